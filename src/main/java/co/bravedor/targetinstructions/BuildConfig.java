@@ -1,0 +1,4 @@
+package co.bravedor.targetinstructions;
+
+public final class BuildConfig {
+}

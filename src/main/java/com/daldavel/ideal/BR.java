@@ -1,0 +1,7 @@
+package com.daldavel.ideal;
+
+/**
+ * Empty, so it declares no bindable property ids.
+ */
+public class BR {
+}

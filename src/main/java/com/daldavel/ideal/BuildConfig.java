@@ -1,0 +1,4 @@
+package com.daldavel.ideal;
+
+public final class BuildConfig {
+}

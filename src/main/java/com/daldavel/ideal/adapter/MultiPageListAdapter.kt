@@ -1,0 +1,17 @@
+package com.daldavel.ideal.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.daldavel.ideal.databinding.ItemEmptyBinding
+
+abstract class MultiPageListAdapter<ItemType>: SinglePageListAdapter<ItemType>() {
+
+    /**
+     * Empty cell for paging subclasses. Rebinding only flushes pending data-binding changes.
+     */
+    protected class GridEmptyViewHolder internal constructor(private val binding: ItemEmptyBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        internal fun refreshBinding() {
+            binding.executePendingBindings()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.daldavel.ideal.adapter
+
+import android.app.Activity
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import arrow.core.extensions.list.foldable.e
+
+/**
+ * The item count comes from the private items list, not from the list held by ListAdapter.
+ */
+abstract class SinglePageListAdapter<ItemType>(diffCallback: DiffUtil.ItemCallback<ItemType>) :
+    ListAdapter<ItemType, RecyclerView.ViewHolder>(diffCallback) {
+    protected var activity: Activity? = null
+        private set
+    protected var spanCount = 0
+        private set
+    private var  items = ArrayList<Any>()
+
+    protected fun copyItems(): List<Any> {
+        return items.e()
+    }
+
+    protected fun getItemAt(position: Int): Any {
+        return items[position]
+    }
+
+    /**
+     * Returns the element that was replaced. An index outside 0 until size throws
+     * IndexOutOfBoundsException.
+     */
+    protected fun replaceItemAt(position: Int, item: Any): Any {
+        return items.set(position, item)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

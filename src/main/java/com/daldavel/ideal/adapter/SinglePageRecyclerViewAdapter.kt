@@ -1,0 +1,90 @@
+package com.daldavel.ideal.adapter
+
+import android.app.Activity
+
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import arrow.core.extensions.list.foldable.e
+
+/**
+ * None of the mutators below notify observers. After changing items, callers must call the
+ * matching notify method themselves.
+ */
+abstract class SinglePageRecyclerViewAdapter<ItemType>(
+    private val activity: Activity,
+    layoutManager: RecyclerView.LayoutManager
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Stays 2 for any layout manager that is neither GridLayoutManager nor
+     * StaggeredGridLayoutManager.
+     */
+    protected var spanCount = 2
+        private set
+    private val items: ArrayList<Any> = ArrayList()
+
+    /**
+     * The span count is read once here, so later span changes on the layout manager are not seen.
+     */
+    init {
+        if (layoutManager is GridLayoutManager) {
+            spanCount = layoutManager.h3()
+        }
+        else if (layoutManager is StaggeredGridLayoutManager) {
+            spanCount = layoutManager.B2()
+        }
+    }
+
+    protected fun addItem(item: Any): Boolean {
+        return items.add(item)
+    }
+
+    protected fun setItems(itemList: List<Any>) {
+        clearItems()
+        addAllItems(itemList)
+    }
+
+    protected fun clearItems() {
+        items.clear()
+    }
+
+    protected open fun getActivity(): Activity {
+        return activity
+    }
+
+    protected fun copyItems(): List<Any> {
+        return items.e()
+    }
+
+    protected fun getItemAt(position: Int): Any {
+        return items[position]
+    }
+
+    protected fun addAllItems(itemList: List<Any>): Boolean {
+        return this.items.addAll(itemList)
+    }
+
+    /**
+     * Removes every element that equals any element of sublist, not just the first match.
+     */
+    protected fun removeItems(sublist: List<Any>): Boolean {
+        return this.items.removeAll(sublist)
+    }
+
+    /**
+     * Returns the removed item and shifts later items down by one. An out-of-range index throws.
+     */
+    protected fun removeItemAt(position: Int): Any {
+        return items.removeAt(position)
+    }
+
+    protected fun setItemAt(position: Int, item: Any) {
+        items[position] = item
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldavel.ideal.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root LinearLayout. No child view is reachable through this binding.
+ */
+public final class CustomDialogBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  private CustomDialogBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+}

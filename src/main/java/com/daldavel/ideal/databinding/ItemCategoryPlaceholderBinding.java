@@ -1,0 +1,16 @@
+package com.daldavel.ideal.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always throws NullPointerException, so this binding never yields a view.
+ */
+public final class ItemCategoryPlaceholderBinding implements ViewBinding {
+
+  @Override
+  public View getRoot() {
+    throw new NullPointerException("ItemCategoryPlaceholderBinding has no root view");
+  }
+}

@@ -1,0 +1,16 @@
+package com.daldavel.ideal.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns null, so this binding gives callers no view.
+ */
+public final class ItemProductShimmerBinding implements ViewBinding {
+
+    @Override // androidx.viewbinding.ViewBinding
+    public View getRoot() {
+        return null;
+    }
+}

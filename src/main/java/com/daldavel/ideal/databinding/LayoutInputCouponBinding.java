@@ -1,0 +1,25 @@
+package com.daldavel.ideal.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds only the root view and exposes no child views.
+ */
+public final class LayoutInputCouponBinding implements ViewBinding {
+
+    private final View rootView;
+
+    private LayoutInputCouponBinding(View root) {
+        this.rootView = root;
+    }
+
+    /**
+     * Returns the root passed to the private constructor.
+     */
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

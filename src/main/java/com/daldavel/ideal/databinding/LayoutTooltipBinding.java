@@ -1,0 +1,21 @@
+package com.daldavel.ideal.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding that keeps only the root frame of the tooltip.
+ */
+public final class LayoutTooltipBinding implements ViewBinding {
+  private final FrameLayout rootView;
+
+  private LayoutTooltipBinding(FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+}

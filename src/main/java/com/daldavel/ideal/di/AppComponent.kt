@@ -1,0 +1,26 @@
+package com.daldavel.ideal.di
+
+import android.app.Application
+
+import com.daldavel.ideal.IdealApp
+
+import dagger.BindsInstance
+import dagger.Component
+
+import javax.inject.Singleton
+
+@Singleton
+@Component
+interface AppComponent {
+
+    fun inject(app: IdealApp)
+
+    /**
+     * The Application passed here can be injected wherever the graph asks for Application.
+     */
+    @Component.Factory
+    interface Factory {
+        fun create(@BindsInstance application: Application): AppComponent
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.daldavel.ideal.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings or contributed injectors.
+ */
+@Module
+abstract class FormEditProfileFragmentBuildersModule {
+}

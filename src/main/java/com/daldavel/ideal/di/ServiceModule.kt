@@ -1,0 +1,10 @@
+package com.daldavel.ideal.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings; including it changes nothing in the graph.
+ */
+@Module
+abstract class ServiceModule {
+}

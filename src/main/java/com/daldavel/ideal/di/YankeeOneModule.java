@@ -1,0 +1,8 @@
+package com.daldavel.ideal.di;
+
+/**
+ * Declares nothing, so extending it adds no methods or fields.
+ */
+public abstract class YankeeOneModule {
+
+}

@@ -1,0 +1,8 @@
+package com.daldavel.ideal.utils
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface AdapterNetworkInterface {
+
+}

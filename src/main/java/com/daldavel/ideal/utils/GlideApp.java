@@ -1,0 +1,4 @@
+package com.daldavel.ideal.utils;
+
+public final class GlideApp {
+}

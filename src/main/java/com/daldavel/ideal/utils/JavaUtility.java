@@ -1,0 +1,5 @@
+package com.daldavel.ideal.utils;
+
+public class JavaUtility {
+
+}

@@ -1,0 +1,29 @@
+package com.daldavel.ideal.view.address
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.daldavel.ideal.R
+import com.daldavel.ideal.databinding.ActivityAddressFormBinding
+
+class AddressFormTextWatcher2(
+    private val binding: ActivityAddressFormBinding,
+) : TextWatcher {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    /**
+     * Non-blank text in receiverNameField resets layoutCity to M0 and hides icon4. Blanking the
+     * field again does not bring either back.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (binding.receiverNameField.text.toString().isNotBlank()) {
+            binding.layoutCity.setBackgroundResource(R.drawable.M0)
+            binding.icon4.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.daldavel.ideal.view.address
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.daldavel.ideal.R
+import com.daldavel.ideal.databinding.ActivityAddressFormBinding
+
+class AddressFormTextWatcher4(
+    private val binding: ActivityAddressFormBinding,
+) : TextWatcher {
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    /**
+     * Non-blank text in streetNameField resets layoutStreet to M0 and hides icon1. Blanking the
+     * field again does not bring either back.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        if (binding.streetNameField.text.toString().isNotBlank()) {
+            binding.layoutStreet.setBackgroundResource(R.drawable.M0)
+            binding.icon1.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.daldavel.ideal.view.akunsaya
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class PesananTagihanAdapter(private val activity: FragmentActivity) : FragmentStateAdapter(activity) {
+
+    /**
+     * Both pages are built once with the adapter, and createFragment hands back these same
+     * instances, so the item count is always two.
+     */
+    private var fragments: List<Fragment> = listOf(PesananTagihanFragment(), TagihanNewFragment())
+
+    override fun getItemCount(): Int = fragments.size
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+}

@@ -1,0 +1,35 @@
+package com.daldavel.ideal.view.cart;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class InstallmentPaymentFragment_MembersInjector
+    implements MembersInjector<InstallmentPaymentFragment> {
+  @Override
+  public void injectMembers(InstallmentPaymentFragment instance) {
+    // The provider is asked on every injection, so each call may receive a different factory.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public InstallmentPaymentFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * Assigns the field directly, so it must not be private in InstallmentPaymentFragment.
+   */
+  public static void injectViewModelFactory(InstallmentPaymentFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,1 @@
+package com.daldavel.ideal.view.cart

@@ -1,0 +1,18 @@
+package com.daldavel.ideal.view.cicilan;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class RiwayatTagihanActivity_MembersInjector implements MembersInjector<RiwayatTagihanActivity> {
+  /**
+   * Assigns the field directly without a null check, so androidInjector must stay non-private and
+   * in this package.
+   */
+  public static void injectAndroidInjector(RiwayatTagihanActivity instance, DispatchingAndroidInjector<Object> androidInjector) {
+    instance.androidInjector = androidInjector;
+  }
+}

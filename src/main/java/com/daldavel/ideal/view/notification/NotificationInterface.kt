@@ -1,0 +1,6 @@
+package com.daldavel.ideal.view.notification
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface NotificationInterface

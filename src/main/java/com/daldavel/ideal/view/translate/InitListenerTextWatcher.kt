@@ -1,0 +1,56 @@
+package com.daldavel.ideal.view.translate
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import com.daldavel.ideal.databinding.ActivityTranslateBinding
+
+class InitListenerTextWatcher(
+    private val binding: ActivityTranslateBinding,
+    private val activity: TranslateActivity,
+) : TextWatcher {
+    /**
+     * TextWatcher needs this method; nothing is done here.
+     */
+    override fun beforeTextChanged(
+        charSequence: CharSequence?,
+        i: Int,
+        i1: Int,
+        i2: Int,
+    ) {
+    }
+
+    override fun onTextChanged(
+        charSequence: CharSequence?,
+        i: Int,
+        i1: Int,
+        i2: Int,
+    ) {
+    }
+
+    override fun afterTextChanged(editable: Editable?) {
+        // Text that is only whitespace counts as empty, and clears and hides every result view.
+        if (binding.etInput.text.toString().trim() == "") {
+            binding.textResult.text = ""
+            binding.textResultDetail.text = ""
+            binding.textInfo.text = ""
+            binding.layoutResult.visibility = View.GONE
+            binding.layoutResultAction.visibility = View.GONE
+            activity.setSpeech(null)
+            binding.btnClear.visibility = View.GONE
+            binding.layoutDetail.visibility = View.GONE
+            // The translate button is dimmed (alpha 45 of 255) and turned off only in "key" input
+            // mode; other modes leave it as it is.
+            if (activity.inputMode == "key") {
+                binding.btnTranslate.getBackground().alpha = 45
+                binding.btnTranslate.setEnabled(false)
+            }
+        } else {
+            if (activity.inputMode == "key") {
+                binding.btnTranslate.getBackground().alpha = 255
+                binding.btnTranslate.setEnabled(true)
+            }
+            binding.btnClear.visibility = View.VISIBLE
+        }
+    }
+}
