@@ -1,7 +1,71 @@
 package com.daldavel.ideal;
 
 /**
- * Empty, so it declares no bindable property ids.
+ * Bindable property ids, the same names and ids that DataBinderMapperImpl.InnerBrLookup lists.
  */
 public class BR {
+  public static final int _all = 0;
+  public static final int address = 1;
+  public static final int allowSelectGift = 2;
+  public static final int brand = 3;
+  public static final int cart = 4;
+  public static final int coupon = 5;
+  public static final int currency = 6;
+  public static final int data = 7;
+  public static final int dateHeader = 8;
+  public static final int disabled = 9;
+  public static final int dueDateRequiredErr = 10;
+  public static final int err = 11;
+  public static final int favIsClick = 12;
+  public static final int favoriteNumber = 13;
+  public static final int giftExist = 14;
+  public static final int history = 15;
+  public static final int imgSrc = 16;
+  public static final int intentFrom = 17;
+  public static final int isBottomSheet = 18;
+  public static final int isCart = 19;
+  public static final int isDarkMode = 20;
+  public static final int isFlashOn = 21;
+  public static final int isGift = 22;
+  public static final int isInputText = 23;
+  public static final int isNoConnection = 24;
+  public static final int isResultText = 25;
+  public static final int isSelfie = 26;
+  public static final int menu = 27;
+  public static final int notification = 28;
+  public static final int order = 29;
+  public static final int orderProduct = 30;
+  public static final int pageType = 31;
+  public static final int payLaterDate = 32;
+  public static final int paymentMethod = 33;
+  public static final int prefManager = 34;
+  public static final int prod = 35;
+  public static final int product = 36;
+  public static final int productExist = 37;
+  public static final int productOrder = 38;
+  public static final int productsExist = 39;
+  public static final int produk = 40;
+  public static final int qty = 41;
+  public static final int regularPriceString = 42;
+  public static final int res = 43;
+  public static final int response = 44;
+  public static final int rewardSelectable = 45;
+  public static final int saldoku = 46;
+  public static final int selected = 47;
+  public static final int showPreview = 48;
+  public static final int subsFound = 49;
+  public static final int subtotal = 50;
+  public static final int tagihanFound = 51;
+  public static final int tenor = 52;
+  public static final int tenorInfo = 53;
+  public static final int tenorMonth = 54;
+  public static final int tenorRequiredErr = 55;
+  public static final int txt = 56;
+  public static final int user = 57;
+  public static final int userAltPhone = 58;
+  public static final int userPhone = 59;
+  public static final int userStatus = 60;
+  public static final int validPromoCode = 61;
+  public static final int vm = 62;
+  public static final int enabled = 63;
 }

@@ -1561,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Converts a binding variable id into its property name, for example 62 gives "vm" and 0 gives
-   * "_all". Ids outside 0..62, including negative ones, return null, because SparseArray.get
+   * "_all". Ids outside 0..63, including negative ones, return null, because SparseArray.get
    * returns null for a missing key and there is no fallback here.
    */
   @Override
@@ -1592,10 +1592,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Capacity 63 covers ids 0 through 62 exactly, with no gaps, so every id in that range
+     * Capacity 64 covers ids 0 through 63 exactly, with no gaps, so every id in that range
      * resolves to a name.
      */
-    static final SparseArray<String> sKeys = new SparseArray<String>(63);
+    static final SparseArray<String> sKeys = new SparseArray<String>(64);
 
     static {
       // Id 0 is the entry "_all", which sits ahead of the alphabetical run of property names. Ids
@@ -1670,8 +1670,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(59, "userPhone");
       sKeys.put(60, "userStatus");
       sKeys.put(61, "validPromoCode");
-      // Highest id, 62. It must stay one less than the capacity given to sKeys above.
       sKeys.put(62, "vm");
+      // Highest id, 63, out of alphabetical order. It must stay one less than the capacity given
+      // to sKeys above.
+      sKeys.put(63, "enabled");
     }
   }
 

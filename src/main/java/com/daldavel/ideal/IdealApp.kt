@@ -39,9 +39,9 @@ class IdealApp : Application(), HasAndroidInjector, LifecycleObserver {
         FirebaseApp.initializeApp(this)
 
         ProcessLifecycleOwner.get()
-            .lifecycle.a(this)
+            .lifecycle.addObserver(this)
 
-        Timber.c(Timber.DebugTree())
+        Timber.plant(Timber.DebugTree())
 
         // The receiver is registered only with LocalBroadcastManager, so it only sees in-process
         // broadcasts carrying exactly this action.

@@ -10,5 +10,5 @@ internal object SyncInitLogger : Consumer<Any> {
      * The tick value is ignored, and the message text is always fixed.
      */
     fun logSyncInitiated(@Suppress("UNUSED_PARAMETER") it: Long) =
-        Timber.a("TrueTime syncer initiated")
+        Timber.d("TrueTime syncer initiated")
 }

@@ -116,8 +116,8 @@ class DigitalProductAdapter(
             }
 
             itemHolder.binding.itemText.typeface = Typeface.create(
-                if (isSelected(position)) ResourcesCompat.f(activity, R.font.font_selected)
-                else ResourcesCompat.f(activity, R.font.font_normal),
+                if (isSelected(position)) ResourcesCompat.getFont(activity, R.font.font_selected)
+                else ResourcesCompat.getFont(activity, R.font.font_normal),
                 Typeface.NORMAL
             )
 
@@ -163,7 +163,7 @@ class DigitalProductAdapter(
                 binding.preferenceManager = prefManager
                 binding.priceType = prefManager.user.statusMember.toString()
             }
-            binding.v()
+            binding.executePendingBindings()
         }
     }
 
@@ -175,7 +175,7 @@ class DigitalProductAdapter(
                 binding.digitalProduct = it
                 binding.isSelected = selected
             }
-            binding.v()
+            binding.executePendingBindings()
         }
     }
 }

@@ -242,7 +242,7 @@ class EndlessProductAdapter(
                         shimmerContent.visibility = View.VISIBLE
                     }
                 }
-                .v()
+                .executePendingBindings()
         }
     }
 }

@@ -89,7 +89,7 @@ class ProductItemViewHolder(
                     // matched by its local class name string.
                     if (product.isWishlisted == true) {
                         if (activity.getLocalClassName() == "view.ProductListActivity") {
-                            (activity as ProductListActivity).updatePageAndEmptyState(k())
+                            (activity as ProductListActivity).updatePageAndEmptyState(adapterPosition)
                         }
                     }
                     // A null flag counts as not wishlisted, so the first tap always wishlists.
@@ -98,15 +98,14 @@ class ProductItemViewHolder(
                     // bindingAdapter is null once the holder is detached, so the call is skipped
                     // then.
                     if (bindingAdapter != null) {
-                        bindingAdapter!!.n(k())
+                        bindingAdapter!!.notifyItemChanged(adapterPosition)
                     }
                 } else {
-                    activity.getString(R.string.m)
-                        .showSnackbar(activity)
+                    showSnackbar(activity.getString(R.string.m), activity)
                 }
             }
             binding.productCard.setOnClickListener {
-                preferenceManager.itemPosition = j()
+                preferenceManager.itemPosition = absoluteAdapterPosition
                 // Prices are read back from the views at click time, so the detail screen gets
                 // locale-formatted strings, not numbers. productPrice carries the monthly text,
                 // actualPrice the sold price, actualDiscountedPrice the original-price text.

@@ -34,10 +34,10 @@ class ProductListAdapter : SinglePageListAdapter<Product>() {
                 // A null item skips the toggle but is still passed to replaceItemAt and the
                 // listener. The list is resubmitted from a fresh copy so the change is picked up.
                 contentLayout.setOnClickListener {
-                    Timber.a("CLICK")
+                    Timber.d("CLICK")
                     with(prod) {
                         this?.isWishlisted = !(this?.isWishlisted ?: false)
-                        if (this != null) Timber.a(this.isWishlisted.toString())
+                        if (this != null) Timber.d(this.isWishlisted.toString())
                         replaceItemAt(position, this)
                         submitList(copyItems())
                         listener?.onProductClicked(this)

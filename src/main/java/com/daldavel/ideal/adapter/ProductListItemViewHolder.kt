@@ -19,7 +19,7 @@ class ProductListItemViewHolder(val binding: LayoutItemProductBinding) :
      * Expects binding.product to be set already; with no product only the pending bindings run.
      */
     fun bind(activity: Activity, intentFrom: String?, listener: productInterface?) {
-        Timber.a("GOES")
+        Timber.d("GOES")
         val prod = binding.product
         if (prod != null) {
             if (prod.isMerchantProduct) {

@@ -49,10 +49,10 @@ class PromotionViewPagerAdapter(
             // A null banner leaves the page with no image request and no click listener.
             val banner = b()?.get(position)
             if (banner != null) {
-                Glide.t(activity)
-                    .f(RequestOptions().Y(R.drawable.K0))
-                    .x(banner.imageUrl)
-                    .C0(v)
+                Glide.with(activity)
+                    .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.K0))
+                    .load(banner.imageUrl)
+                    .into(v)
                 // Analytics are sent before any navigation, with the id read again at click time.
                 v.setOnClickListener {
                     (activity as IdealActivity)

@@ -83,12 +83,12 @@ class RootCategoryAdapter(mContext: Context): BaseAdapter() {
         }
         if (holder.imageView != null) {
             val option = RequestOptions().apply {
-                this.Y(R.drawable.category_image_default)
+                this.placeholder(R.drawable.category_image_default)
             }
             Glide.with(context)
-                .f(option)
+                .applyDefaultRequestOptions(option)
                 .load(item.imageUrl)
-                .transition(DrawableTransitionOptions.g(getCrossFadeFactory()))
+                .transition(DrawableTransitionOptions.withCrossFade(getCrossFadeFactory()))
                 .into(holder.imageView!!)
         }
         return vi

@@ -30,10 +30,10 @@ abstract class SinglePageRecyclerViewAdapter<ItemType>(
      */
     init {
         if (layoutManager is GridLayoutManager) {
-            spanCount = layoutManager.h3()
+            spanCount = layoutManager.spanCount
         }
         else if (layoutManager is StaggeredGridLayoutManager) {
-            spanCount = layoutManager.B2()
+            spanCount = layoutManager.spanCount
         }
     }
 

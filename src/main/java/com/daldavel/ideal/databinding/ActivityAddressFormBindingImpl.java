@@ -42,42 +42,42 @@ public class ActivityAddressFormBindingImpl extends ActivityAddressFormBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.relativeLayout, 7);
-        sViewsWithIds.put(R.Id.coordinatorLayout, 8);
-        sViewsWithIds.put(R.Id.appBarLayout, 9);
-        sViewsWithIds.put(R.Id.toolbar, 10);
-        sViewsWithIds.put(R.Id.layoutPhone, 11);
-        sViewsWithIds.put(R.Id.imageView, 12);
-        sViewsWithIds.put(R.Id.scrollView, 13);
-        sViewsWithIds.put(R.Id.layoutAlias, 14);
-        sViewsWithIds.put(R.Id.label1, 15);
-        sViewsWithIds.put(R.Id.icon2, 16);
-        sViewsWithIds.put(R.Id.layoutCity, 17);
-        sViewsWithIds.put(R.Id.label6, 18);
-        sViewsWithIds.put(R.Id.icon4, 19);
-        sViewsWithIds.put(R.Id.layoutState, 20);
-        sViewsWithIds.put(R.Id.label4, 21);
-        sViewsWithIds.put(R.Id.icon5, 22);
-        sViewsWithIds.put(R.Id.layoutExtra, 23);
-        sViewsWithIds.put(R.Id.label5, 24);
-        sViewsWithIds.put(R.Id.receiverInputLayout, 25);
-        sViewsWithIds.put(R.Id.countryDropdown, 26);
-        sViewsWithIds.put(R.Id.layoutCountry, 27);
-        sViewsWithIds.put(R.Id.label2, 28);
-        sViewsWithIds.put(R.Id.aliasInputLayout, 29);
-        sViewsWithIds.put(R.Id.cityDropdown, 30);
-        sViewsWithIds.put(R.Id.layoutReceiver, 31);
-        sViewsWithIds.put(R.Id.label3, 32);
-        sViewsWithIds.put(R.Id.zipInputLayout, 33);
-        sViewsWithIds.put(R.Id.stateDropdown, 34);
-        sViewsWithIds.put(R.Id.layoutStreet, 35);
-        sViewsWithIds.put(R.Id.titleLabel, 36);
-        sViewsWithIds.put(R.Id.icon1, 37);
-        sViewsWithIds.put(R.Id.layoutZip, 38);
-        sViewsWithIds.put(R.Id.label7, 39);
-        sViewsWithIds.put(R.Id.icon3, 40);
-        sViewsWithIds.put(R.Id.submitButton, 41);
-        sViewsWithIds.put(R.Id.loadingView, 42);
+        sViewsWithIds.put(R.id.relativeLayout, 7);
+        sViewsWithIds.put(R.id.coordinatorLayout, 8);
+        sViewsWithIds.put(R.id.appBarLayout, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.layoutPhone, 11);
+        sViewsWithIds.put(R.id.imageView, 12);
+        sViewsWithIds.put(R.id.scrollView, 13);
+        sViewsWithIds.put(R.id.layoutAlias, 14);
+        sViewsWithIds.put(R.id.label1, 15);
+        sViewsWithIds.put(R.id.icon2, 16);
+        sViewsWithIds.put(R.id.layoutCity, 17);
+        sViewsWithIds.put(R.id.label6, 18);
+        sViewsWithIds.put(R.id.icon4, 19);
+        sViewsWithIds.put(R.id.layoutState, 20);
+        sViewsWithIds.put(R.id.label4, 21);
+        sViewsWithIds.put(R.id.icon5, 22);
+        sViewsWithIds.put(R.id.layoutExtra, 23);
+        sViewsWithIds.put(R.id.label5, 24);
+        sViewsWithIds.put(R.id.receiverInputLayout, 25);
+        sViewsWithIds.put(R.id.countryDropdown, 26);
+        sViewsWithIds.put(R.id.layoutCountry, 27);
+        sViewsWithIds.put(R.id.label2, 28);
+        sViewsWithIds.put(R.id.aliasInputLayout, 29);
+        sViewsWithIds.put(R.id.cityDropdown, 30);
+        sViewsWithIds.put(R.id.layoutReceiver, 31);
+        sViewsWithIds.put(R.id.label3, 32);
+        sViewsWithIds.put(R.id.zipInputLayout, 33);
+        sViewsWithIds.put(R.id.stateDropdown, 34);
+        sViewsWithIds.put(R.id.layoutStreet, 35);
+        sViewsWithIds.put(R.id.titleLabel, 36);
+        sViewsWithIds.put(R.id.icon1, 37);
+        sViewsWithIds.put(R.id.layoutZip, 38);
+        sViewsWithIds.put(R.id.label7, 39);
+        sViewsWithIds.put(R.id.icon3, 40);
+        sViewsWithIds.put(R.id.submitButton, 41);
+        sViewsWithIds.put(R.id.loadingView, 42);
     }
 
     public ActivityAddressFormBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -168,6 +168,18 @@ public class ActivityAddressFormBindingImpl extends ActivityAddressFormBinding  
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAddress((UserAddress) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.Id.fragmentContainer, 1);
-        sViewsWithIds.put(R.Id.loadingView, 2);
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
+        sViewsWithIds.put(R.id.loadingView, 2);
     }
     /**
      * The root lives in slot 0; it is kept here because the base class exposes no field for it.
@@ -63,6 +63,11 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

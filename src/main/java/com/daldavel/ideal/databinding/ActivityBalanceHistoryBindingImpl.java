@@ -131,6 +131,18 @@ public class ActivityBalanceHistoryBindingImpl extends ActivityBalanceHistoryBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferences((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -199,7 +211,7 @@ public class ActivityBalanceHistoryBindingImpl extends ActivityBalanceHistoryBin
             // views get a null text.
             String locale = preferences != null ? preferences.getLowercaseLocale() : null;
 
-            LocaleInfo data = Constants.getLocaleMap().get(locale);
+            LocaleInfo data = Constants.getLocaleInfoMap().get(locale);
             if (data != null) {
                 currency = data.getCurrency();
             }

@@ -92,6 +92,11 @@ public class ActivityBannerProductBindingImpl extends ActivityBannerProductBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -119,6 +119,18 @@ public class ActivityBillPaymentResultBindingImpl extends ActivityBillPaymentRes
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

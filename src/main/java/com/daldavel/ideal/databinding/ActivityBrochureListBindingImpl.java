@@ -118,6 +118,11 @@ public class ActivityBrochureListBindingImpl extends ActivityBrochureListBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:

@@ -51,45 +51,45 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
         // Views that have an id but no expression sit in slots 23–61. Changing an index here means
         // changing the matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.e3, 23);
-        sViewsWithIds.put(R.id_2.Rg, 24);
-        sViewsWithIds.put(R.id_2.Wa, 25);
-        sViewsWithIds.put(R.id_2.x7, 26);
-        sViewsWithIds.put(R.id_2.Tk, 27);
-        sViewsWithIds.put(R.id_2.w4, 28);
-        sViewsWithIds.put(R.id_2.ui, 29);
-        sViewsWithIds.put(R.id_2.Bi, 30);
-        sViewsWithIds.put(R.id_2.Q6, 31);
-        sViewsWithIds.put(R.id_2.Ci, 32);
-        sViewsWithIds.put(R.id_2.S8, 33);
-        sViewsWithIds.put(R.id_2.Ve, 34);
-        sViewsWithIds.put(R.id_2.lg, 35);
-        sViewsWithIds.put(R.id_2.mg, 36);
-        sViewsWithIds.put(R.id_2.L3, 37);
-        sViewsWithIds.put(R.id_2.M3, 38);
-        sViewsWithIds.put(R.id_2.g6, 39);
-        sViewsWithIds.put(R.id_2.y6, 40);
-        sViewsWithIds.put(R.id_2.z6, 41);
-        sViewsWithIds.put(R.id_2.if_, 42);
-        sViewsWithIds.put(R.id_2.Fi, 43);
-        sViewsWithIds.put(R.id_2.Ii, 44);
-        sViewsWithIds.put(R.id_2.Hi, 45);
-        sViewsWithIds.put(R.id_2.B4, 46);
-        sViewsWithIds.put(R.id_2.A4, 47);
-        sViewsWithIds.put(R.id_2.mf, 48);
-        sViewsWithIds.put(R.id_2.ie, 49);
-        sViewsWithIds.put(R.id_2.gl, 50);
-        sViewsWithIds.put(R.id_2.fl, 51);
-        sViewsWithIds.put(R.id_2.bl, 52);
-        sViewsWithIds.put(R.id_2.il, 53);
-        sViewsWithIds.put(R.id_2.dl, 54);
-        sViewsWithIds.put(R.id_2.ib, 55);
-        sViewsWithIds.put(R.id_2.ec, 56);
-        sViewsWithIds.put(R.id_2.W0, 57);
-        sViewsWithIds.put(R.id_2.i6, 58);
-        sViewsWithIds.put(R.id_2.m1, 59);
-        sViewsWithIds.put(R.id_2.X0, 60);
-        sViewsWithIds.put(R.id_2.Nd, 61);
+        sViewsWithIds.put(R.id.e3, 23);
+        sViewsWithIds.put(R.id.Rg, 24);
+        sViewsWithIds.put(R.id.Wa, 25);
+        sViewsWithIds.put(R.id.x7, 26);
+        sViewsWithIds.put(R.id.Tk, 27);
+        sViewsWithIds.put(R.id.w4, 28);
+        sViewsWithIds.put(R.id.ui, 29);
+        sViewsWithIds.put(R.id.Bi, 30);
+        sViewsWithIds.put(R.id.Q6, 31);
+        sViewsWithIds.put(R.id.Ci, 32);
+        sViewsWithIds.put(R.id.S8, 33);
+        sViewsWithIds.put(R.id.Ve, 34);
+        sViewsWithIds.put(R.id.lg, 35);
+        sViewsWithIds.put(R.id.mg, 36);
+        sViewsWithIds.put(R.id.L3, 37);
+        sViewsWithIds.put(R.id.M3, 38);
+        sViewsWithIds.put(R.id.g6, 39);
+        sViewsWithIds.put(R.id.y6, 40);
+        sViewsWithIds.put(R.id.z6, 41);
+        sViewsWithIds.put(R.id.if_, 42);
+        sViewsWithIds.put(R.id.Fi, 43);
+        sViewsWithIds.put(R.id.Ii, 44);
+        sViewsWithIds.put(R.id.Hi, 45);
+        sViewsWithIds.put(R.id.B4, 46);
+        sViewsWithIds.put(R.id.A4, 47);
+        sViewsWithIds.put(R.id.mf, 48);
+        sViewsWithIds.put(R.id.ie, 49);
+        sViewsWithIds.put(R.id.gl, 50);
+        sViewsWithIds.put(R.id.fl, 51);
+        sViewsWithIds.put(R.id.bl, 52);
+        sViewsWithIds.put(R.id.il, 53);
+        sViewsWithIds.put(R.id.dl, 54);
+        sViewsWithIds.put(R.id.ib, 55);
+        sViewsWithIds.put(R.id.ec, 56);
+        sViewsWithIds.put(R.id.W0, 57);
+        sViewsWithIds.put(R.id.i6, 58);
+        sViewsWithIds.put(R.id.m1, 59);
+        sViewsWithIds.put(R.id.X0, 60);
+        sViewsWithIds.put(R.id.Nd, 61);
     }
 
     private final FrameLayout rootLayout;
@@ -246,6 +246,27 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
         }
         layoutNoConnection.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setOrder((Order) variable);
+        }
+        else if (30 == variableId) {
+            setOrderProduct((OrderProduct) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (60 == variableId) {
+            setProductName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -472,7 +493,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
                 percentageVisibility = 0;
                 nominalVisibility = 0;
             }
-            nextPaymentDate = UtilityKt.formatDate(createdDate, locale);
+            nextPaymentDate = UtilityKt.formatDateInZone(createdDate, locale);
             if (couponMask != 0L) {
                 Double discount;
                 String couponCode;

@@ -103,6 +103,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

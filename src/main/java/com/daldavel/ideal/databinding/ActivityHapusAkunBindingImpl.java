@@ -75,6 +75,11 @@ public class ActivityHapusAkunBindingImpl extends ActivityHapusAkunBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }

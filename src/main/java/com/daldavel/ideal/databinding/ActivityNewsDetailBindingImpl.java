@@ -98,6 +98,11 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -113,6 +113,11 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers must match the local field ids set by the field count passed to super.
         switch (localFieldId) {

@@ -251,6 +251,18 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -298,8 +310,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 }
 
 
-                // read Constants.currencyLocale().get(Locale)
-                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.currencyLocale().get(prefManagerLocale);
+                // read Constants.getLocaleInfoMap().get(Locale)
+                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.getLocaleInfoMap().get(prefManagerLocale);
 
 
                 // A locale with no entry leaves stringCurrency null, so the three plain currency

@@ -140,6 +140,21 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setPaymentResult((PaymentResultResponse) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change report returns false.
         switch (localFieldId) {
@@ -245,8 +260,8 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding {
                 }
 
 
-                // read Constants.currencyLocale().get(Locale)
-                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.currencyLocale().get(prefManagerLocale);
+                // read Constants.getLocaleInfoMap().get(Locale)
+                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.getLocaleInfoMap().get(prefManagerLocale);
 
 
                 // A locale with no entry leaves stringCurrency null, so currencyText shows no

@@ -91,6 +91,11 @@ public class ActivityPinBindingImpl extends ActivityPinBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return this.onChangeBackButton((ComponentBackButtonBinding) object, fieldId);

@@ -214,6 +214,21 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setProduct((Product) variable);
+        }
+        else if (7 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so changes inside Product or PreferenceManager
         // never trigger a rebind; only the setters do.
@@ -289,8 +304,8 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                     // read preferenceManager.getLowercaseLocale()
                     preferenceManagerGetLowercaseLocale = preferenceManager.getLowercaseLocale();
                 }
-                // read Constants.getLocales()
-                localeInfo = (LocaleInfo) Constants.getLocales().get(preferenceManagerGetLowercaseLocale);
+                // read Constants.getLocaleInfoMap()
+                localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerGetLowercaseLocale);
 
                 // A locale missing from the map gives a null LocaleInfo and so a null currency,
                 // which is passed to the labels as is.

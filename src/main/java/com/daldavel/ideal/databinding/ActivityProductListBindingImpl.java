@@ -186,6 +186,18 @@ public class ActivityProductListBindingImpl extends ActivityProductListBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setViewModel((ProductListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the registrations: slot 1 is registered in executeBindings.
         // Unknown slots report no change.

@@ -216,6 +216,33 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setBrand((Brand) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (36 == variableId) {
+            setProduct((DigitalProduct) variable);
+        }
+        else if (37 == variableId) {
+            setConnected((Boolean) variable);
+        }
+        else if (43 == variableId) {
+            setProductResponse((DigitalProductResponse) variable);
+        }
+        else if (60 == variableId) {
+            setPlanName((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -301,7 +328,7 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
             }
             if ((dirtyFlags & 0x204L) != 0) {
                 // The currency stays null when no locale entry matches localeCode.
-                LocaleInfo localeInfo = Constants.getLocaleInfos().get(localeCode);
+                LocaleInfo localeInfo = Constants.getLocaleInfoMap().get(localeCode);
                 if (localeInfo != null) {
                     currencyCode = localeInfo.getCurrency();
                 }

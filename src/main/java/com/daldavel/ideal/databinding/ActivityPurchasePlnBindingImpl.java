@@ -103,6 +103,11 @@ public class ActivityPurchasePlnBindingImpl extends ActivityPurchasePlnBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so no change is ever handled and the result is always false.
     switch (localFieldId) {

@@ -188,6 +188,11 @@ public class ActivityPusatBantuanBindingImpl extends ActivityPusatBantuanBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :

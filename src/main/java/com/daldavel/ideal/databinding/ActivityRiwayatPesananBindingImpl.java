@@ -118,6 +118,11 @@ public class ActivityRiwayatPesananBindingImpl extends ActivityRiwayatPesananBin
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so every change is reported as unhandled.
     switch (localFieldId) {

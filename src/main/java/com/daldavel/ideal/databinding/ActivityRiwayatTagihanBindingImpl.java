@@ -120,6 +120,11 @@ public class ActivityRiwayatTagihanBindingImpl extends ActivityRiwayatTagihanBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever requests a rebind.
         return false;

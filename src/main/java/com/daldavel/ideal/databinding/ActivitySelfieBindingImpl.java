@@ -139,7 +139,7 @@ public class ActivitySelfieBindingImpl extends ActivitySelfieBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             boolean frontCameraValue = safeUnbox(frontCamera);
             dirtyFlags |= frontCameraValue ? 0x80L : 0x40L;
-            mboundView9FrontCameraMImageDrawableInt1Drawable0Int0Drawable = AppCompatResources.d(
+            mboundView9FrontCameraMImageDrawableInt1Drawable0Int0Drawable = AppCompatResources.getDrawable(
                     mboundView9.getContext(), frontCameraValue ? R.drawable.G : R.drawable.I0);
         }
         // 0xc means showControls changed or everything was invalidated.
@@ -195,6 +195,24 @@ public class ActivitySelfieBindingImpl extends ActivitySelfieBinding {
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setFrontCamera((java.lang.Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setShowControls((java.lang.Boolean) variable);
+        }
+        else if (26 == variableId) {
+            setShowOverlay((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

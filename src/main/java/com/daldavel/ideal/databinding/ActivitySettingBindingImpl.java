@@ -95,6 +95,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero observable fields are watched, so this never requests a rebind.
         return false;

@@ -125,6 +125,18 @@ public class ActivityTopUpBerhasilBindingImpl extends ActivityTopUpBerhasilBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the back button, is watched. Returning true schedules a rebind.
         switch (localFieldId) {
@@ -171,7 +183,7 @@ public class ActivityTopUpBerhasilBindingImpl extends ActivityTopUpBerhasilBindi
             currencyLabel = "+ " + currencyLabel;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.currencyText, currencyLabel);
+            TextViewBindingAdapter.setText(this.currencyText, currencyLabel);
         }
         // The back button binds after this binding's own views, on every pass regardless of the
         // flags.

@@ -182,6 +182,18 @@ public class ActivityTopupBindingImpl extends ActivityTopupBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object objectData, int fieldId) {
         switch (index) {
             case 0:

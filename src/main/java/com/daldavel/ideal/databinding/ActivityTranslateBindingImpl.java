@@ -166,6 +166,24 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setLeftSelected((Boolean) variable);
+        }
+        else if (25 == variableId) {
+            setRightSelected((Boolean) variable);
+        }
+        else if (12 == variableId) {
+            setIndicatorActive((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so there are no observable fields to react to.
         return false;

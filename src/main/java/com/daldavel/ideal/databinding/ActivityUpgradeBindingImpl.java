@@ -278,6 +278,11 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding  {
      * to.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -63,6 +63,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no change is ever handled.
         return false;

@@ -65,6 +65,11 @@ public class BalanceHistoryGrayBindingImpl extends BalanceHistoryGrayBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

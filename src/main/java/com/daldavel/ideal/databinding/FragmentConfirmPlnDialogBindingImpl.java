@@ -241,6 +241,30 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setPhoneNumber((String) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (42 == variableId) {
+            setAmount((String) variable);
+        }
+        else if (43 == variableId) {
+            setTransactionResponse((DigitalProductTransactionResponse) variable);
+        }
+        else if (60 == variableId) {
+            setTransactionId((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -90,6 +90,11 @@ public class FragmentEditDokumenBindingImpl extends FragmentEditDokumenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         // No observable fields are registered (the local field count is 0), so there is never a
         // field change to react to.

@@ -61,6 +61,11 @@ public class FragmentFilterRiwayatPesananBindingImpl extends FragmentFilterRiway
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponent) {
         return false;
     }

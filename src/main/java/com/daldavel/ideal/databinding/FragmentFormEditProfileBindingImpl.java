@@ -125,6 +125,11 @@ public class FragmentFormEditProfileBindingImpl extends FragmentFormEditProfileB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no observable field is tracked and there is never a
         // change to react to.

@@ -192,6 +192,18 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setPreferenceManager((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -225,14 +237,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 }
 
 
-                // read Constants.getLocales()
-                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.getLocales().get(preferenceManagerLowercaseLocale);
+                // read Constants.getLocaleInfoMap()
+                localeInfo = (com.daldavel.ideal.models.LocaleInfo) com.daldavel.ideal.utils.Constants.getLocaleInfoMap().get(preferenceManagerLowercaseLocale);
 
 
 
                 // When no LocaleInfo is found, currency stays null.
                 if (localeInfo != null) {
-                    // read Constants.getLocales().get(preferenceManager.lowercaseLocale).currency
+                    // read Constants.getLocaleInfoMap().get(preferenceManager.lowercaseLocale).currency
                     currency = localeInfo.getCurrency();
                 }
         }

@@ -211,6 +211,33 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setPromoApplied((boolean) variable);
+        }
+        else if (46 == variableId) {
+            setInstallmentCount((int) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else if (53 == variableId) {
+            setSaldoUsed((boolean) variable);
+        }
+        else if (44 == variableId) {
+            setCartResponse((com.daldavel.ideal.models.CartResponse) variable);
+        }
+        else if (55 == variableId) {
+            setSaldoEnabled((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local fields 0 and 1 exist. Any other id returns false, meaning nothing changed.
         switch (localFieldId) {

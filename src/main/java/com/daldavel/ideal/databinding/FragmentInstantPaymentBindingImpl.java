@@ -130,6 +130,21 @@ public class FragmentInstantPaymentBindingImpl extends FragmentInstantPaymentBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferences((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else if (44 == variableId) {
+            setCart((com.daldavel.ideal.models.CartResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

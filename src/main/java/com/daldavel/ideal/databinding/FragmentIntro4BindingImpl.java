@@ -74,6 +74,11 @@ public class FragmentIntro4BindingImpl extends FragmentIntro4Binding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields exist, so no change is ever reported.
         switch (localFieldId) {

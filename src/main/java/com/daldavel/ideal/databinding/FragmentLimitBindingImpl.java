@@ -258,8 +258,8 @@ public class FragmentLimitBindingImpl extends FragmentLimitBinding {
                         // read preferenceManager.getLowercaseLocale()
                         preferenceManagerLowercaseLocale = preferenceManager.getLowercaseLocale();
                 }
-                // read Constants.getLocaleMap().get(preferenceManager.getLowercaseLocale())
-                LocaleInfo selectedLocale = (LocaleInfo) Constants.getLocaleMap().get(preferenceManagerLowercaseLocale);
+                // read Constants.getLocaleInfoMap().get(preferenceManager.getLowercaseLocale())
+                LocaleInfo selectedLocale = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerLowercaseLocale);
 
             // With no entry for the key, the currency stays null and both text views receive null.
             if (selectedLocale != null) {

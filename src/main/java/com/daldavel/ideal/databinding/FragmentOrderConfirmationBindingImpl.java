@@ -270,7 +270,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
             }
             // Looks up the LocaleInfo by locale string. A missing entry leaves the currency null,
             // which selects the non-HK hint.
-            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfos().get(preferenceManagerLocale);
+            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerLocale);
             // A null manager or a null user counts as not a regular member, so secondColumn is
             // shown.
             boolean userRegularMember = false;

@@ -198,6 +198,27 @@ public class FragmentPayLaterPaymentBindingImpl extends FragmentPayLaterPaymentB
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setStepIndex((int) variable);
+        }
+        else if (44 == variableId) {
+            setCartResponse((CartResponse) variable);
+        }
+        else if (10 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the promo box and 1 is the saldo box, matching the count of 2 passed to
         // the super constructor.
@@ -308,7 +329,7 @@ public class FragmentPayLaterPaymentBindingImpl extends FragmentPayLaterPaymentB
                     localeLower = null;
                 }
                 creditRemainingText = ExtensionKt.formatPrice(userCreditRemaining, localeLower);
-                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfos().get(localeLower);
+                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(localeLower);
                 currency = localeInfo != null ? localeInfo.getCurrency() : null;
             } else {
                 currency = null;

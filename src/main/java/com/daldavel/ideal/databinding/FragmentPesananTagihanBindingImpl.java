@@ -105,6 +105,11 @@ public class FragmentPesananTagihanBindingImpl extends FragmentPesananTagihanBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -262,7 +262,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -270,6 +270,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the object built for R.layout.fragment_profile is
     // a FragmentProfileBinding.
-    return (FragmentProfileBinding) ViewDataBinding.K(inflater, R.layout.fragment_profile, root, attachToRoot, component);
+    return (FragmentProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, component);
   }
 }

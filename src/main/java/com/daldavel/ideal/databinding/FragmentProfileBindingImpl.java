@@ -55,7 +55,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     // The count must exceed the highest index used, 45 for loading_view. A new index means raising
     // this and the count in the public constructor together.
     sIncludes = new IncludedLayouts(46);
-    sIncludes.a(1, new String[]{"view_no_connection"}, new int[]{5}, new int[]{R.layout.view_no_connection});
+    sIncludes.setIncludes(1, new String[]{"view_no_connection"}, new int[]{5}, new int[]{R.layout.view_no_connection});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.background_image, 6);
     sViewsWithIds.put(R.id.toolbar, 7);
@@ -103,13 +103,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
       @NonNull View root) {
     // The private constructor casts bindings[0] through bindings[45], so the array must hold all
     // 46 entries.
-    this(bindingComponent, root, O(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
   }
 
   private FragmentProfileBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
     // The local field count is 1 because exactly one field is observed: local id 0, the included
-    // viewNoConnection, handled in P.
+    // viewNoConnection, handled in onFieldChange.
     super(bindingComponent, root, 1
         , (TabLayout) bindings[43]
         , (ViewPager2) bindings[44]
@@ -164,25 +164,25 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     this.rootLayout.setTag(null);
     this.swipeRefresh.setTag(null);
     this.textLabelTwo.setTag(null);
-    a0(this.viewNoConnection);
-    g0(root);
+    setContainedBinding(this.viewNoConnection);
+    setRootTag(root);
     // Construction ends by marking a full rebind.
-    L();
+    invalidateAll();
   }
 
   /**
-   * This sets only 0x8, which falls inside both masks q tests: 0x8 & 0xa and 0x8 & 0xc are
+   * This sets only 0x8, which falls inside both masks executeBindings tests: 0x8 & 0xa and 0x8 & 0xc are
    * nonzero. A full rebind therefore refreshes both the logged-in views and the currency views.
    * Overwriting rather than or-ing drops pending bits that 0x8 already covers. The included
    * binding is reset the same way.
    */
   @Override
-  public void L() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x8L;
     }
-    this.viewNoConnection.L();
-    U();
+    this.viewNoConnection.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -190,20 +190,20 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
    * before the included binding is asked, so the two checks are not atomic together.
    */
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (this.viewNoConnection.H()) {
+    if (this.viewNoConnection.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   /**
-   * The field is written before bit 0x4 is set under the lock. A q pass that sees the bit
+   * The field is written before bit 0x4 is set under the lock. An executeBindings pass that sees the bit
    * therefore also sees the new manager.
    */
   @Override
@@ -212,8 +212,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
-    e(7);
-    super.U();
+    notifyPropertyChanged(7);
+    super.requestRebind();
   }
 
   /**
@@ -225,15 +225,30 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    e(24);
-    super.U();
+    notifyPropertyChanged(24);
+    super.requestRebind();
   }
 
   /**
    * Only local field 0, viewNoConnection, is observed, and any other id returns false.
    */
   @Override
-  protected boolean P(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (7 == variableId) {
+      setPreferenceManager((PreferenceManager) variable);
+    }
+    else if (24 == variableId) {
+      setLoggedIn((Boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onViewNoConnectionChanged((ViewNoConnectionBinding) object, fieldId);
@@ -242,8 +257,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   /**
-   * Marks bit 0x1, which neither mask in q covers (0x1 & 0xa and 0x1 & 0xc are both 0). It changes
-   * no view and only makes H report pending work.
+   * Marks bit 0x1, which neither mask in executeBindings covers (0x1 & 0xa and 0x1 & 0xc are both 0). It changes
+   * no view and only makes hasPendingBindings report pending work.
    */
   private boolean onViewNoConnectionChanged(ViewNoConnectionBinding binding, int fieldId) {
     // field id 0 stands for a change of any property
@@ -261,7 +276,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
    * its bit for the next pass instead of losing it.
    */
   @Override
-  protected void q() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -280,7 +295,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     // 0xa is 0x2 | 0x8, meaning either the logged-in bit or a full rebind.
     if ((dirtyFlags & 0xaL) != 0) {
       // read isLoggedIn.booleanValue()
-      isLoggedInValue = ViewDataBinding.Z(isLoggedIn);
+      isLoggedInValue = ViewDataBinding.safeUnbox(isLoggedIn);
       if ((dirtyFlags & 0xaL) != 0) {
         if (isLoggedInValue) {
           dirtyFlags |= 0x20L;
@@ -313,8 +328,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
         // textBalance and textLabelTwo always receive the same currency string.
-        TextViewBindingAdapter.b(this.textBalance, localeInfoGetCurrency);
-        TextViewBindingAdapter.b(this.textLabelTwo, localeInfoGetCurrency);
+        TextViewBindingAdapter.setText(this.textBalance, localeInfoGetCurrency);
+        TextViewBindingAdapter.setText(this.textLabelTwo, localeInfoGetCurrency);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // A true value hides swipeRefresh with GONE, and a false value shows it.
@@ -323,6 +338,6 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         this.viewNoConnection.setRetryVisible(isLoggedIn);
     }
     // Runs on every pass, whichever bits were set.
-    ViewDataBinding.u(viewNoConnection);
+    ViewDataBinding.executeBindingsOn(viewNoConnection);
   }
 }

@@ -65,7 +65,7 @@ public abstract class FragmentRiwayatTagihanBerjalanBinding extends ViewDataBind
   @NonNull
   public static FragmentRiwayatTagihanBerjalanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,6 +73,6 @@ public abstract class FragmentRiwayatTagihanBerjalanBinding extends ViewDataBind
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException unless the object built for this layout is a
     // FragmentRiwayatTagihanBerjalanBinding.
-    return (FragmentRiwayatTagihanBerjalanBinding) ViewDataBinding.K(inflater, R.layout.fragment_riwayat_tagihan_berjalan, root, attachToRoot, component);
+    return (FragmentRiwayatTagihanBerjalanBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_riwayat_tagihan_berjalan, root, attachToRoot, component);
   }
 }

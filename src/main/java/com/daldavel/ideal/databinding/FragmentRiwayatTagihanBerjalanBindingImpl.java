@@ -16,7 +16,7 @@ import com.daldavel.ideal.R;
 import com.daldavel.ideal.utils.LoadingView;
 
 /**
- * There are no variables and no observed fields: q only clears the flags and P always returns
+ * There are no variables and no observed fields: executeBindings only clears the flags and onFieldChange always returns
  * false.
  */
 public class FragmentRiwayatTagihanBerjalanBindingImpl extends FragmentRiwayatTagihanBerjalanBinding {
@@ -49,12 +49,12 @@ public class FragmentRiwayatTagihanBerjalanBindingImpl extends FragmentRiwayatTa
       @NonNull View root) {
     // There are 8 slots, indices 0 to 7. Index 0 is the root ConstraintLayout, and the rest come
     // from the id table.
-    this(bindingComponent, root, O(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentRiwayatTagihanBerjalanBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
       @NonNull Object[] bindings) {
-    // The local field count is 0, matching P, which observes nothing.
+    // The local field count is 0, matching onFieldChange, which observes nothing.
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (ConstraintLayout) bindings[3]
@@ -66,23 +66,23 @@ public class FragmentRiwayatTagihanBerjalanBindingImpl extends FragmentRiwayatTa
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    g0(root);
-    L();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Sets the single bit 0x1, and q clears it without touching any view.
+   * Sets the single bit 0x1, and executeBindings clears it without touching any view.
    */
   @Override
-  public void L() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    U();
+    requestRebind();
   }
 
   @Override
-  public boolean H() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -92,12 +92,17 @@ public class FragmentRiwayatTagihanBerjalanBindingImpl extends FragmentRiwayatTa
   }
 
   @Override
-  protected boolean P(int localFieldId, Object object, int fieldId) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
   @Override
-  protected void q() {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }

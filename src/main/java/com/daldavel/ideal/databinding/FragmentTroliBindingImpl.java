@@ -218,6 +218,30 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
      * true schedules a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAddress((UserAddress) variable);
+        }
+        else if (2 == variableId) {
+            setLoading((Boolean) variable);
+        }
+        else if (14 == variableId) {
+            setEmpty((Boolean) variable);
+        }
+        else if (24 == variableId) {
+            setConnected((Boolean) variable);
+        }
+        else if (39 == variableId) {
+            setRefreshing((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -66,6 +66,11 @@ public class GalleryPickerBindingImpl extends GalleryPickerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so there is nothing to react to.
         return false;

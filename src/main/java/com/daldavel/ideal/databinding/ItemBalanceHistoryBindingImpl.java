@@ -96,6 +96,21 @@ public class ItemBalanceHistoryBindingImpl extends ItemBalanceHistoryBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (15 == variableId) {
+      setBalance((Balance) variable);
+    }
+    else if (34 == variableId) {
+      setPreferenceManager((PreferenceManager) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
@@ -126,7 +141,7 @@ public class ItemBalanceHistoryBindingImpl extends ItemBalanceHistoryBinding {
       // locale reformats it.
       String createdDate = balanceInfo != null ? balanceInfo.getCreatedDate() : null;
       String locale = preferenceManager != null ? preferenceManager.getLowercaseLocale() : null;
-      LocaleInfo info = Constants.getLocalesInfo().get(locale);
+      LocaleInfo info = Constants.getLocaleInfoMap().get(locale);
       formattedDate =
           UtilityKt.formatTimeInZone(createdDate, info != null ? info.getLocale() : null);
       // Currency depends only on the locale. On a balance-only change (0x1) it stays null, but the

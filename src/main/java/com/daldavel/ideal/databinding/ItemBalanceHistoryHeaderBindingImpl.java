@@ -96,6 +96,18 @@ public class ItemBalanceHistoryHeaderBindingImpl extends ItemBalanceHistoryHeade
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (34 == variableId) {
+      setPreferences((PreferenceManager) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
@@ -131,7 +143,7 @@ public class ItemBalanceHistoryHeaderBindingImpl extends ItemBalanceHistoryHeade
       }
       // With no LocaleInfo for the locale, currency stays null and both currency texts are
       // cleared.
-      LocaleInfo info = Constants.getLocalesInfo().get(locale);
+      LocaleInfo info = Constants.getLocaleInfoMap().get(locale);
       Double remaining = credit != null ? credit.getRemaining() : null;
       double balanceValue = latestBalance != null ? latestBalance.doubleValue() : 0.0;
       if (info != null) {

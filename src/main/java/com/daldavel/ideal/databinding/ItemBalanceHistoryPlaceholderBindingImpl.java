@@ -95,6 +95,11 @@ public class ItemBalanceHistoryPlaceholderBindingImpl extends ItemBalanceHistory
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

@@ -53,6 +53,11 @@ public class ItemBalanceHistoryShimmerBindingImpl extends ItemBalanceHistoryShim
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

@@ -95,6 +95,18 @@ public class ItemBayarInstantBindingImpl extends ItemBayarInstantBinding {
    * rebind.
    */
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (6 == variableId) {
+      setPreferences((PreferenceManager) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
@@ -121,8 +133,8 @@ public class ItemBayarInstantBindingImpl extends ItemBayarInstantBinding {
             localeCode = preferences.getLocaleCode();
         }
 
-        // read Constants.getLocaleMap().get(localeCode).currency
-        LocaleInfo localeInfo = (LocaleInfo) (Constants.getLocaleMap().get(localeCode));
+        // read Constants.getLocaleInfoMap().get(localeCode).currency
+        LocaleInfo localeInfo = (LocaleInfo) (Constants.getLocaleInfoMap().get(localeCode));
         String localeCurrency = null;
         if (localeInfo != null) {
             localeCurrency = localeInfo.getCurrency();

@@ -78,6 +78,11 @@ public class ItemCicilanBerjalanBindingImpl extends ItemCicilanBerjalanBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }

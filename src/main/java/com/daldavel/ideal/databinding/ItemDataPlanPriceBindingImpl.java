@@ -90,6 +90,27 @@ public class ItemDataPlanPriceBindingImpl extends ItemDataPlanPriceBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (34 == variableId) {
+      setPreferenceManager((PreferenceManager) variable);
+    }
+    else if (36 == variableId) {
+      setProduct((DigitalProduct) variable);
+    }
+    else if (47 == variableId) {
+      setSelected((boolean) variable);
+    }
+    else if (60 == variableId) {
+      setPriceType((String) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // The local field count is 0, so changes inside the bound objects never trigger a rebind. Only
     // the setters do.
@@ -186,7 +207,7 @@ public class ItemDataPlanPriceBindingImpl extends ItemDataPlanPriceBinding {
       // The currency comes from the locale table keyed by the lowercase locale. With no matching
       // entry, both currency labels are set to null.
       if ((dirtyFlags & 0x18L) != 0
-          && (localeInfo = (LocaleInfo) Constants.getLocales().get(preferenceManagerLowercaseLocale)) != null) {
+          && (localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerLowercaseLocale)) != null) {
         localeCurrency = localeInfo.getCurrency();
       } else {
         localeCurrency = null;

@@ -63,6 +63,11 @@ public class ItemDigitalProductPriceBindingImpl extends ItemDigitalProductPriceB
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
     }

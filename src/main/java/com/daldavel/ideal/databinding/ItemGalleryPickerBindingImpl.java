@@ -62,6 +62,11 @@ public class ItemGalleryPickerBindingImpl extends ItemGalleryPickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

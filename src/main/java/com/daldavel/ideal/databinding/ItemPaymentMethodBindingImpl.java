@@ -76,6 +76,24 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (33 == variableId) {
+            setPaymentMethodType((PaymentMethodType) variable);
+        }
+        else if (47 == variableId) {
+            setHighlighted((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -99,6 +99,24 @@ public class ItemPesananSayaBindingImpl extends ItemPesananSayaBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (7 == variableId) {
+            setDataPesananItem((DataPesananItem) variable);
+        }
+        else if (40 == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -233,7 +251,7 @@ public class ItemPesananSayaBindingImpl extends ItemPesananSayaBinding {
         if (preferenceFlags != 0) {
             // Without a preferenceManager, null is the lookup key.
             String locale = preferenceManager != null ? preferenceManager.getLowercaseLocale() : null;
-            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(locale);
+            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(locale);
             if (localeInfo != null) {
                 datatypeProductLocaleCurrency = localeInfo.getCurrency();
             } else {

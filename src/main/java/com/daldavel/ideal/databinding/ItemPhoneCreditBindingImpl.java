@@ -66,6 +66,21 @@ public class ItemPhoneCreditBindingImpl extends ItemPhoneCreditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setDigitalProduct((DigitalProduct) variable);
+        }
+        else if (47 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

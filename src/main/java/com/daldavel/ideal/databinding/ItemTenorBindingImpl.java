@@ -69,7 +69,7 @@ public class ItemTenorBindingImpl extends ItemTenorBinding {
             if ((dirtyFlags & 0xAL) != 0) {
                 // A locale not present in the map gives a null LocaleInfo and therefore null
                 // currency text.
-                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(locale);
+                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(locale);
                 if (localeInfo != null) {
                     currency = localeInfo.getCurrency();
                 } else {
@@ -265,6 +265,24 @@ public class ItemTenorBindingImpl extends ItemTenorBinding {
             this.mDirtyFlags = 8L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setSelected((boolean) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (52 == variableId) {
+            setTenor((Tenor) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -151,6 +151,27 @@ public class LayoutCartFooterBindingImpl extends LayoutCartFooterBinding {
      * a rebind.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setChecked((boolean) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else if (44 == variableId) {
+            setCartResponse((com.daldavel.ideal.models.CartResponse) variable);
+        }
+        else if (54 == variableId) {
+            setQuantity((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -194,7 +215,7 @@ public class LayoutCartFooterBindingImpl extends LayoutCartFooterBinding {
         // the locale map, leaves the currency null, and both currency views then get null text.
         if ((dirtyFlags & 0x28L) != 0) {
             java.lang.String localeCode = preferenceManager != null ? preferenceManager.getLowercaseLocale() : null;
-            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(localeCode);
+            LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(localeCode);
             if (localeInfo != null) {
                 currency = localeInfo.getCurrency();
             }

@@ -97,6 +97,21 @@ public class LayoutDigitalProductFooterBindingImpl extends LayoutDigitalProductF
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else if (44 == variableId) {
+            setDigitalProduct((com.daldavel.ideal.models.DigitalProductResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -150,7 +165,7 @@ public class LayoutDigitalProductFooterBindingImpl extends LayoutDigitalProductF
             // Mask 0x6 is preference manager or all. A locale missing from the locale map leaves
             // the currency null.
             if ((dirtyFlags & 0x6L) != 0) {
-                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(localeCode);
+                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(localeCode);
                 if (localeInfo != null) {
                     currency = localeInfo.getCurrency();
                 }

@@ -67,6 +67,11 @@ public class LayoutItemDataPlanBindingImpl extends LayoutItemDataPlanBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         return false;
     }

@@ -90,6 +90,21 @@ public class LayoutItemProductBindingImpl extends LayoutItemProductBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (36 == variableId) {
+            setProduct((Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         return false;
     }

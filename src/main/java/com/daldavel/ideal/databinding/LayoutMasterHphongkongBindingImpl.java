@@ -66,6 +66,18 @@ public class LayoutMasterHphongkongBindingImpl extends LayoutMasterHphongkongBin
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItem((DataHpHongkongItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         return false;
     }

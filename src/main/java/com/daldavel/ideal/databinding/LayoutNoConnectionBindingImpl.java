@@ -57,6 +57,11 @@ public class LayoutNoConnectionBindingImpl extends LayoutNoConnectionBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object variable, int variableId) {
         return false;
     }

@@ -92,6 +92,18 @@ public class LayoutPaymentFooterBindingImpl extends LayoutPaymentFooterBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (34 == variableId) {
+      setPreferenceManager((PreferenceManager) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -115,7 +127,7 @@ public class LayoutPaymentFooterBindingImpl extends LayoutPaymentFooterBinding {
       }
 
       // A null or unlisted locale gives no LocaleInfo, and the currency text is then set to null.
-      LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(preferenceManagerLowercaseLocale);
+      LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerLowercaseLocale);
 
       if (localeInfo != null) {
         localeInfoCurrency = localeInfo.getCurrency();

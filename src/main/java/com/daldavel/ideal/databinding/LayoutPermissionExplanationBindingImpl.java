@@ -76,6 +76,11 @@ public class LayoutPermissionExplanationBindingImpl extends LayoutPermissionExpl
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -88,6 +88,11 @@ public class LayoutPlnFooterBindingImpl extends LayoutPlnFooterBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -167,7 +172,7 @@ public class LayoutPlnFooterBindingImpl extends LayoutPlnFooterBinding {
       // The currency is looked up only for a full rebind or a preference-manager change. An
       // unlisted locale leaves it null.
       if ((dirtyFlags & 6L) != 0) {
-        LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleMap().get(preferenceManagerLowercaseLocale);
+        LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerLowercaseLocale);
         if (localeInfo != null) {
           localeInfoCurrency = localeInfo.getCurrency();
         }

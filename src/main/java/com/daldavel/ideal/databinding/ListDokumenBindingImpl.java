@@ -69,6 +69,11 @@ public class ListDokumenBindingImpl extends ListDokumenBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

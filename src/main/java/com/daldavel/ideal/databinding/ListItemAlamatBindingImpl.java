@@ -74,6 +74,11 @@ public class ListItemAlamatBindingImpl extends ListItemAlamatBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -64,6 +64,11 @@ public class ListItemBahasaBindingImpl extends ListItemBahasaBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -108,6 +108,21 @@ public class ListItemDetailOrderBindingImpl extends ListItemDetailOrderBinding{
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (7 == variableId) {
+            setProductOrder((ProductOrder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

@@ -54,6 +54,11 @@ public class ListItemHargaSpesialBindingImpl extends ListItemHargaSpesialBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }

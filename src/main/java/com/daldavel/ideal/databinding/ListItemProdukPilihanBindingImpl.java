@@ -78,6 +78,11 @@ public class ListItemProdukPilihanBindingImpl extends ListItemProdukPilihanBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         // There are no observed fields, so no change ever requires a rebind.
         return false;

@@ -57,6 +57,11 @@ public class ListItemTerpopulerBindingImpl extends ListItemTerpopulerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int bindingComponentLayoutId) {
         return false;
     }

@@ -98,6 +98,18 @@ public class ListKataUmumBindingImpl extends ListKataUmumBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItem((Data) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // No observable fields are tracked, so a field change never triggers a rebind.
         switch (variableId) {

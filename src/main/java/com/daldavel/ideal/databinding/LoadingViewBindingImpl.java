@@ -57,6 +57,11 @@ public class LoadingViewBindingImpl extends LoadingViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         switch (variableId) {
             default:

@@ -185,6 +185,21 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (44 == variableId) {
+            setCart((CartResponse) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are registered, so no field change can require a rebind.
         return false;
@@ -401,17 +416,17 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
             }
         }
         // The code shown is a lookup: the stored currency key is looked up in
-        // Constants.getCurrencyMap(). With no preference manager or no matching entry, the views
+        // Constants.getLocaleInfoMap(). With no preference manager or no matching entry, the views
         // below get null text.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (preferenceManager != null) {
                     // read preferenceManager.currency
                     preferenceManagerCurrency = preferenceManager.getCurrency();
                 }
-                // read Constants.currencyMap.get(preferenceManager.currency)
-                LocaleInfo constantsCurrencyMapPreferenceManagerCurrency = (LocaleInfo) Constants.getCurrencyMap().get(preferenceManagerCurrency);
+                // read Constants.getLocaleInfoMap().get(preferenceManager.currency)
+                LocaleInfo constantsCurrencyMapPreferenceManagerCurrency = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerCurrency);
                 if (constantsCurrencyMapPreferenceManagerCurrency != null) {
-                    // read Constants.currencyMap.get(preferenceManager.currency).currency
+                    // read Constants.getLocaleInfoMap().get(preferenceManager.currency).currency
                     preferenceManagerCurrencyGetCurrencyCode = constantsCurrencyMapPreferenceManagerCurrency.getCurrency();
                 }
         }

@@ -136,6 +136,24 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setCouponCode((java.lang.String) variable);
+        }
+        else if (5 == variableId) {
+            setCoupon((com.daldavel.ideal.models.Coupon) variable);
+        }
+        else if (34 == variableId) {
+            setPreferenceManager((com.daldavel.ideal.utils.PreferenceManager) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so changes inside the bound objects never trigger a
         // rebind; only the setters do.
@@ -280,11 +298,11 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
                     dPreferenceManagerGetLowercaseLocale = dPreferenceManager.getLowercaseLocale();
                 }
 
-                // read Constants.approvedLocale.get(preferenceManager.lowercaseLocale)
-                approvedLocaleInfo = Constants.getApprovedLocale().get(dPreferenceManagerGetLowercaseLocale);
+                // read Constants.getLocaleInfoMap().get(preferenceManager.lowercaseLocale)
+                approvedLocaleInfo = Constants.getLocaleInfoMap().get(dPreferenceManagerGetLowercaseLocale);
 
                 if (approvedLocaleInfo != null) {
-                    // read Constants.approvedLocale.get(preferenceManager.lowercaseLocale).currency
+                    // read Constants.getLocaleInfoMap().get(preferenceManager.lowercaseLocale).currency
                     approvedLocaleInfoGetCurrency = approvedLocaleInfo.getCurrency();
                 }
         }

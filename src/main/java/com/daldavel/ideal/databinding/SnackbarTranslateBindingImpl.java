@@ -68,6 +68,11 @@ public class SnackbarTranslateBindingImpl extends SnackbarTranslateBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (local field count 0), so no change is ever handled.
         return false;

@@ -121,6 +121,11 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields. Only the bind setters mark anything stale.
         return false;
@@ -258,7 +263,7 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
                     locale = null;
                 }
                 // A null or unlisted locale gives a null currency, which clears all three labels.
-                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocales().get(locale);
+                LocaleInfo localeInfo = (LocaleInfo) Constants.getLocaleInfoMap().get(locale);
                 if (localeInfo != null) {
                     currency = localeInfo.getCurrency();
                 } else {

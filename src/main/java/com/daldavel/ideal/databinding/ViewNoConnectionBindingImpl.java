@@ -72,6 +72,21 @@ public class ViewNoConnectionBindingImpl extends ViewNoConnectionBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setRetryVisible((Boolean) variable);
+        }
+        else if (18 == variableId) {
+            setLoadingVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -76,6 +76,11 @@ public class ViewOtpBindingImpl extends ViewOtpBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields are tracked, so field changes never trigger a rebind here.
         return false;

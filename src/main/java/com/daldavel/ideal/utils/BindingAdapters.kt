@@ -138,16 +138,16 @@ object BindingAdapters {
         // Each edge falls back to defaultEdgeTreatment, then to a plain EdgeTreatment, so all four
         // edges are always set.
         val modifiedShapeAppearanceModel = shapeAppearanceModel
-            .F(
+            .setTopEdge(
                 topEdgeTreatment ?: defaultEdgeTreatment ?: EdgeTreatment()
             )
-            .D(
+            .setRightEdge(
                 rightEdgeTreatment ?: defaultEdgeTreatment ?: EdgeTreatment()
             )
-            .s(
+            .setBottomEdge(
                 bottomEdgeTreatment ?: defaultEdgeTreatment ?: EdgeTreatment()
             )
-            .E(
+            .setLeftEdge(
                 leftEdgeTreatment ?: defaultEdgeTreatment ?: EdgeTreatment()
             )
 
@@ -157,42 +157,42 @@ object BindingAdapters {
         if (!isRoundedCorner)
             //Set Corner family
             modifiedShapeAppearanceModel
-                .G(
+                .setTopLeftCorner(
                     topLeftFamily ?: defaultFamily ?: 0,
                     topLeftSize?.dpToPx(view.context)?.toFloat()
                         ?: defaultSize.dpToPx(view.context)?.toFloat()!!
                 )
-                .L(
+                .setTopRightCorner(
                     topRightFamily ?: defaultFamily ?: 0,
                     topRightSize?.dpToPx(view.context)?.toFloat()
                         ?: defaultSize.dpToPx(view.context)?.toFloat()!!
                 )
-                .t(
+                .setBottomRightCorner(
                     bottomRightFamily ?: defaultFamily ?: 0,
                     bottomRightSize?.dpToPx(view.context)?.toFloat()
                         ?: defaultSize.dpToPx(view.context)?.toFloat()!!
                 )
-                .y(
+                .setBottomLeftCorner(
                     bottomLeftFamily ?: defaultFamily ?: 0,
                     bottomLeftSize?.dpToPx(view.context)?.toFloat()
                         ?: defaultSize.dpToPx(view.context)?.toFloat()!!
                 )
         else
             modifiedShapeAppearanceModel
-                .I(
+                .setTopLeftCorner(
                     topLeftCornerTreatment ?: defaultCornerTreatment ?: RoundedCornerTreatment()
                 )
-                .N(
+                .setTopRightCorner(
                     topRightCornerTreatment
                         ?: defaultCornerTreatment
                         ?: RoundedCornerTreatment()
                 )
-                .v(
+                .setBottomRightCorner(
                     bottomRightCornerTreatment
                         ?: defaultCornerTreatment
                         ?: RoundedCornerTreatment()
                 )
-                .A(
+                .setBottomLeftCorner(
                     bottomLeftCornerTreatment
                         ?: defaultCornerTreatment
                         ?: RoundedCornerTreatment()
@@ -212,13 +212,13 @@ object BindingAdapters {
         else {
             materialShapeDrawable = MaterialShapeDrawable(modifiedShapeAppearanceModel.build())
 
-            materialShapeDrawable.Y(elevation)
+            materialShapeDrawable.setElevation(elevation)
             // The shadow colour is changed only when shadowColor is given.
             if (shadowColor != null)
-                materialShapeDrawable.e0(view.context.getContextColor(shadowColor))
+                materialShapeDrawable.setShadowColor(view.context.getContextColor(shadowColor))
             // backgroundColor and strokeColor are colour resource ids, and both default to
             // transparent.
-            materialShapeDrawable.Z(
+            materialShapeDrawable.setFillColor(
                 ColorStateList.valueOf(
                     view.context.getContextColor(
                         backgroundColor ?: android.R.color.transparent

@@ -80,6 +80,6 @@ class DownloadImage(private var activity: Activity, private var fileName: String
         val intent = Intent("shareProductDetail")
         // add data
         intent.putExtra("path", path)
-        LocalBroadcastManager.getInstance(activity).d(intent)
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent)
     }
 }

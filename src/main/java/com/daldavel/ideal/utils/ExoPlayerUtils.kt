@@ -47,12 +47,12 @@ object ExoPlayerUtils {
 
     fun pausePlayer(mediaPlayer:ExoPlayer?){
         mediaPlayer?.pause()
-        mediaPlayer?.G(false)
+        mediaPlayer?.setPlayWhenReady(false)
     }
 
     fun startPlayer(mediaPlayer:ExoPlayer?){
-        mediaPlayer?.G(true)
-        mediaPlayer?.h()
+        mediaPlayer?.setPlayWhenReady(true)
+        mediaPlayer?.getPlaybackState()
     }
 
     /**
@@ -62,13 +62,13 @@ object ExoPlayerUtils {
         val bandwidthMeter = DefaultBandwidthMeter.Builder(context).build()
 
         val trackSelector = DefaultTrackSelector(context)
-        trackSelector.b0(
-            trackSelector.B()
-                .z0()
+        trackSelector.setParameters(
+            trackSelector.buildUponParameters()
+                .setMaxVideoSizeSd()
         )
 
         val renderersFactory = DefaultRenderersFactory(context)
-        renderersFactory.j(2)
+        renderersFactory.setExtensionRendererMode(2)
 
         // No delay before retrying a failed load
         val loadErrorHandlingPolicy = object : DefaultLoadErrorHandlingPolicy() {
@@ -105,11 +105,11 @@ object ExoPlayerUtils {
         // least-recently-used limit.
         cacheSize = (Environment.getExternalStorageDirectory().freeSpace * 0.2).toLong() // 20% dari penyimpanan bebas
         simpleCache = SimpleCache(cacheDirectory!!, LeastRecentlyUsedCacheEvictor(cacheSize))
-        val cacheDataSourceFactory = CacheDataSource.Factory().setCache(simpleCache!!).k(httpDataSourceFactory).setCacheWriteDataSinkFactory(null)
+        val cacheDataSourceFactory = CacheDataSource.Factory().setCache(simpleCache!!).setUpstreamDataSourceFactory(httpDataSourceFactory).setCacheWriteDataSinkFactory(null)
         val cobach =
-            MediaItem.Builder().j(Uri.parse(url)).f(
+            MediaItem.Builder().setUri(Uri.parse(url)).setMimeType(
                 MimeTypes.APPLICATION_MPD)
-                .a()
+                .build()
         return ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(cobach)
     }
 

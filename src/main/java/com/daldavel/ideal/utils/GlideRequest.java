@@ -39,15 +39,15 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> q0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.q0(requestListener);
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> a(@NonNull BaseRequestOptions<?> options) {
-        return (GlideRequest<TranscodeType>) super.a(options);
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequest<TranscodeType>) super.apply(options);
     }
 
     @NonNull
@@ -60,184 +60,184 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> f(@NonNull Class<?> resourceClass) {
-        return (GlideRequest<TranscodeType>) super.f(resourceClass);
+    public GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (GlideRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> g(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequest<TranscodeType>) super.g(strategy);
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> h(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequest<TranscodeType>) super.h(strategy);
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> i(@DrawableRes int id) {
-        return (GlideRequest<TranscodeType>) super.i(id);
+    public GlideRequest<TranscodeType> error(@DrawableRes int id) {
+        return (GlideRequest<TranscodeType>) super.error(id);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> E0(@Nullable RequestListener<TranscodeType> requestListener) {
-        return (GlideRequest<TranscodeType>) super.E0(requestListener);
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> F0(@Nullable Bitmap bitmap) {
-        return (GlideRequest<TranscodeType>) super.F0(bitmap);
+    public GlideRequest<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (GlideRequest<TranscodeType>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> G0(@Nullable Uri uri) {
-        return (GlideRequest<TranscodeType>) super.G0(uri);
+    public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+        return (GlideRequest<TranscodeType>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> H0(@Nullable Object obj) {
-        return (GlideRequest<TranscodeType>) super.H0(obj);
+    public GlideRequest<TranscodeType> load(@Nullable Object obj) {
+        return (GlideRequest<TranscodeType>) super.load(obj);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> I0(@Nullable String str) {
-        return (GlideRequest<TranscodeType>) super.I0(str);
+    public GlideRequest<TranscodeType> load(@Nullable String str) {
+        return (GlideRequest<TranscodeType>) super.load(str);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> Q() {
-        return (GlideRequest<TranscodeType>) super.Q();
+    public GlideRequest<TranscodeType> optionalCenterCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> R() {
-        return (GlideRequest<TranscodeType>) super.R();
+    public GlideRequest<TranscodeType> optionalCenterInside() {
+        return (GlideRequest<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> S() {
-        return (GlideRequest<TranscodeType>) super.S();
+    public GlideRequest<TranscodeType> optionalCircleCrop() {
+        return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> U() {
-        return (GlideRequest<TranscodeType>) super.U();
+    public GlideRequest<TranscodeType> optionalFitCenter() {
+        return (GlideRequest<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> X(int first, int second) {
-        return (GlideRequest<TranscodeType>) super.X(first, second);
+    public GlideRequest<TranscodeType> override(int first, int second) {
+        return (GlideRequest<TranscodeType>) super.override(first, second);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> Y(@DrawableRes int id) {
-        return (GlideRequest<TranscodeType>) super.Y(id);
+    public GlideRequest<TranscodeType> placeholder(@DrawableRes int id) {
+        return (GlideRequest<TranscodeType>) super.placeholder(id);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> Z(@Nullable  Drawable drawable) {
-        return (GlideRequest<TranscodeType>) super.Z(drawable);
+    public GlideRequest<TranscodeType> placeholder(@Nullable  Drawable drawable) {
+        return (GlideRequest<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> a0(@NonNull Priority priority) {
-        return (GlideRequest<TranscodeType>) super.a0(priority);
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+        return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> f0(@NonNull Option<Y> option, @NonNull Y value) {
-        return (GlideRequest<TranscodeType>) super.f0(option, value);
+    public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+        return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> h0(@NonNull Key key) {
-        return (GlideRequest<TranscodeType>) super.h0(key);
+    public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+        return (GlideRequest<TranscodeType>) super.signature(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> i0(float multiplier) {
-        return (GlideRequest<TranscodeType>) super.i0(multiplier);
+    public GlideRequest<TranscodeType> sizeMultiplier(float multiplier) {
+        return (GlideRequest<TranscodeType>) super.sizeMultiplier(multiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> j0(boolean flag) {
-        return (GlideRequest<TranscodeType>) super.j0(flag);
+    public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> L0(float multiplier) {
-        return (GlideRequest<TranscodeType>) super.L0(multiplier);
+    public GlideRequest<TranscodeType> thumbnail(float multiplier) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(multiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> M0(@Nullable RequestBuilder<TranscodeType> builder) {
-        return (GlideRequest<TranscodeType>) super.M0(builder);
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> builder) {
+        return (GlideRequest<TranscodeType>) super.thumbnail(builder);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> k0(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequest<TranscodeType>) super.k0(transformation);
+    public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> N0(
+    public GlideRequest<TranscodeType> transition(
         @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (GlideRequest<TranscodeType>) super.N0(transitionOptions);
+        return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequest<TranscodeType> p0(boolean flag) {
-        return (GlideRequest<TranscodeType>) super.p0(flag);
+    public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
     }
 
 }

@@ -29,12 +29,12 @@ public class GlideRequests extends RequestManager {
     }
 
     @Override
-    protected void C(@NonNull RequestOptions requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         // Options are always stored as GlideOptions
         if (requestOptions instanceof GlideOptions) {
-            super.C(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.C(new GlideOptions().a(requestOptions));
+            super.setRequestOptions(new GlideOptions().apply(requestOptions));
         }
     }
 
@@ -42,64 +42,64 @@ public class GlideRequests extends RequestManager {
     @SuppressLint("CheckResult")
     @NonNull
     @CheckResult
-    public synchronized GlideRequests f(@NonNull RequestOptions options) {
-        return (GlideRequests) super.f(options);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
     @Override
     @SuppressLint("CheckResult")
     @NonNull
     @CheckResult
-    public <ResourceType> GlideRequest<ResourceType> i(@NonNull Class<ResourceType> resourceClass) {
-        return new GlideRequest<>(this.a, this, resourceClass, this.b);
+    public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new GlideRequest<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
     @SuppressLint("CheckResult")
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> j() {
-        return (GlideRequest<Drawable>) super.j();
+    public GlideRequest<Bitmap> asBitmap() {
+        return (GlideRequest<Bitmap>) super.asBitmap();
     }
 
     @Override
     @SuppressLint("CheckResult")
     @NonNull
     @CheckResult
-    public GlideRequest<Drawable> o() {
-        return (GlideRequest<Drawable>) super.o();
+    public GlideRequest<Drawable> asDrawable() {
+        return (GlideRequest<Drawable>) super.asDrawable();
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> u(@Nullable Bitmap obj) {
-        return (GlideRequest<Drawable>) super.u(obj);
+    public GlideRequest<Drawable> load(@Nullable Bitmap obj) {
+        return (GlideRequest<Drawable>) super.load(obj);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> v(@Nullable Uri obj) {
-        return (GlideRequest<Drawable>) super.v(obj);
+    public GlideRequest<Drawable> load(@Nullable Uri obj) {
+        return (GlideRequest<Drawable>) super.load(obj);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> w(@Nullable Object obj) {
-        return (GlideRequest<Drawable>) super.w(obj);
+    public GlideRequest<Drawable> load(@Nullable Object obj) {
+        return (GlideRequest<Drawable>) super.load(obj);
     }
 
     @SuppressLint("CheckResult")
     @NonNull
     @Override
     @CheckResult
-    public GlideRequest<Drawable> x(@Nullable String obj) {
-        return (GlideRequest<Drawable>) super.x(obj);
+    public GlideRequest<Drawable> load(@Nullable String obj) {
+        return (GlideRequest<Drawable>) super.load(obj);
     }
 
 

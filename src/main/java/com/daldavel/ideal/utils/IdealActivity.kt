@@ -333,10 +333,10 @@ open class IdealActivity : AppCompatActivity(), productInterface {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    Timber.a("${it.data == null}")
+                    Timber.d("${it.data == null}")
                     it.data?.runCatching {
                         onWishlistUpdated(this)
-                        Timber.a(it.toString())
+                        Timber.d(it.toString())
                     }?.onFailure {
                         showSnackbar(it.localizedMessage, this@IdealActivity)
                     }

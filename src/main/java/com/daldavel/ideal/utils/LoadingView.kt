@@ -16,7 +16,7 @@ class LoadingView(ctx: Context, attrs: AttributeSet) :
         // Background color comes from the view's attributes, falling back to a color resource. The
         // attributes are recycled before inflation.
         val a = ctx.obtainStyledAttributes(attrs, R.styleable.a, 0, 0)
-        val background = a.getColor(R.styleable.b, ContextCompat.getColor(ctx, R.color.n))
+        val background = a.getColor(R.styleable.a_b, ContextCompat.getColor(ctx, R.color.n))
 
         a.recycle()
 

@@ -52,7 +52,7 @@ class OtpBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable {
 
     override fun onResume() {
         val imm = requireActivity()
-        if (!isNumericKeypadSupported(imm)) binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER
+        if (!isUserDefaultInputMethod(imm)) binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER
         super.onResume()
     }
 

@@ -228,9 +228,9 @@ class PermissionManager(private val preferenceManager: PreferenceManager) {
                 // Permanent denial is judged against the Constants list for this API level. That
                 // list may differ from the two permissions requested below.
                 val enabledPermission = when {
-                    Build.VERSION.SDK_INT >= 34 -> Constants.getMiscPermission()
-                    Build.VERSION.SDK_INT >= 33 -> Constants.getLevel13MiscPermission()
-                    else -> Constants.getLegacyMiscPermission()
+                    Build.VERSION.SDK_INT >= 34 -> Constants.mediaPermissionsApi34()
+                    Build.VERSION.SDK_INT >= 33 -> Constants.mediaPermissionsApi33()
+                    else -> Constants.mediaPermissionsLegacy()
                 }
 
                 val permanentlyDeniedPermissions = enabledPermission.filter {

@@ -320,13 +320,13 @@ class PreferenceManager(appContext: Context) {
     }
 
     /**
-     * A null locale, or one that is not a key of Constants.getSupportedLocales(), is stored as
+     * A null locale, or one that is not a key of Constants.getLocaleInfoMap(), is stored as
      * "hk". Only supported codes are ever written here.
      */
     fun setLocale(locale: String?) {
         rootPreferences.edit().putString(
             LOCALE_KEY,
-            if (locale == null || !Constants.getSupportedLocales().containsKey(locale)) "hk" else locale
+            if (locale == null || !Constants.getLocaleInfoMap().containsKey(locale)) "hk" else locale
         ).apply()
     }
 
@@ -487,7 +487,7 @@ class PreferenceManager(appContext: Context) {
     val locale: String
         get() {
             val locale = rootPreferences.getString(LOCALE_KEY, "hk")
-            return if (locale == null || locale.isEmpty() || !Constants.getSupportedLocales()
+            return if (locale == null || locale.isEmpty() || !Constants.getLocaleInfoMap()
                     .containsKey(locale)
             ) "hk" else locale
         }

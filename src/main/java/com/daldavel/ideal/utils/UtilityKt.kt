@@ -868,7 +868,7 @@ fun formatIndonesianPhone(phone: String): String {
     if (cleaned.length >= 2 && cleaned.substring(0, 2) == "62") {
         cleaned = "0" + cleaned.substring(2)
     }
-    Timber.a(cleaned)
+    Timber.d(cleaned)
     return cleaned
 }
 fun stripTaiwanCode(phone: String): String {

@@ -210,7 +210,7 @@ class BannerProductActivity : IdealActivity() {
                 0,
                 this,
             ) { page ->
-                Timber.a(page.toString())
+                Timber.d(page.toString())
                 loadProducts(collectionId, page, 20)
             }
             binding.refreshLayout.setOnRefreshListener {
@@ -459,7 +459,7 @@ class BannerProductActivity : IdealActivity() {
 
         val currencyText = view.findViewById<TextView>(R.id.currency_text)
         // Currency is null if the stored locale key is missing from the map.
-        currencyText.text = Constants.getLocales()[getPreferenceManager().getLocale()]?.currency
+        currencyText.text = Constants.getLocaleInfoMap()[getPreferenceManager().getLocale()]?.currency
         subtotalText = view.findViewById<TextView>(R.id.subtotal_text)
         val multiplierText = view.findViewById<TextView>(R.id.multiplier_text)
         multiplierText.text = " x ${getPreferenceManager().getPulsaRegion()} Bln"

@@ -136,7 +136,7 @@ class CartFragmentViewModel(
 
     // On checkout the result goes to checkCartLiveData, otherwise to limitPurchaseLiveData
     fun checkCart(productId: String, isCheckout: Boolean = false, isRestart: Boolean = false) {
-        Timber.a("YYY")
+        Timber.d("YYY")
         disposables.add(
             apiService.checkCart(productId, isRestart)
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,6 @@ import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.IdealDeepLinkModule
 import com.daldavel.ideal.utils.IdealDeepLinkModuleRegistry
 import com.daldavel.ideal.utils.InAppUpdate
-import com.daldavel.ideal.utils.getDeviceInfo
 import com.daldavel.ideal.utils.getVersionCode
 import com.daldavel.ideal.utils.isClickAllowed
 import com.daldavel.ideal.utils.isInstalledFromStore

@@ -123,7 +123,7 @@ class ProfileFragment : IdealFragment() {
 
             val country = preferenceManager.country
             // A country missing from localeInfos gives null, so the currency text is left empty.
-            val info = Constants.localeInfos()[country]
+            val info = Constants.getLocaleInfoMap()[country]
 
             view.findViewById<TextView>(R.id.text_currency).text = info?.currency
             view.findViewById<TextView>(R.id.text_copy_code).setOnClickListener {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.daldavel.ideal.R
 import com.daldavel.ideal.utils.createShareChooser
-import com.daldavel.ideal.utils.getShareTargets
+import com.daldavel.ideal.utils.getWhatsAppPackages
 import com.daldavel.ideal.utils.showSnackbar
 
 class ShareReceiver(private val activity: WebViewActivity): BroadcastReceiver() {
@@ -20,7 +20,7 @@ class ShareReceiver(private val activity: WebViewActivity): BroadcastReceiver() 
             .addFlags(Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
         val chooser = createShareChooser(
             activity, share,
-            getShareTargets()
+            getWhatsAppPackages()
         )
         chooser?.let { activity.startActivity(it) } ?: showSnackbar(activity.getString(R.string.whatsapp_not_installed), activity)
     }

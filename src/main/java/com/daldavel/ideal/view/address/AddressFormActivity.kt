@@ -23,7 +23,7 @@ import com.daldavel.ideal.models.UserAddress
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.formatIndonesianPhone
 import com.daldavel.ideal.utils.isDarkMode
-import com.daldavel.ideal.utils.isNumericInputSupported
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showFloatingSnackbar
@@ -1221,7 +1221,7 @@ class AddressFormActivity : IdealActivity() {
 
         // This runs on every resume and only ever switches the fields to number input. It never
         // restores the earlier input type.
-        if (!isNumericInputSupported(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             binding.zipCodeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
             binding.phoneTextInput.inputType = InputType.TYPE_CLASS_NUMBER
         }

@@ -48,7 +48,7 @@ import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
 import com.daldavel.ideal.utils.stripHongKongCode
 import com.daldavel.ideal.utils.stripTaiwanCode
-import com.daldavel.ideal.utils.hasPhoneKeyboard
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.view.WebViewActivity
 import com.daldavel.ideal.isNotNullOrEmpty
 import com.google.android.material.transition.MaterialSharedAxis
@@ -440,7 +440,7 @@ class AuthFragment : IdealFragment() {
 
 
         // Without a phone keyboard the field accepts only the digits 0 to 9.
-        if (!requireActivity().hasPhoneKeyboard()) {
+        if (!isUserDefaultInputMethod(requireActivity())) {
             binding.textInputPhone.inputType = InputType.TYPE_CLASS_NUMBER
             binding.textInputPhone.keyListener =
                 DigitsKeyListener.getInstance("0123456789")

@@ -27,7 +27,7 @@ import com.daldavel.ideal.parseErrorResponse
 import com.daldavel.ideal.ui.CustomDialog
 import com.daldavel.ideal.utils.IdealFragment
 import com.daldavel.ideal.utils.isDarkMode
-import com.daldavel.ideal.utils.isTablet
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showFloatingSnackbar
@@ -118,7 +118,7 @@ class FillProfileFragment : IdealFragment() {
 
         val isAppCompat = requireActivity() is AppCompatActivity
         // On phones the second input accepts numbers only; tablets keep the layout's input type.
-        if (!isTablet(requireActivity())) {
+        if (!isUserDefaultInputMethod(requireActivity())) {
             binding.mNameInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
 
@@ -663,7 +663,7 @@ class FillProfileFragment : IdealFragment() {
                             showSnackbar(errorResponse?.message, this.requireActivity())
                         } else {
                             // Handle other types of errors
-                            Timber.b("request was failed")
+                            Timber.e("request was failed")
                             showSnackbar(getString(R.string.generic_error), this.requireActivity())
                         }
                     }

@@ -166,7 +166,7 @@ class OTPFragment : IdealFragment() {
         oneMinuteCountDownTimer.start()
 
 
-        Timber.a("AAA")
+        Timber.d("AAA")
         binding.button.apply {
             setOnClickListener {
                 submitPin()
@@ -260,7 +260,7 @@ class OTPFragment : IdealFragment() {
                 navigateToRegistration()
             } else {
                 setOnboarding(false)
-                Timber.a(loginResponse.shoppingCart?.products?.size.intOrZero().toString())
+                Timber.d(loginResponse.shoppingCart?.products?.size.intOrZero().toString())
                 saveProductCart(loginResponse.shoppingCart?.products)
                 setTotalPurchase(loginResponse.shoppingCart?.total)
                 navigateToMain()
@@ -273,7 +273,7 @@ class OTPFragment : IdealFragment() {
     }
 
     private fun navigateToMain() {
-        Timber.a("MAIN")
+        Timber.d("MAIN")
         startActivity(Intent(requireActivity(), MainActivity::class.java).apply {
             // NEW_TASK with CLEAR_TASK drops the auth screens from the back stack, so Back from
             // the main screen cannot return here.

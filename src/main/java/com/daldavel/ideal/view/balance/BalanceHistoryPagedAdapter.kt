@@ -68,11 +68,11 @@ class BalanceHistoryPagedAdapter protected constructor() :
                 val secondBalance = copyItems()[position + 1] as? Balance
                 // Dates are formatted in the user's preferred locale. A key missing from
                 // localeInfoMap passes a null locale.
-                formatDateInZone(secondBalance?.createdDate, Constants.localeInfoMap[preferenceManager.lowercaseLocale]?.locale)!!
+                formatDateInZone(secondBalance?.createdDate, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)!!
             } else {
                 ""
             }
-            val currentDate = formatDateInZone(currentBalance?.createdDate, Constants.localeInfoMap[preferenceManager.lowercaseLocale]?.locale)!!
+            val currentDate = formatDateInZone(currentBalance?.createdDate, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)!!
             // The divider is shown only while the next row falls on the same date
             if (currentDate == nextDate) {
                 holder.binding.dividerView.visibility = View.VISIBLE

@@ -133,14 +133,14 @@ class NewBalanceHistoryAdapter(
                     holder.binding.dividerView.visibility = View.GONE
                     // The first row always starts a date group, so it gets a header and no
                     // divider. The !! requires formatDateInZone to return non-null.
-                    holder.binding.textTitle.text = formatDateInZone(balanceModel?.createdDate, Constants.getLocaleMap()[preferenceManager.lowercaseLocale]?.locale)!!
+                    holder.binding.textTitle.text = formatDateInZone(balanceModel?.createdDate, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)!!
                 } else {
                     var data1 = getItemAt(position-1)?.createdDate
                     // Both dates are formatted with the same locale, so rows are grouped by the
                     // displayed date string rather than the raw timestamp.
-                    val holderPosDate = formatDateInZone(data1, Constants.getLocaleMap()[preferenceManager.lowercaseLocale]?.locale)!!
+                    val holderPosDate = formatDateInZone(data1, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)!!
                     data1 = balanceModel?.createdDate
-                    val currentPosDate = formatDateInZone(data1, Constants.getLocaleMap()[preferenceManager.lowercaseLocale]?.locale)!!
+                    val currentPosDate = formatDateInZone(data1, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)!!
                     // A new date gets a header; the same date as the row above gets only a
                     // divider.
                     if (currentPosDate != holderPosDate){

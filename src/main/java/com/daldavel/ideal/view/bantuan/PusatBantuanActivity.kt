@@ -11,7 +11,7 @@ import com.daldavel.ideal.databinding.ActivityPusatBantuanBinding
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.createShareChooser
 import com.daldavel.ideal.utils.isDarkMode
-import com.daldavel.ideal.utils.whatsAppPackages
+import com.daldavel.ideal.utils.getWhatsAppPackages
 
 class PusatBantuanActivity : IdealActivity() {
     lateinit var binding: ActivityPusatBantuanBinding
@@ -110,7 +110,7 @@ class PusatBantuanActivity : IdealActivity() {
             )
             // A null result sends the user to the WhatsApp store listing instead. The analytics
             // event is logged only when the chooser actually opens.
-            val shareIntent: Intent? = createShareChooser(this, sendIntent, whatsAppPackages)
+            val shareIntent: Intent? = createShareChooser(this, sendIntent, getWhatsAppPackages())
             if (shareIntent != null) {
                 startActivity(shareIntent)
                 sendUserAnalytics(this, null, "BTN_WHATSAPP")

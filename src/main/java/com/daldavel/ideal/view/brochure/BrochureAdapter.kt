@@ -176,10 +176,10 @@ class BrochureAdapter(
                 binding.textBrochureDate.setText(
                     formatDateInZone(
                         data.brochureStartDate,
-                        Constants.getLocaleMap()[preferenceManager.lowercaseLocale]?.locale
+                        Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
                     ) + " - " + formatDateInZone(
                         data.brochureEndDate,
-                        Constants.getLocaleMap()[preferenceManager.lowercaseLocale]?.locale
+                        Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
                     )
                 )
             }

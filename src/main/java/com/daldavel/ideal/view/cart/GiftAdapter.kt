@@ -104,11 +104,11 @@ class GiftAdapter(
         errorSkuIds.clear()
         
         for (errorId in errorGiftIdList){
-            Timber.a(errorId)
+            Timber.d(errorId)
         }
         
         for (item in copyItems()){
-            Timber.a(item?.product?.skuId)
+            Timber.d(item?.product?.skuId)
         }
         
         errorSkuIds.addAll(copyItems().filter { errorGiftIdList.contains(it?.product?.skuId) }.map { it?.product?.skuId })

@@ -57,9 +57,9 @@ class GiftInformationSheet : BottomSheetDialogFragment(), AppInjector.Injectable
         // A missing argument leaves selectedGifts null, which is handled the same as an empty
         // list.
         selectedGifts = arguments?.getParcelableArrayList("selectedGiftArrayList")
-        Timber.a((selectedGifts == null || selectedGifts!!.isEmpty()).toString())
+        Timber.d((selectedGifts == null || selectedGifts!!.isEmpty()).toString())
         selectedGifts?.forEach { cartItem ->
-            Timber.a(cartItem?.product?.skuId)
+            Timber.d(cartItem?.product?.skuId)
         }
         binding.product = arguments?.getParcelable("productGift")
         binding.selected = arguments?.getBoolean("rewardSelectable") ?: false
@@ -71,13 +71,13 @@ class GiftInformationSheet : BottomSheetDialogFragment(), AppInjector.Injectable
         // action agree.
         binding.firstButton.text =
                 if (selectedGifts.isNullOrEmpty()) {
-                    Timber.a("NULL")
+                    Timber.d("NULL")
                     getString(R.string.choose_gift)
                 } else if ((selectedGifts!!.map {
                             it?.product?.skuId
                         }.also {
                             it.forEach { skuId ->
-                                Timber.a(skuId.toString())
+                                Timber.d(skuId.toString())
                             }
                         }.contains(binding.product?.skuId))) {
                     getString(R.string.remove_gift)

@@ -60,7 +60,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
                             Log.d("debug-urai", "jalanan")
                             finish()
                         }.onFailure {
-                            "Terjadi kesalahan , silahkan coba lagi".showSnackbar(this)
+                            showSnackbar("Terjadi kesalahan , silahkan coba lagi", this)
                         }
                     }
                 },
@@ -69,9 +69,9 @@ class GiftListActivity : IdealActivity(), GiftListener {
                     // shows the generic string.
                     if (it is HttpException) {
                         val response = it.response()
-                        response?.d().showErrorSnackbar(this)
+                        showErrorSnackbar(response?.d(), this)
                     } else {
-                        getString(R.string.m).showSnackbar(this)
+                        showSnackbar(getString(R.string.m), this)
                     }
                 }
             )
@@ -105,18 +105,18 @@ class GiftListActivity : IdealActivity(), GiftListener {
                                 giftAdapter.gifts = ArrayList<CartItem>()
                                 data.giftList?.let { giftAdapter.submitItems(it.toList()) }
                                 hideLoading()
-                                "Berhasil menghapus hadiah".showSnackbar(this)
+                                showSnackbar("Berhasil menghapus hadiah", this)
                             }.onFailure {
-                                "Terjadi kesalahan , silahkan coba lagi".showSnackbar(this)
+                                showSnackbar("Terjadi kesalahan , silahkan coba lagi", this)
                             }
                         }
                     },
                     {
                         if (it is HttpException) {
                             val response = it.response()
-                            response?.d().showErrorSnackbar(this)
+                            showErrorSnackbar(response?.d(), this)
                         } else {
-                            getString(R.string.m).showSnackbar(this)
+                            showSnackbar(getString(R.string.m), this)
                         }
                     }
                 )
@@ -187,7 +187,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
 
         this.giftAdapter.gifts.forEach {
             // A gift without a product or skuId logs "null".
-            Timber.a(it?.product?.skuId.toString())
+            Timber.d(it?.product?.skuId.toString())
         }
 
         Log.d("Here bottomsheet","Here")

@@ -74,7 +74,7 @@ class InstallmentAdapter(
             )
         } else {
             val order = copyItems[position] as PaymentOrder
-            Timber.a(order.id.toString())
+            Timber.d(order.id.toString())
 
             // Installments are numbered from 1: position 0 is labelled as installment 1.
             viewHolder.binding.amountText.text = activity.getString(R.string.x0, position + 1)

@@ -214,7 +214,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showErrorSnackbar(it.err.response()?.errorBody(), requireActivity())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showError(it.err.response()?.errorBody())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -278,7 +278,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showError(it.err.response()?.errorBody())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -297,7 +297,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     // Mirrors the local check in the promo button handler: no start date picked
                     // yet.
                     binding.promoApplied = flag
-                    getString(R.string.f0).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.f0), requireActivity())
                 }
 
             }
@@ -311,7 +311,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     // Mirrors the local check in the promo button handler: no tenor picked yet.
                     binding.isSaldoEnabled = flag
 
-                    getString(R.string.H).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.H), requireActivity())
                 }
 
             }
@@ -337,7 +337,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showErrorSnackbar(it.err.response()?.errorBody(), requireActivity())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -402,20 +402,20 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
             // if user haven't pick an initial date yet
             if (!isNotNullOrEmpty(pickedDate)) {
                 binding.promoApplied = true
-                getString(R.string.f0).showSnackbar(requireActivity())
+                showSnackbar(getString(R.string.f0), requireActivity())
             }
             // else proceed with the request
             else {
                 val selectedTotalMonth = tenorAdapter.selectedTotalMonth
                 if (selectedTotalMonth.isNullOrEmpty()) {
                     binding.isSaldoEnabled = true
-                    getString(R.string.H).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.H), requireActivity())
                 } else {
                     val couponCode = binding.promoBox.promoCodeTextInput.text
                     if (couponCode.toString().isNotBlank()) {
                         (requireActivity() as? PaymentMethodActivity)?.updateLoadingState(true)
                         applyCoupon()
-                    } else "Masukkan kode promo".showSnackbar(requireActivity())
+                    } else showSnackbar("Masukkan kode promo", requireActivity())
                 }
             }
         }
@@ -527,7 +527,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                                 // from the server's value.
                                 bindCart(cartResponse, true)
                             } catch (e: Throwable) {
-                                e.localizedMessage.showSnackbar(requireActivity())
+                                showSnackbar(e.localizedMessage, requireActivity())
                             }
                         }
                     }
@@ -536,7 +536,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showErrorSnackbar(it.err.response()?.errorBody(), requireActivity())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -546,7 +546,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     Log.d("debug-tess","kemari 3")
                     showErrorSnackbar(it.response()?.errorBody(), requireActivity())
                 } else {
-                    getString(R.string.m).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.m), requireActivity())
                 }
             })
             .let { addDisposable(it) }
@@ -669,7 +669,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                                 Log.d("checkInstallment","Here_3")
                                 bindCart(cartResponse)
                             } catch (e: Throwable) {
-                                e.localizedMessage.showSnackbar(requireActivity())
+                                showSnackbar(e.localizedMessage, requireActivity())
                             }
                         }
                     }
@@ -677,7 +677,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showErrorSnackbar(it.err.response()?.errorBody(), requireActivity())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -686,7 +686,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     Log.d("debug-tess","kemari 3")
                     showErrorSnackbar(it.response()?.errorBody(), requireActivity())
                 } else {
-                    getString(R.string.m).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.m), requireActivity())
                 }
             })
             .let { addDisposable(it) }
@@ -719,7 +719,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                                 Log.d("checkInstallment","Here_4")
                                 bindCart(cartResponse)
                             } catch (e: Throwable) {
-                                e.localizedMessage.showSnackbar(requireActivity())
+                                showSnackbar(e.localizedMessage, requireActivity())
                             }
                         }
                     }
@@ -727,7 +727,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (it.err is HttpException) {
                             showErrorSnackbar(it.err.response()?.errorBody(), requireActivity())
                         } else {
-                            getString(R.string.m).showSnackbar(requireActivity())
+                            showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }
                 }
@@ -736,7 +736,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     Log.d("debug-tess","kemari 3")
                     showErrorSnackbar(it.response()?.errorBody(), requireActivity())
                 } else {
-                    getString(R.string.m).showSnackbar(requireActivity())
+                    showSnackbar(getString(R.string.m), requireActivity())
                 }
             })
             .let { addDisposable(it) }

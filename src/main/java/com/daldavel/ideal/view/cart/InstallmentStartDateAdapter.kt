@@ -48,9 +48,9 @@ class InstallmentStartDateAdapter(
     fun setDualPayLaterDate(payLaterDate: DualPayLaterDate?, selected: Int?) {
         addItem(payLaterDate?.firstPaylaterDate)
         addItem(payLaterDate?.secondPaylaterDate)
-        Timber.a(payLaterDate?.firstPaylaterDate?.dueDateNumber.toString())
-        Timber.a(payLaterDate?.secondPaylaterDate?.dueDateNumber.toString())
-        Timber.a(selected.toString())
+        Timber.d(payLaterDate?.firstPaylaterDate?.dueDateNumber.toString())
+        Timber.d(payLaterDate?.secondPaylaterDate?.dueDateNumber.toString())
+        Timber.d(selected.toString())
         // The last item whose due date number matches is selected, and no match gives -1, meaning
         // no selection. A null selected value also matches a null item or a null due date number.
         setSelectedPosition(items.indexOfLast { it?.dueDateNumber == selected })

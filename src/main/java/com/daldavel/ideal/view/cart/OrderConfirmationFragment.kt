@@ -26,7 +26,7 @@ import com.daldavel.ideal.utils.RekanUtils
 import com.daldavel.ideal.utils.hideKeyboard
 import com.daldavel.ideal.utils.showErrorSnackbarAt
 import com.daldavel.ideal.utils.showFloatingSnackbar
-import com.daldavel.ideal.utils.usesDefaultInputType
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -111,7 +111,7 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
         binding.userAddress = userAddress
         binding.preferenceManager = preferenceManager
         binding.orderSummaryBox.preferenceManager = preferenceManager
-        if (!requireActivity().usesDefaultInputType()) {
+        if (!isUserDefaultInputMethod(requireActivity())) {
             // Numeric PIN input
             binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER
         }

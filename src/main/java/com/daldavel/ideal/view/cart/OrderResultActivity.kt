@@ -34,7 +34,7 @@ class OrderResultActivity : IdealActivity() {
         Log.d("PaymentResultResponse","data: $data")
         paymentResultResponse?.order?.dateString?.let {
             val localeInfo =
-                Constants.localeInfoMap()[preferenceManager.lowercaseLocale] as LocaleInfo?
+                Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale] as LocaleInfo?
             binding.statusText.text =
                 paymentResultResponse?.order?.dateString.formatDateTimeInZone(localeInfo?.locale)
         }

@@ -241,7 +241,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         submitOrderListener.onSubmitResponse(
                             error.response()?.errorBody()
                         )
-                        error.response()?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(error.response()?.errorBody(), this)
                     } else {
                         submitOrderListener.onSubmitResult(false)
                         hideLoading()
@@ -314,24 +314,24 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                             )
 
                         }?.onFailure { e ->
-                            e.localizedMessage.showSnackbar(this)
+                            showSnackbar(e.localizedMessage, this)
                         }
                     }
 
                     is Result.Failure -> {
                         if (result.err is HttpException) {
                             Log.d("debug-gone", "jalan paymentMethod1")
-                            result.err.response()?.errorBody().showErrorSnackbar(this)
+                            showErrorSnackbar(result.err.response()?.errorBody(), this)
                         } else {
-                            getString(R.string.something_went_wrong).showSnackbar(this)
+                            showSnackbar(getString(R.string.something_went_wrong), this)
                         }
                     }
                 }
             }, { error ->
                 if (error is HttpException) {
-                    error.response()?.errorBody().showErrorSnackbar(this)
+                    showErrorSnackbar(error.response()?.errorBody(), this)
                 } else {
-                    getString(R.string.something_went_wrong).showSnackbar(this)
+                    showSnackbar(getString(R.string.something_went_wrong), this)
                 }
             })
 
@@ -410,9 +410,9 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         if (::fragmentListener.isInitialized) {
                             fragmentListener.onPaymentCancelled()
                         }
-                        result.err.response()?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(result.err.response()?.errorBody(), this)
                     } else {
-                        getString(R.string.something_went_wrong).showSnackbar(this)
+                        showSnackbar(getString(R.string.something_went_wrong), this)
                     }
                 }
             }
@@ -436,11 +436,11 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         hideLoading()
                         if (result.err is HttpException) {
                             Log.d("PaymentMethodErrorSeek", "print")
-                            result.err.response()?.errorBody().showErrorSnackbar(this)
+                            showErrorSnackbar(result.err.response()?.errorBody(), this)
                             fragmentListener.onCartCheckFailed()
                         } else {
                             Log.d("PaymentMethodErrorSeek", "here4")
-                            getString(R.string.something_went_wrong).showSnackbar(this)
+                            showSnackbar(getString(R.string.something_went_wrong), this)
                         }
                     }
                 }
@@ -459,10 +459,10 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                     hideLoading()
                     if (result.err is HttpException) {
                         Log.d("PaymentMethodErrorSeek", "here1")
-                        result.err.response()?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(result.err.response()?.errorBody(), this)
                     } else {
                         Log.d("PaymentMethodErrorSeek", "here2")
-                        getString(R.string.something_went_wrong).showSnackbar(this)
+                        showSnackbar(getString(R.string.something_went_wrong), this)
                     }
                 }
             }
@@ -488,11 +488,11 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                     if (result.err is HttpException) {
                         Log.d("PaymentMethodErrorSeek", "jalan33")
 
-                        result.err.response()?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(result.err.response()?.errorBody(), this)
                     } else {
                         Log.d("PaymentMethodErrorSeek", "here3")
 
-                        getString(R.string.something_went_wrong).showSnackbar(this)
+                        showSnackbar(getString(R.string.something_went_wrong), this)
                     }
                 }
 
@@ -1009,7 +1009,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         submitOrderListener.onSubmitResponse(
                             error.response()?.errorBody()
                         )
-                        error.response()?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(error.response()?.errorBody(), this)
                     } else {
 
                         backEnabled = true

@@ -105,8 +105,8 @@ class CicilanBerjalanAdapter(
                 binding.progressLayout.visibility = View.GONE
             }
             // The label is null, and so shows empty, when the locale has no entry in
-            // Constants.localeInfos.
-            binding.titleText.text = Constants.localeInfos[preferenceManager.lowercaseLocale]?.currency
+            // Constants.getLocaleInfoMap().
+            binding.titleText.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
             binding.amountText.text = formatPrice(data.amount, preferenceManager.lowercaseLocale)
             // For the 2nd of 6 payments this ends with "( cicilan 2/6 )".
             binding.dueText.text = "Jatuh Tempo : " + RekanUtils.formatIsoDateToDisplay(data.dueDate) + " ( cicilan " + data.cicilan + "/" + data.tenor + " )"

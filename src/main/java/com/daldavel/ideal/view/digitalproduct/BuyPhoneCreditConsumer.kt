@@ -6,20 +6,26 @@ import com.daldavel.ideal.utils.showFloatingSnackbar
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Runs function on the response data. Null data does nothing, and an exception from function
- * becomes a floating snackbar instead of reaching the stream.
+ * Subscriber for a phone-credit purchase response. Non-null data goes to onSuccess, and any
+ * exception thrown there is shown as a snackbar.
  */
-class BuyPhoneCreditConsumer(
-    private val function: (DigitalProductResponse) -> Unit,
-    private val activity: PurchaseDataPlanActivity
-) : Consumer<BaseResponse> {
-    override fun accept(baseResponse: BaseResponse) {
-        (baseResponse?.data as DigitalProductResponse?)?.run {
-            val result = kotlin.runCatching {
-                function.invoke(this)
-            }
-            result.exceptionOrNull()?.let {
-                showFloatingSnackbar(it.localizedMessage, activity, activity.binding.framelayout)
+internal class BuyPhoneCreditConsumer(
+    private val onSuccess: (DigitalProductResponse) -> Unit,
+    private val activity: PurchasePhoneCreditActivity
+) : Consumer<BaseResponse<DigitalProductResponse>> {
+
+    override fun accept(t: BaseResponse<DigitalProductResponse>) {
+        val responseData = t.data
+        // A null data payload is dropped silently, with no callback and no message.
+        if (responseData != null) {
+            runCatching {
+                onSuccess(responseData)
+            }.onFailure {
+                showFloatingSnackbar(
+                    it.localizedMessage,
+                    activity,
+                    activity.binding.coordinatorPulsa
+                )
             }
         }
     }

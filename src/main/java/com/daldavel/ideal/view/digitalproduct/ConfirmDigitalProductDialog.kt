@@ -22,7 +22,7 @@ import com.daldavel.ideal.services.IdealService
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.PreferenceManager
 import com.daldavel.ideal.utils.hideKeyboard
-import com.daldavel.ideal.utils.shouldUseTextInput
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.showErrorSnackbarAt
 import com.daldavel.ideal.utils.showFloatingSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -99,7 +99,7 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
         val context = requireActivity()
         // Without forced text input the PIN field gets a numeric keyboard; this is set before
         // super.onStart().
-        if (!shouldUseTextInput(context)) {
+        if (!isUserDefaultInputMethod(context)) {
             binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER
         }
         super.onStart()

@@ -20,7 +20,7 @@ import com.daldavel.ideal.services.IdealService
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.PreferenceManager
 import com.daldavel.ideal.utils.hideKeyboard
-import com.daldavel.ideal.utils.isTablet
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.showErrorSnackbarAt
 import com.daldavel.ideal.utils.showFloatingSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -94,7 +94,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
     override fun onResume() {
         // Phones get numeric input for the PIN, while tablets keep the input type from the layout.
         // This is reapplied on every resume.
-        if (!requireActivity().isTablet()) {
+        if (!isUserDefaultInputMethod(requireActivity())) {
             binding.pinView.setInputType(InputType.TYPE_CLASS_NUMBER)
         }
         super.onResume()

@@ -69,7 +69,7 @@ class DigitalProductResultActivity : IdealActivity() {
             else -> getString(R.string.title_order, order?.orderCode)
         }
 
-        Timber.a(orderProduct?.id)
+        Timber.d(orderProduct?.id)
         binding.textBottom8.text = title
         binding.orderProduct = orderProduct
         binding.order = order

@@ -23,7 +23,7 @@ import com.daldavel.ideal.databinding.CreateFavouriteBinding
 import com.daldavel.ideal.di.AppInjector
 import com.daldavel.ideal.utils.KeyboardEditText
 import com.daldavel.ideal.utils.hideKeyboard
-import com.daldavel.ideal.utils.isNumericInputAllowed
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.showFloatingSnackbar
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -331,9 +331,9 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             configureBottomSheet()
         }
 
-        // The number field gets the number input class only when isNumericInputAllowed returns
+        // The number field gets the number input class only when isUserDefaultInputMethod returns
         // false.
-        if (!isNumericInputAllowed(requireActivity())) {
+        if (!isUserDefaultInputMethod(requireActivity())) {
             binding.nomorFavouriteTextInput.inputType =
                 InputType.TYPE_CLASS_NUMBER
         }

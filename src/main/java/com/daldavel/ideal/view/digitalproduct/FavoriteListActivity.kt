@@ -43,7 +43,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                             this.hideLoading()
                         }.onFailure { t ->
                             this.hideLoading()
-                            t.localizedMessage.showSnackbar(this)
+                            showSnackbar(t.localizedMessage, this)
                         }
                     }
                 }, {
@@ -52,10 +52,10 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                     if (it is HttpException) {
                         this.hideLoading()
                         val response = it.response()
-                        response?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(response?.errorBody(), this)
                     } else {
                         this.hideLoading()
-                        this.getString(R.string.m).showSnackbar(this)
+                        showSnackbar(this.getString(R.string.m), this)
                     }
                 })
         )
@@ -89,17 +89,17 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                             this.loadFavoriteNumbers()
                         }.onFailure { t ->
                             this.hideLoading()
-                            t.localizedMessage.showSnackbar(this)
+                            showSnackbar(t.localizedMessage, this)
                         }
                     }
                 }, {
                     if (it is HttpException) {
                         this.hideLoading()
                         val response = it.response()
-                        response?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(response?.errorBody(), this)
                     } else {
                         this.hideLoading()
-                        it.localizedMessage.showSnackbar(this)
+                        showSnackbar(it.localizedMessage, this)
                     }
                 })
         )
@@ -119,17 +119,17 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                             this.loadFavoriteNumbers()
                         }.onFailure { t ->
                             this.hideLoading()
-                            t.localizedMessage.showSnackbar(this)
+                            showSnackbar(t.localizedMessage, this)
                         }
                     }
                 }, {
                     if (it is HttpException) {
                         this.hideLoading()
                         val response = it.response()
-                        response?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(response?.errorBody(), this)
                     } else {
                         this.hideLoading()
-                        it.localizedMessage.showSnackbar(this)
+                        showSnackbar(it.localizedMessage, this)
                     }
                 })
         )
@@ -149,17 +149,17 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                             this.loadFavoriteNumbers()
                         }.onFailure { t ->
                             this.hideLoading()
-                            t.localizedMessage.showSnackbar(this)
+                            showSnackbar(t.localizedMessage, this)
                         }
                     }
                 }, {
                     if (it is HttpException) {
                         this.hideLoading()
                         val response = it.response()
-                        response?.errorBody().showErrorSnackbar(this)
+                        showErrorSnackbar(response?.errorBody(), this)
                     } else {
                         this.hideLoading()
-                        it.localizedMessage.showSnackbar(this)
+                        showSnackbar(it.localizedMessage, this)
                     }
                 })
         )

@@ -42,7 +42,7 @@ import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.NoInternetConnectionBottomSheet
 import com.daldavel.ideal.utils.formatIndonesianPhone
 import com.daldavel.ideal.utils.isDarkMode
-import com.daldavel.ideal.utils.isTablet
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.normalizePhone
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
 import com.daldavel.ideal.utils.showErrorSnackbarAt
@@ -384,7 +384,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         latestBalanceSubscription = latestBalance.asObservable().subscribeDoubleRawBits {
             binding.setPreferenceManager(preferenceManager)
         }
-        if (!isTablet(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             binding.phoneInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
         binding.loading = isDarkMode(this)
@@ -432,7 +432,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                             try {
                                 // first four digits identify the operator
                                 val prefix = phoneNumber.substring(0..3)
-                                Timber.a(prefix)
+                                Timber.d(prefix)
                                 // Only a changed prefix clears the list and triggers a lookup.
                                 // Digits typed after the first four keep the current operator and
                                 // products.
@@ -1015,7 +1015,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                 .debounce(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
-                    Timber.a(it)
+                    Timber.d(it)
                     if (it.isNotEmpty()) {
                         binding.phoneInput.a(dpToPx(40, this)!!)
                         showOperatorProgress()

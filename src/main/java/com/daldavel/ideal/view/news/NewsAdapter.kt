@@ -61,7 +61,7 @@ class NewsAdapter(activity: NewsActivity, preferenceManager: PreferenceManager) 
             val createdDate: String? = data.createdDate
             // An unknown locale key yields null, and that null is passed on to
             // formatDateTimeInZone.
-            val localeInfo = Constants.localeMap()[preferenceManager.lowercaseLocale] as LocaleInfo?
+            val localeInfo = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale] as LocaleInfo?
             binding.summaryView
                     .text = formatDateTimeInZone(createdDate, localeInfo?.locale)
             // Only these four fields reach the detail screen. NewsDetailActivity reads them back

@@ -49,7 +49,7 @@ class NewsDetailActivity : IdealActivity() {
                 binding.bodyText.visibility = View.VISIBLE
                 binding.bodyText.text = formatDateTimeInZone(
                     it,
-                    (Constants.localeMap()[preferenceManager.lowercaseLocale] as LocaleInfo?)?.locale
+                    (Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale] as LocaleInfo?)?.locale
                 )
             }
 

@@ -48,15 +48,15 @@ class VideoActivity : IdealActivity() {
                 this@VideoActivity.player = player
             }
         })
-        this.player.L(object: Player.Listener{
-            override fun O(error: PlaybackException) {
-                super.O(error)
+        this.player.addListener(object: Player.Listener{
+            override fun onPlayerError(error: PlaybackException) {
+                super.onPlayerError(error)
                 retryPlayback()
                 Log.d("Debug-errortest","print :${error.message}")
                 Toast.makeText(applicationContext, "Can't play this video", Toast.LENGTH_SHORT).show()
             }
 
-            override fun s( playWhenReady: Boolean, playbackState: Int){
+            override fun onPlayerStateChanged( playWhenReady: Boolean, playbackState: Int){
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
 
@@ -65,7 +65,7 @@ class VideoActivity : IdealActivity() {
                     }
 
                     Player.STATE_READY -> {
-                        if (playWhenReady) binding.playerViews.playerView.w()
+                        if (playWhenReady) binding.playerViews.playerView.hideController()
                         binding.playerViews.ivFeedUser.visibility = View.GONE
                         binding.playerViews.pbFeed.visibility = View.GONE
 
@@ -78,20 +78,20 @@ class VideoActivity : IdealActivity() {
             .setOnFullScreenModeChangedListener {
                 onFullScreenModeChanged(it)
             }
-        player.z(Player.REPEAT_MODE_ONE)
-        player.y(
+        player.setRepeatMode(Player.REPEAT_MODE_ONE)
+        player.setMediaSource(
             ExoPlayerUtils.createMediaSource(
                 applicationContext,
                 "https://media.example/videos/shopping-guide.mp4"
             )
         )
-        player.i()
+        player.prepare()
         binding.playerViews.playerView.player = player
         binding.playerViews.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
 
 
         ExoPlayerUtils.startPlayer(player)
-        player.r(playbackPosition)
+        player.seekTo(playbackPosition)
 
     }
     private fun onFullScreenModeChanged(isFullScreen: Boolean) {
@@ -113,7 +113,7 @@ class VideoActivity : IdealActivity() {
         }
     }
     fun retryPlayback() {
-        if (player.d() != null) {
+        if (player.playerError != null) {
             player.retry()
         }
     }
@@ -145,7 +145,7 @@ class VideoActivity : IdealActivity() {
         super.onPause()
         // Recorded on pause so the value saved in onSaveInstanceState reflects where playback
         // stopped, not the 0 it started with.
-        playbackPosition = player.k()
+        playbackPosition = player.currentPosition
         ExoPlayerUtils.pausePlayer(player)
     }
     override fun onResume() {

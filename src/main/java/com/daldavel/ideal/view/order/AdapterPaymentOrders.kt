@@ -49,7 +49,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 binding.titleText.text = formatPrice(data.amountHKD,preferenceManager.lowercaseLocale)
                 binding.detailText.text = formatDateTimeInZone(
                     data.paidDate,
-                    Constants.localeInfoMap()[preferenceManager.lowercaseLocale]?.locale
+                    Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
                 )
             }else{
                 binding.contentLayout.visibility = View.GONE
@@ -78,10 +78,10 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                     binding.footerLayout.visibility = View.GONE
                 }
                 binding.titleText.text = formatPrice(data.amountHKD,preferenceManager.lowercaseLocale)
-                binding.dueDateText.text = "Jatuh Tempo : ${formatDateInZone( data.dueDate,Constants.localeInfoMap()[preferenceManager.lowercaseLocale]?.locale)}"
+                binding.dueDateText.text = "Jatuh Tempo : ${formatDateInZone( data.dueDate,Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)}"
                 binding.detailText.text = formatDateTimeInZone(
                     data.paidDate,
-                    Constants.localeInfoMap()[preferenceManager.lowercaseLocale]?.locale
+                    Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
                 )
                 // Only the current instalment can be tapped. A disabled view gets no clicks, so
                 // the listener below fires only when currentPayment is true.

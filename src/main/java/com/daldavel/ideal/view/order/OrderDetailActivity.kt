@@ -312,7 +312,7 @@ class OrderDetailActivity : IdealActivity() {
                             binding.statusText.setTextColor(Color.parseColor(detail.order.orderColor))
                             binding.orderDateText.text = formatDateTimeInZone(
                                 detail.order.createdDate!!,
-                                Constants.getLocaleInfo()[preferenceManager.getLocaleKey()]?.locale
+                                Constants.getLocaleInfoMap()[preferenceManager.getLocaleKey()]?.locale
                             )
                             val address = detail.order.shipmentAddressDetail
                             binding.labelAddressAlias.text = address?.alias

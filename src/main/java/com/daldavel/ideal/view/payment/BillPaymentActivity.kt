@@ -423,7 +423,7 @@ class BillPaymentActivity : IdealActivity() {
         // method.
         dialog.setOnCancelListener { d -> onDialogCancel(d) }
 
-        view.findViewById<TextView>(R.id.G9).text = Constants.localeInfos()[preferenceManager.countryCode()]?.currency
+        view.findViewById<TextView>(R.id.G9).text = Constants.getLocaleInfoMap()[preferenceManager.countryCode()]?.currency
         view.findViewById<TextView>(R.id.we).text = RekanUtils.formatNumberForRegion(paymentOrder?.amount.toString(), preferenceManager.countryCode())
         view.findViewById<Button>(R.id.V0).setOnClickListener { v -> onDialogConfirm(dialog, v) }
 

@@ -167,7 +167,7 @@ class BillPaymentResultActivity : IdealActivity() {
             it.subtitleText.text =
                 formatPrice(paymentResult?.amount, preferenceManager.lowercaseLocale)
             it.paymentMethodText.text =
-                paymentResult?.payment.formatDateTimeInZone(Constants.localeInfoMap()[preferenceManager.lowercaseLocale]?.locale)
+                paymentResult?.payment.formatDateTimeInZone(Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)
 
             it.closeButton.setOnClickListener { closeButton ->
                 onBackButtonClick(this, closeButton)

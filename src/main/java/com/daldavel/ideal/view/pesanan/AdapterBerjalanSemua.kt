@@ -139,7 +139,7 @@ class AdapterBerjalanSemua(
             binding.apply {
                 this.preferenceManager = this@AdapterBerjalanSemua.preferenceManager
                 dataPesananItem = data
-                totalText.text = formatDateTimeInZone(data.createdDate, Constants.localeMap[this@AdapterBerjalanSemua.preferenceManager.language]?.locale)
+                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterBerjalanSemua.preferenceManager.language]?.locale)
                 // When both formatted tenor values equal "0", the order is shown as one full
                 // payment. Otherwise the instalment amount is shown with its count, e.g. " x 3
                 // Bln".

@@ -138,7 +138,7 @@ class AdapterSelesaiSemua(
             binding.apply {
                 this.preferenceManager = this@AdapterSelesaiSemua.preferenceManager
                 dataPesananItem = data
-                totalText.text = formatDateTimeInZone(data.createdDate, Constants.localeMap[this@AdapterSelesaiSemua.preferenceManager.language]?.locale)
+                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterSelesaiSemua.preferenceManager.language]?.locale)
                 // Both formatted tenor values equal to "0" means a single full payment showing
                 // totalHKD. Otherwise the instalment is shown with its count, e.g. " x 6 Bln".
                 if(data.tenorPayment.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language) =="0" && data.currentOrderTenor.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language) == "0"){

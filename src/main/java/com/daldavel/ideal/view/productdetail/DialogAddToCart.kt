@@ -188,9 +188,9 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
             )
         }
         // CurrencyText
-        binding.currencyText.text = Constants.localeInfos()[preferenceManager.getLowercaseLocale()]?.currency
-        binding.productPriceText.text = Constants.localeInfos()[preferenceManager.getLowercaseLocale()]?.currency
-        binding.productOldPriceText.text = Constants.localeInfos()[preferenceManager.getLowercaseLocale()]?.currency
+        binding.currencyText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
+        binding.productPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
+        binding.productOldPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
 
         binding.descriptionText.text = formatPrice(productResponse.actualPrice,
             preferenceManager.getLowercaseLocale())

@@ -62,7 +62,7 @@ import com.daldavel.ideal.utils.createShareChooser
 import com.daldavel.ideal.utils.crossFadeFactory
 import com.daldavel.ideal.utils.getAndroidId
 import com.daldavel.ideal.utils.getLinePackages
-import com.daldavel.ideal.utils.getWhatsappPackages
+import com.daldavel.ideal.utils.getWhatsAppPackages
 import com.daldavel.ideal.utils.isNetworkConnected
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
@@ -181,7 +181,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                             "</strong> x ${binding.product?.tenor} bln<br/>$shareLink"
                 ).toString()
             } else {
-                packages = getWhatsappPackages()
+                packages = getWhatsAppPackages()
                 val name = binding.product?.name?.trim()
                 val locale = Constants.getLocaleInfoMap()[preferenceManager.locale] as LocaleInfo?
                 val price = binding.product?.actualInstallmentPriceHKD.formatPrice(preferenceManager.locale)
@@ -687,7 +687,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                     .transition(DrawableTransitionOptions.g(crossFadeFactory()))
                     .into(viewHolder.imageViewProductImage)
             } catch (ex: Exception) {
-                Timber.b(ex.toString())
+                Timber.e(ex.toString())
             }
         }
         return viewHolder.root
@@ -928,7 +928,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             if (!isSkipResultFlag) {
                 val intent = Intent()
                 val currentProduct = binding.product
-                Timber.a(currentProduct?.isWishlisted.toString())
+                Timber.d(currentProduct?.isWishlisted.toString())
                 // The current product replaces its last matching entry or is appended. The caller
                 // receives the whole list under "items".
                 val index = resultItems.indexOfLast { it?.id == currentProduct?.id }

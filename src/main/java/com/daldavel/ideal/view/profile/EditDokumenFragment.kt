@@ -11,7 +11,7 @@ import com.daldavel.ideal.databinding.FragmentEditDokumenBinding
 import com.daldavel.ideal.models.User
 import com.daldavel.ideal.models.UserDocument
 import com.daldavel.ideal.utils.IdealFragment
-import com.daldavel.ideal.utils.getAuthToken
+import com.daldavel.ideal.utils.getAndroidId
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
 import com.daldavel.ideal.view.upgrade.UpgradeActivity
@@ -63,7 +63,7 @@ class EditDokumenFragment : IdealFragment() {
     }
 
     private fun loadUser() {
-        val disposable = idealService.getUser(requireActivity().getAuthToken(), preferenceManager.currentUser.id)
+        val disposable = idealService.getUser(getAndroidId(requireActivity()), preferenceManager.currentUser.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { if (isAdded) { hideLoadingView() } }

@@ -53,7 +53,14 @@ import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealFragment
 import com.daldavel.ideal.utils.PermissionManager
 import com.daldavel.ideal.utils.ScalingUtilities
-import com.daldavel.ideal.utils.UtilityKt
+import com.daldavel.ideal.utils.formatDateInZone
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
+import com.daldavel.ideal.utils.saveUriToPictures
+import com.daldavel.ideal.utils.setUnsupportedFormatFilter
+import com.daldavel.ideal.utils.showConfirmDialog
+import com.daldavel.ideal.utils.showErrorSnackbar
+import com.daldavel.ideal.utils.showSnackbar
+import com.daldavel.ideal.utils.showToast
 import com.daldavel.ideal.view.galleryPicker.BottomSheetGalleryPicker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -244,9 +251,9 @@ class FormEditProfileFragment : IdealFragment() {
         } else {
             binding.mContainerThree.visibility = View.VISIBLE
             binding.mContractEndDateText.setText(
-                UtilityKt.formatDate(
+                formatDateInZone(
                     preferenceManager.user.contractEndDate,
-                    Constants.localeInfos()
+                    Constants.getLocaleInfoMap()
                         .get(preferenceManager.language)?.locale
                 )
             )
@@ -266,7 +273,7 @@ class FormEditProfileFragment : IdealFragment() {
                     canRestartTimer = true
                 }
             }
-            UtilityKt.setupInputField(requireActivity(), textInputNama)
+            setUnsupportedFormatFilter(requireActivity(), textInputNama)
             var isEdited = false
             textInputNama.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -307,7 +314,7 @@ class FormEditProfileFragment : IdealFragment() {
             // A city needs a province first, and a district needs both a province and a city.
             if (binding.mProvinceInput.text.toString().isEmpty()){
                 val message = this.getString(R.string.Y0)
-                UtilityKt.showToast(message, requireActivity())
+                showToast(message, requireActivity())
                 return@setOnClickListener
             }
 
@@ -322,7 +329,7 @@ class FormEditProfileFragment : IdealFragment() {
             hideKeyboard()
             if (binding.mProvinceInput.text.toString().isEmpty()){
                 val message = this.getString(R.string.Y0)
-                UtilityKt.showToast(message, requireActivity())
+                showToast(message, requireActivity())
                 return@setOnClickListener
             }
             if (binding.mCityInput.text.toString().isEmpty()){
@@ -331,7 +338,7 @@ class FormEditProfileFragment : IdealFragment() {
                 districtAdapter?.clear()
                 districtAdapter?.notifyDataSetChanged()
                 val message = this.getString(R.string.X0)
-                UtilityKt.showToast(message, requireActivity())
+                showToast(message, requireActivity())
                 return@setOnClickListener
             }
 
@@ -406,8 +413,8 @@ class FormEditProfileFragment : IdealFragment() {
             }
         }
 
-        // Restricted to digits unless the phone input is unrestricted for this activity.
-        if (!UtilityKt.isPhoneInputUnrestricted(requireActivity())) {
+        // Restricted to digits unless the default keyboard is a third-party one.
+        if (!isUserDefaultInputMethod(requireActivity())) {
             binding.mPhoneInput.inputType = InputType.TYPE_CLASS_NUMBER
         }
 
@@ -479,7 +486,7 @@ class FormEditProfileFragment : IdealFragment() {
             return
         }
         res.getString("dataUri")?.toUri()?.let { dataMediaUri ->
-            val path = UtilityKt.getPathFromUri(requireContext(), dataMediaUri)
+            val path = saveUriToPictures(requireContext(), dataMediaUri)
             // A Uri that cannot be resolved to a path is dropped without a message.
             if (path != null){
                 uploadPhoto(path)
@@ -574,32 +581,32 @@ class FormEditProfileFragment : IdealFragment() {
                 .trim() == ""
         ) {
             val requestMsg = this.getString(R.string.H0)
-            UtilityKt.showSnackbar(requestMsg, requireActivity(), binding.frameContent)
+            showSnackbar(requestMsg, requireActivity(), binding.frameContent)
             binding.mContainerOne.setBackgroundResource(R.drawable.k)
             binding.mCloseButton.visibility = View.VISIBLE
         } else if (binding.textInputNama.text.toString().trim().length < 3) {
             val requestMsg = "Nama Lengkap minimal 3 karakter"
 
-            UtilityKt.showSnackbar(requestMsg, requireActivity(), binding.frameContent)
+            showSnackbar(requestMsg, requireActivity(), binding.frameContent)
             binding.mContainerOne.setBackgroundResource(R.drawable.k)
             binding.mCloseButton.visibility = View.VISIBLE
         } else if (binding.mProvinceInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.c1)
-            UtilityKt.showToast(requestMsg, this.requireActivity())
+            showToast(requestMsg, this.requireActivity())
 
             binding.mContainerEight.setBackgroundResource(R.drawable.k)
             binding.mAddressLayout.isErrorEnabled = true // Enables error state
             binding.mAddressLayout.error = if (binding.mAddressLayout.L()) this.getString(R.string.c1) else null
         } else if (binding.mCityInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.h0)
-            UtilityKt.showToast(requestMsg, this.requireActivity())
+            showToast(requestMsg, this.requireActivity())
 
             binding.mContainerFour.setBackgroundResource(R.drawable.k)
             binding.mFirstNameLayout.isErrorEnabled = true // Enables error state
             binding.mFirstNameLayout.error = if (binding.mFirstNameLayout.L()) this.getString(R.string.h0) else null
         } else if (binding.mDistrictInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.j1)
-            UtilityKt.showToast(requestMsg, this.requireActivity())
+            showToast(requestMsg, this.requireActivity())
 
             binding.mContainerFive.setBackgroundResource(R.drawable.k)
             binding.mLastNameLayout.isErrorEnabled = true // Enables error state
@@ -681,7 +688,7 @@ class FormEditProfileFragment : IdealFragment() {
                     // The user returned by the server replaces the stored user; data is expected
                     // to be a User.
                     preferenceManager.saveUser(res.data as User)
-                    UtilityKt.showToast("Profil kamu berhasil diperbaharui", requireActivity())
+                    showToast("Profil kamu berhasil diperbaharui", requireActivity())
                     binding.textInputNama.clearFocus()
                 },
                 { throwable: Throwable ->
@@ -689,13 +696,13 @@ class FormEditProfileFragment : IdealFragment() {
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        UtilityKt.showErrorSnackbar(
+                        showErrorSnackbar(
                             body,
                             requireActivity(),
                             binding.frameContent
                         )
                     } else {
-                        UtilityKt.showSnackbar(
+                        showSnackbar(
                             getString(R.string.m),
                             requireActivity(),
                             binding.frameContent
@@ -733,7 +740,7 @@ class FormEditProfileFragment : IdealFragment() {
                 { res: BaseResponse<*> ->
                     hideLoadingView()
                     preferenceManager.saveUser(res.data as User)
-                    UtilityKt.showToast("Profil kamu berhasil diperbaharui", requireActivity())
+                    showToast("Profil kamu berhasil diperbaharui", requireActivity())
                     binding.textInputNama.clearFocus()
                 },
                 { throwable: Throwable ->
@@ -741,13 +748,13 @@ class FormEditProfileFragment : IdealFragment() {
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        UtilityKt.showErrorSnackbar(
+                        showErrorSnackbar(
                             body,
                             requireActivity(),
                             binding.frameContent
                         )
                     } else {
-                        UtilityKt.showSnackbar(
+                        showSnackbar(
                             getString(R.string.m),
                             requireActivity(),
                             binding.frameContent
@@ -827,13 +834,13 @@ class FormEditProfileFragment : IdealFragment() {
 
                         if (throwable is HttpException) {
                             val body = throwable.response()?.errorBody()
-                            UtilityKt.showErrorSnackbar(
+                            showErrorSnackbar(
                                 body,
                                 requireActivity(),
                                 binding.frameContent
                             )
                         } else {
-                            UtilityKt.showSnackbar(
+                            showSnackbar(
                                 getString(R.string.m),
                                 requireActivity(),
                                 binding.frameContent
@@ -912,13 +919,13 @@ class FormEditProfileFragment : IdealFragment() {
 
                         if (throwable is HttpException) {
                             val body = throwable.response()?.errorBody()
-                            UtilityKt.showErrorSnackbar(
+                            showErrorSnackbar(
                                 body,
                                 requireActivity(),
                                 binding.frameContent
                             )
                         } else {
-                            UtilityKt.showSnackbar(
+                            showSnackbar(
                                 getString(R.string.m),
                                 requireActivity(),
                                 binding.frameContent
@@ -992,7 +999,7 @@ class FormEditProfileFragment : IdealFragment() {
                                 districtIndex = -1
                             }
                         }.onFailure { throwable ->
-                            UtilityKt.showSnackbar(throwable.localizedMessage, requireActivity(), binding.frameContent)
+                            showSnackbar(throwable.localizedMessage, requireActivity(), binding.frameContent)
                         }
                     }
                 },
@@ -1001,13 +1008,13 @@ class FormEditProfileFragment : IdealFragment() {
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        UtilityKt.showErrorSnackbar(
+                        showErrorSnackbar(
                             body,
                             requireActivity(),
                             binding.frameContent
                         )
                     } else {
-                        UtilityKt.showSnackbar(
+                        showSnackbar(
                             getString(R.string.m),
                             requireActivity(),
                             binding.frameContent
@@ -1075,7 +1082,7 @@ class FormEditProfileFragment : IdealFragment() {
                             val picturePath = destination.path
                             uploadPhoto(picturePath)
                         } else {
-                            UtilityKt.showSnackbar("Tidak ada Foto terpilih",
+                            showSnackbar("Tidak ada Foto terpilih",
                                 requireActivity(), binding.frameContent)
                         }
                     } finally {
@@ -1085,10 +1092,10 @@ class FormEditProfileFragment : IdealFragment() {
                         input?.close()
                     }
                 } catch (e: FileNotFoundException) {
-                    UtilityKt.showSnackbar("Tidak ada Foto",
+                    showSnackbar("Tidak ada Foto",
                         requireActivity(), binding.frameContent)
                 } catch (e: IOException) {
-                    UtilityKt.showSnackbar("Terjadi kesalahan, silahkan coba kembali",
+                    showSnackbar("Terjadi kesalahan, silahkan coba kembali",
                         requireActivity(), binding.frameContent)
                 }
             } else {
@@ -1112,7 +1119,7 @@ class FormEditProfileFragment : IdealFragment() {
                         // A provider without a DATA column gives a negative index, and the method
                         // stops with a message.
                         if (columnIndex < 0) {
-                            UtilityKt.showSnackbar("Tidak ada Gambar",
+                            showSnackbar("Tidak ada Gambar",
                                 requireActivity(), binding.frameContent)
                             return
                         }
@@ -1127,11 +1134,11 @@ class FormEditProfileFragment : IdealFragment() {
                     if (picturePath != null) {
                         uploadPhoto(picturePath)
                     } else {
-                        UtilityKt.showSnackbar("Terjadi kesalahan, silahkan coba kembali",
+                        showSnackbar("Terjadi kesalahan, silahkan coba kembali",
                             requireActivity(), binding.frameContent)
                     }
                 } else {
-                    UtilityKt.showSnackbar("Tidak ada Gambar terpilih",
+                    showSnackbar("Tidak ada Gambar terpilih",
                         requireActivity(), binding.frameContent)
                 }
             }
@@ -1255,7 +1262,7 @@ class FormEditProfileFragment : IdealFragment() {
         } else {
             val requestMsg =
                 "Kamu belum menginstall aplikasi Gallery apa pun, silahkan unduh dari playstore"
-            UtilityKt.showToast(requestMsg, this.requireActivity())
+            showToast(requestMsg, this.requireActivity())
         }
     }
 
@@ -1427,7 +1434,7 @@ class FormEditProfileFragment : IdealFragment() {
                 hideLoadingView()
                 if (isAdded){
                     val contentResponse: String = getString(R.string.W0)
-                    UtilityKt.showDialog(requireContext(), "", contentResponse)
+                    showConfirmDialog(requireContext(), "", contentResponse)
                 }
             }
         }

@@ -160,7 +160,7 @@ class FilterRiwayatPesananFragment : IdealFragment() {
                         } catch (e: Throwable) {
                             // Errors while updating views are shown as a snackbar instead of
                             // escaping the subscriber.
-                            e.localizedMessage.showSnackbar(requireActivity())
+                            showSnackbar(e.localizedMessage, requireActivity())
                         }
                     }
                 }
@@ -168,9 +168,9 @@ class FilterRiwayatPesananFragment : IdealFragment() {
                 // HTTP failures show the server's error body. Any other failure shows the generic
                 // message.
                 when (it) {
-                    is HttpException -> it.response()?.errorBody().showErrorSnackbar(requireActivity())
+                    is HttpException -> showErrorSnackbar(it.response()?.errorBody(), requireActivity())
                     else -> {
-                        getString(R.string.error_general).showSnackbar(requireActivity())
+                        showSnackbar(getString(R.string.error_general), requireActivity())
                     }
                 }
             })

@@ -30,13 +30,13 @@ class SplashScreenActivity : IdealActivity() {
     private fun routeFromSplash(){
         if (preferenceManager.getToken().isNullOrEmpty()) {
             if (preferenceManager.isFirstLaunch()) {
-                Timber.a("H")
+                Timber.d("H")
                 val intent = Intent(this, OnboardingActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("activity", SplashScreenActivity::class.java.name)
                 startActivity(intent)
             } else {
-                Timber.a("I")
+                Timber.d("I")
                 val intent = Intent(this, AuthActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)

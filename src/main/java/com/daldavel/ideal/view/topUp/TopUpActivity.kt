@@ -31,8 +31,8 @@ import com.daldavel.ideal.utils.InputFilterMinMax
 import com.daldavel.ideal.utils.NoInternetConnectionBottomSheet
 import com.daldavel.ideal.utils.PackageUtils
 import com.daldavel.ideal.utils.getAndroidId
-import com.daldavel.ideal.utils.getDeviceIdentifier
-import com.daldavel.ideal.utils.isCustomKeyboard
+import com.daldavel.ideal.utils.getDeviceId
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.isDarkMode
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
@@ -133,7 +133,7 @@ class TopUpActivity : IdealActivity() {
                 null,
                 false,
                 true,
-                nominal, getDeviceIdentifier(this@TopUpActivity)
+                nominal, getDeviceId(this@TopUpActivity)
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -1056,7 +1056,7 @@ class TopUpActivity : IdealActivity() {
         // Input types are set only when the system keyboard is used. "tw" sevel amounts are whole
         // numbers while other countries allow decimals; okmart and fammart are always whole
         // numbers.
-        if (!isCustomKeyboard(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             if (preferenceManager.getCountryCode() == "tw") {
                 binding.editNominalSevel.inputType = InputType.TYPE_CLASS_NUMBER
             } else {
@@ -1064,14 +1064,14 @@ class TopUpActivity : IdealActivity() {
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
         }
-        if (!isCustomKeyboard(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             binding.editTextNominal.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
-        if (!isCustomKeyboard(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             binding.editTextOkmartNominal.inputType = InputType.TYPE_CLASS_NUMBER
         }
-        if (!isCustomKeyboard(this)) {
+        if (!isUserDefaultInputMethod(this)) {
             binding.editTextFammartNominal.inputType = InputType.TYPE_CLASS_NUMBER
         }
         setupUI(binding.frameContentTopUp)
@@ -1127,7 +1127,7 @@ class TopUpActivity : IdealActivity() {
                 null,
                 false,
                 true,
-                nominal, getDeviceIdentifier(this@TopUpActivity)
+                nominal, getDeviceId(this@TopUpActivity)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1160,7 +1160,7 @@ class TopUpActivity : IdealActivity() {
                 null,
                 false,
                 true,
-                nominal, getDeviceIdentifier(this@TopUpActivity)
+                nominal, getDeviceId(this@TopUpActivity)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1193,7 +1193,7 @@ class TopUpActivity : IdealActivity() {
                 null,
                 false,
                 true,
-                nominal, getDeviceIdentifier(this@TopUpActivity)
+                nominal, getDeviceId(this@TopUpActivity)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
