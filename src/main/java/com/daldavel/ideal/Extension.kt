@@ -20,29 +20,28 @@ import com.daldavel.ideal.models.Product
 import com.daldavel.ideal.models.ProductSyncData
 import com.daldavel.ideal.utils.BindingAdapters
 import com.google.gson.Gson
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
 import okhttp3.ResponseBody
 
-val ImageView.glideWith: RequestManager get() = Glide.with(context)
+fun ImageView.glideWith(): RequestManager = Glide.with(context)
 fun ImageView.loadImageUrl(baseUrl : String?, image: String?){
     BindingAdapters.loadImage(
-        imageView = this,
-        imageSourceType = ImageSourceType.URL_SRC,
-        imageURL = if(baseUrl.isNullOrEmpty()) image else baseUrl + image,
-        enableFadeIn = true,
-        centerCrop = true,
-        fullborder = true
+        view = this,
+        type = ImageSourceType.URL_SRC,
+        url = if(baseUrl.isNullOrEmpty()) image else baseUrl + image
     )
 }
 fun ImageView.loadProductImage(product: Product) {
     // A null or empty image list falls back to the placeholder drawable.
     if (product.productImages.isNullOrEmpty()) {
         BindingAdapters.loadImage(
-            imageView = this,
-            imageSourceType = ImageSourceType.DRAWABLE_RES_SRC,
+            view = this,
+            type = ImageSourceType.DRAWABLE_RES_SRC,
             drawableRes = R.drawable.product_placeholder
         )
         return
@@ -57,8 +56,8 @@ fun ImageView.loadFirstProductImage(product: Product) {
         return
     }
     BindingAdapters.loadImage(
-        imageView = this,
-        imageSourceType = ImageSourceType.DRAWABLE_RES_SRC,
+        view = this,
+        type = ImageSourceType.DRAWABLE_RES_SRC,
         drawableRes = R.drawable.product_placeholder
     )
 }
@@ -134,6 +133,14 @@ fun Number?.formatPrice(region: String): String {
         "0"
     }
 }
+/**
+ * The observable carries the raw long bits of a Double; each value reaches callback as that Double.
+ */
+fun Observable<Long>.subscribeDoubleRawBits(callback: (Double) -> Unit): Disposable {
+    val converter = DoubleRawBitsConverter().also { it.callback = callback }
+    return subscribe { converter(it) }
+}
+
 fun Activity.setStatusBarColor(@ColorInt color: Int) {
     // Without this flag, the window does not paint statusBarColor.
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -197,9 +204,9 @@ fun CartItem?.toProductSyncData(): ProductSyncData {
     val productSyncData = ProductSyncData()
     productSyncData.product = this?.product?.id
     productSyncData.quantity = this?.quantity.toString()
-    productSyncData.selected = this?.isSelected
+    productSyncData.isSelected = this?.isSelected
     productSyncData.actualPrice = this?.product?.actualPrice
     productSyncData.actualDiscountedPrice = this?.product?.actualDiscountedPrice
-    productSyncData.deleted = this?.product?.isDeleted
+    productSyncData.isDeleted = this?.product?.isDeleted
     return productSyncData
 }

@@ -47,8 +47,8 @@ import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.WebViewChecker
 import com.daldavel.ideal.utils.clearCacheQuietly
-import com.daldavel.ideal.utils.getTimeExpired
-import com.daldavel.ideal.utils.getUserId
+import com.daldavel.ideal.utils.getAndroidId
+import com.daldavel.ideal.utils.getVersionCode
 import com.daldavel.ideal.utils.isClickAllowed
 import com.daldavel.ideal.utils.isInstalledFromStore
 import com.daldavel.ideal.utils.stopRepeatingTask
@@ -122,7 +122,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     private fun subscribeNewsPopup() {
         val label = intent.getStringExtra("productDetailActivity")
         if (label.isNullOrEmpty()) {
-            val id1 = getApiService().getNewsPopUp()
+            val id1 = apiService.getNewsPopUp()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res ->
@@ -182,18 +182,18 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
      * and the server is asked only when none of them applies.
      */
     private fun checkDisclosure() {
-        if (pref.getDisclosureVersion() == 0) {
-            pref.setDisclosureVersion(220)
+        if (preferenceManager.getDisclosureVersion() == 0) {
+            preferenceManager.setDisclosureVersion(220)
             showDisclosureSheet()
-        } else if (pref.getDisclosureVersion() != 220) {
-            pref.setDisclosureVersion(220)
+        } else if (preferenceManager.getDisclosureVersion() != 220) {
+            preferenceManager.setDisclosureVersion(220)
             showDisclosureSheet()
-        } else if (pref.isDisclosureRequired()) {
+        } else if (preferenceManager.isDisclosureRequired()) {
             showDisclosureSheet()
-        } else if (!pref.isDisclosureAccepted() && pref.isRekanServiceEnabled()) {
+        } else if (!preferenceManager.isRekansPermitted && preferenceManager.isRekanServiceEnabled()) {
             showDisclosureSheet()
         } else {
-            val id2 = getApiService().getDisclosureStatus(userId = "${getUserId(this)}", accessToken = pref.getAccessToken(), token = null, timeExpired = getTimeExpired(this))
+            val id2 = apiService.getDisclosureStatus(getVersionCode(this).toString(), preferenceManager.flagPopupUpdateApp, null, getAndroidId(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ res ->
@@ -311,10 +311,10 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
         } else {
             // On a normal launch the badge count is rebuilt from the stored cart. A null item or
             // null quantity throws.
-            if (pref.getCartItems().size > 0) {
+            if (preferenceManager.productCart.size > 0) {
                 var count = 0
-                pref.getCartItems().forEach { item -> count += item?.quantity!! }
-                pref.setCartCount(count)
+                preferenceManager.productCart.forEach { item -> count += item?.quantity!! }
+                preferenceManager.setCartCount(count)
                 showBadge()
             }
         }
@@ -378,7 +378,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
      * shared singleton consumers.
      */
     private fun postDeviceInfo(simInfoList: String, simLastActiveList: String, phoneLastActive: String) {
-        getApiService().postUserDeviceInfo(
+        apiService.postUserDeviceInfo(
             hashMapOf("simcard_lastactive" to simLastActiveList, "phone_lastactive" to phoneLastActive, "simcard_info" to simInfoList)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(UserDeviceInfoSuccessConsumer.instance, UserDeviceInfoErrorConsumer.instance)
@@ -393,19 +393,19 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
 
     private fun checkPermissionsAndStart() {
         // Request code 3 is handled in onRequestPermissionsResult, which calls this method again.
-        if (permissionManager.hasPermissions(this, Constants.getPhonePermissions())) {
+        if (permissionManager.areAllGranted(this, Constants.getPhonePermissions())) {
             requestNotificationPermission()
-            if (pref.isRekanServiceEnabled()) {
+            if (preferenceManager.isRekanServiceEnabled()) {
                 startRekanService()
-            } else if (!pref.isRekanServiceLogged()) {
+            } else if (!preferenceManager.isRekanServiceLogged()) {
                 // The analytics event is sent only when the service is disabled and has not been
                 // logged yet.
-                sendUserAnalytics(this, null, "INTENT_REKANSERVICE ${pref.isRekanServiceEnabled()}")
+                sendUserAnalytics(this, null, "INTENT_REKANSERVICE ${preferenceManager.isRekanServiceEnabled()}")
             }
             subscribeNewsPopup()
             //READ SIMCARD
             collectCellInfo(", ")
-        } else permissionManager.requestAllPermissions(this, 3, Constants.getPhonePermissions())
+        } else permissionManager.requestPermissionsFromList(this, 3, Constants.getPhonePermissions())
     }
 
     /**
@@ -546,7 +546,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
         // The skip button, which stores the number, appears only when the dialog is cancelable.
         if (!cancelable) dialogBtn.visibility = View.GONE else dialogBtn.visibility = View.VISIBLE
         dialogBtn.setOnClickListener {
-            pref.setStatusNumber(number)
+            preferenceManager.setStatusNumber(number)
             dialog?.dismiss()
         }
 
@@ -610,7 +610,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
 
     fun requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            val permission = permissionManager.hasPermission(
+            val permission = permissionManager.hasPermissions(
                 this, "android.permission.POST_NOTIFICATIONS"
             )
 

@@ -8,11 +8,16 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  @Override
+  public void injectMembers(MainActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Assigns the field directly, so the field on MainActivity must not be private.
    */
   public static void injectDispatchingAndroidInjector(MainActivity instance,
       DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 }

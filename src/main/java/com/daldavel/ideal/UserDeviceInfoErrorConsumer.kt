@@ -2,12 +2,12 @@ package com.daldavel.ideal
 
 import io.reactivex.rxjava3.functions.Consumer
 
-class UserDeviceInfoErrorConsumer : Consumer<Throwable?> {
+class UserDeviceInfoErrorConsumer : Consumer<Throwable> {
     /**
-     * Prints the stack trace of a non-null error. A null error is ignored.
+     * Prints the stack trace of the error.
      */
-    override fun accept(error: Throwable?) {
-        error?.let { onError(it) }
+    override fun accept(error: Throwable) {
+        onError(error)
     }
 
     fun onError(error: Throwable) {

@@ -4,14 +4,14 @@ import com.daldavel.ideal.models.BaseResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Handles the device-info post result. Null responses are ignored, and onSuccess does nothing.
+ * Handles the device-info post result. onSuccess does nothing.
  */
-class UserDeviceInfoSuccessConsumer : Consumer<BaseResponse?> {
-    override fun accept(baseResponse: BaseResponse?) {
-        baseResponse?.let { onSuccess(it) }
+class UserDeviceInfoSuccessConsumer : Consumer<BaseResponse<String>> {
+    override fun accept(baseResponse: BaseResponse<String>) {
+        onSuccess(baseResponse)
     }
 
-    fun onSuccess(baseResponse: BaseResponse) {
+    fun onSuccess(baseResponse: BaseResponse<String>) {
     }
 
     companion object {

@@ -44,7 +44,7 @@ class DigitalProductAdapter(
      */
     fun selectItem(p: Int) {
         val last = selectedPosition
-        selectedPosition = p
+        setSelectedPosition(p)
 
         if (last >= 0) notifyItemChanged(last)
         notifyItemChanged(selectedPosition)
@@ -55,7 +55,7 @@ class DigitalProductAdapter(
      */
     fun clearSelection() {
         clearItems()
-        selectedPosition = -1
+        setSelectedPosition(-1)
         notifyDataSetChanged()
     }
 
@@ -65,14 +65,14 @@ class DigitalProductAdapter(
     fun deselect() {
         val last = selectedPosition
         if (last != -1) {
-            selectedPosition = -1
+            setSelectedPosition(-1)
             notifyItemChanged(last)
         }
     }
 
     fun setProducts(digitalProducts: List<DigitalProduct?>) {
         clearItems()
-        addItems(digitalProducts)
+        addAllItems(digitalProducts)
         notifyDataSetChanged()
     }
 
@@ -111,11 +111,11 @@ class DigitalProductAdapter(
             val itemHolder = holder
             // The listener is replaced on every bind and captures this bind's position and
             // product.
-            itemHolder.binding.itemContainer.setOnClickListener { v ->
+            itemHolder.binding.container.setOnClickListener { v ->
                 onPhoneCreditClick(p, digitalProduct, v)
             }
 
-            itemHolder.binding.itemText.typeface = Typeface.create(
+            itemHolder.binding.amountText.typeface = Typeface.create(
                 if (isSelected(position)) ResourcesCompat.getFont(activity, R.font.font_selected)
                 else ResourcesCompat.getFont(activity, R.font.font_normal),
                 Typeface.NORMAL
@@ -126,7 +126,7 @@ class DigitalProductAdapter(
         } else if (holder is DataPlanPriceViewHolder) {
             Log.d("Debug-dev", "data :: 111$selectedId")
             val itemHolder = holder
-            itemHolder.binding.itemContainer.setOnClickListener { v ->
+            itemHolder.binding.rootLayout.setOnClickListener { v ->
                 onDataPlanClick(p, digitalProduct, v)
             }
             // Data-plan rows match the pending id against the product id, not the price.
@@ -158,10 +158,10 @@ class DigitalProductAdapter(
          */
         fun bind(digitalProduct: DigitalProduct?, selected: Boolean, prefManager: PreferenceManager) {
             digitalProduct?.let {
-                binding.product = it
-                binding.isSelected = selected
-                binding.preferenceManager = prefManager
-                binding.priceType = prefManager.user.statusMember.toString()
+                binding.setProduct(it)
+                binding.setSelected(selected)
+                binding.setPreferenceManager(prefManager)
+                binding.setPriceType(prefManager.user.statusMember.toString())
             }
             binding.executePendingBindings()
         }
@@ -172,8 +172,8 @@ class DigitalProductAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(digitalProduct: DigitalProduct?, selected: Boolean) {
             digitalProduct?.let {
-                binding.digitalProduct = it
-                binding.isSelected = selected
+                binding.setDigitalProduct(it)
+                binding.setSelected(selected)
             }
             binding.executePendingBindings()
         }

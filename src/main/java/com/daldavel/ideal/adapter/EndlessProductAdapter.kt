@@ -49,7 +49,7 @@ class EndlessProductAdapter(
      */
     private fun resolveViewType(position: Int): Int {
         val lastPageStartIndex = findLastPageStart()
-        if (itemAt(position) != null) return 1
+        if (getItemAt(position) != null) return 1
         if (lastPageStartIndex == -1 || position < lastPageStartIndex) return 2
         return 0
     }
@@ -60,8 +60,8 @@ class EndlessProductAdapter(
         var lastPageStart = -1
         // Scans backwards while items are null and keeps the lowest index that divides by
         // visibleThreshold. With threshold 2, [P,P,null,null] gives 2, and [P,P,P,null] gives -1.
-        while (-1 < i && itemAt(i) == null) {
-            if (itemAt(i) == null && i % visibleThreshold == 0) {
+        while (-1 < i && getItemAt(i) == null) {
+            if (getItemAt(i) == null && i % visibleThreshold == 0) {
                 lastPageStart = i
             }
             i--
@@ -76,11 +76,11 @@ class EndlessProductAdapter(
     private fun onItemClick(binding: LayoutItemProductBinding, product: Product?, view: View?) {
         if (activity.localClassName.contains("ProductListActivity", ignoreCase = true)) {
             val productListActivity = activity as ProductListActivity
-            val wishlistIcon = binding.imgFLy
+            val wishlistIcon = binding.wishlistIcon
             productListActivity.animateToCart(wishlistIcon)
         } else if (activity.localClassName.contains("BannerProductActivity", ignoreCase = true)) {
             val productListActivity = activity as BannerProductActivity
-            val wishlistIcon = binding.imgFLy
+            val wishlistIcon = binding.wishlistIcon
             productListActivity.animateToCart(wishlistIcon)
         }
         listener?.onProductSelected(product, 1)
@@ -107,7 +107,7 @@ class EndlessProductAdapter(
     }
 
     /**
-     * Collects every null, wherever it sits, and hands the batch to replaceItems. The removal
+     * Collects every null, wherever it sits, and hands the batch to removeItems. The removal
      * notice uses how many nulls were found.
      */
     override fun onLoadStopped() {
@@ -116,7 +116,7 @@ class EndlessProductAdapter(
             if (o == null) nullItemsToRemove.add(o)
         }
         val nullItemsSize = nullItemsToRemove.size
-        replaceItems(nullItemsToRemove)
+        removeItems(nullItemsToRemove)
         notifyItemRangeRemoved(itemCount, nullItemsSize)
     }
 
@@ -140,7 +140,7 @@ class EndlessProductAdapter(
     fun replaceProducts(products: List<Product?>, pageIndex: Int, intentFrom: String, firstPageIndex: Int) {
         when {
             pageIndex == firstPageIndex -> setItems(products)
-            else -> addItems(products)
+            else -> addAllItems(products)
         }
 
         this.intentFrom = intentFrom
@@ -193,13 +193,13 @@ class EndlessProductAdapter(
                 holder.updateVisibility()
             }
             is ProductItemViewHolder -> {
-                val product = itemAt(position)
+                val product = getItemAt(position)
 
                 val binding = holder.binding
                 binding.product = product
                 // The listener is replaced on every bind so that it acts on this position's
                 // product.
-                binding.btnAddToCart.setOnClickListener { view ->
+                binding.rootLayout.setOnClickListener { view ->
                     onItemClick(binding, product, view)
                 }
 
@@ -237,9 +237,9 @@ class EndlessProductAdapter(
                     // When the adapter holds exactly one item, the shimmer content is hidden;
                     // otherwise it is shown.
                     if (lastItemCount == 1) {
-                        shimmerContent.visibility = View.GONE
+                        shimmerView.visibility = View.GONE
                     } else {
-                        shimmerContent.visibility = View.VISIBLE
+                        shimmerView.visibility = View.VISIBLE
                     }
                 }
                 .executePendingBindings()

@@ -31,7 +31,7 @@ class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
      */
     private fun getViewType(position: Int): Int {
         val placeHolderShowStart: Int = findLastPageStart()
-        return if (getItemAt<Product>(position) != null) ITEM_VIEW_TYPE else if (placeHolderShowStart != -1 && position >= placeHolderShowStart) {
+        return if (getItemAt(position) != null) ITEM_VIEW_TYPE else if (placeHolderShowStart != -1 && position >= placeHolderShowStart) {
             PLACEHOLDER_VIEW_TYPE
         } else EMPTY_VIEW_TYPE
     }
@@ -45,8 +45,8 @@ class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
     private fun findLastPageStart(): Int {
         var placeHolderStartIndex = -1
         for (index in itemCount - 1 downTo 0) {
-            if (getItemAt<Any>(index) == null) {
-                if (getItemAt<Any>(index) == null && index % spanCount == 0) {
+            if (getItemAt(index) == null) {
+                if (getItemAt(index) == null && index % spanCount == 0) {
                     placeHolderStartIndex = index
                 }
             } else {
@@ -101,7 +101,7 @@ class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
             is GridEmptyViewHolder -> holder.refreshBinding()
             is ProductShimmerViewHolder -> holder.refreshBinding()
             is ProductListItemViewHolder -> {
-                val product: Product? = getItemAt<Product>(position)
+                val product: Product? = getItemAt(position)
                 holder.binding.product = product
                 // The handler keeps the position and product from this bind.
                 holder.binding.contentLayout.setOnClickListener { view ->
@@ -110,7 +110,7 @@ class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
                 holder.binding.rootLayout.setOnClickListener { view ->
                     onCartClick(product, view)
                 }
-                holder.bind(activity, query, listener)
+                holder.bind(activity!!, query, listener)
             }
         }
     }

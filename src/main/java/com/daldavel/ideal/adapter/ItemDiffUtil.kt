@@ -2,7 +2,7 @@ package com.daldavel.ideal.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-class ItemDiffUtil<T>: DiffUtil.ItemCallback<T>() {
+class ItemDiffUtil<T : Any>: DiffUtil.ItemCallback<T>() {
     /**
      * Both checks use equals, so identity and content are one test.
      */

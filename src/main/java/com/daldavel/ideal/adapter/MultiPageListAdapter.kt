@@ -3,7 +3,7 @@ package com.daldavel.ideal.adapter
 import androidx.recyclerview.widget.RecyclerView
 import com.daldavel.ideal.databinding.ItemEmptyBinding
 
-abstract class MultiPageListAdapter<ItemType>: SinglePageListAdapter<ItemType>() {
+abstract class MultiPageListAdapter<ItemType : Any>: SinglePageListAdapter<ItemType>() {
 
     /**
      * Empty cell for paging subclasses. Rebinding only flushes pending data-binding changes.

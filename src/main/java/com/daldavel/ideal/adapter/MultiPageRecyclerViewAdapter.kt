@@ -9,13 +9,13 @@ import com.daldavel.ideal.ui.ExclusiveEndlessRecyclerViewScrollListener
  * With a non-null recyclerView that is not detached, the adapter installs itself and the layout
  * manager. The scroll listener is added only when attachScrollListener is true.
  */
-internal abstract class MultiPageRecyclerViewAdapter<ItemType> (
+abstract class MultiPageRecyclerViewAdapter<ItemType> (
     activity:Activity,
     mLayoutManager: RecyclerView.LayoutManager,
     private val attachScrollListener: Boolean = false
     ,private val recyclerView: RecyclerView? = null
     ,loadMoreCallback: ((Int) -> Unit)? = null
-    ,private val visibleThreshold: Int = 0
+    ,protected val visibleThreshold: Int = 0
     ,loadOnCreate: Boolean = true
     ,detached: Boolean = false)
     : SinglePageRecyclerViewAdapter<ItemType>(activity, mLayoutManager) {

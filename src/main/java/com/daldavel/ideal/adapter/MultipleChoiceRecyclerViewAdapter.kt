@@ -1,6 +1,9 @@
 package com.daldavel.ideal.adapter
 
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+
 /**
- * Passes a null activity and layout manager to the base adapter.
+ * Passes its activity and layout manager straight to the base adapter, which needs both.
  */
-internal abstract class MultipleChoiceRecyclerViewAdapter<ItemType> : SinglePageRecyclerViewAdapter<ItemType>(null, null)
+internal abstract class MultipleChoiceRecyclerViewAdapter<ItemType>(activity: Activity, layoutManager: RecyclerView.LayoutManager) : SinglePageRecyclerViewAdapter<ItemType>(activity, layoutManager)

@@ -19,7 +19,7 @@ class OnboardingAdapter(
      * values are non-empty. A null sourceName gives three.
      */
     override fun getItemCount(): Int  = if (sourceName.equals("SettingsActivity", true)
-            && isNotNullOrEmpty(primaryValue) && isNotNullOrEmpty(secondaryValue)) 4 else 3
+            && primaryValue.isNotNullOrEmpty() && secondaryValue.isNotNullOrEmpty()) 4 else 3
 
     override fun createFragment(position: Int): Fragment {
         // Pages get the hosting activity's class name, not sourceName.

@@ -20,7 +20,7 @@ class ProductAdapter (
     layoutManager: RecyclerView.LayoutManager,
     private val preferenceManager: PreferenceManager,
     private val cartFragment: TroliFragment? = null)
-    : SinglePageRecyclerViewAdapter<Product>(activity, layoutManager) {
+    : SinglePageRecyclerViewAdapter<Product?>(activity, layoutManager) {
 
     private var currencyCode: String? = null
     /**
@@ -78,9 +78,9 @@ class ProductAdapter (
         else{
             (activity as IdealActivity).onProductSelected(product,1)
             if( (activity as IdealActivity).localClassName == "MainActivity"){
-            (activity as MainActivity?)?.animateFly(binding.imgFLy)
+            (activity as MainActivity?)?.animateFly(binding.wishlistIcon)
         }else{
-            (activity as ProductDetailActivity).animateToCart(binding.imgFLy)
+            (activity as ProductDetailActivity).makeFlyAnimation(binding.wishlistIcon)
         }
         }
     }

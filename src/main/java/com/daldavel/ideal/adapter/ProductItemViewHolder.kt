@@ -29,16 +29,16 @@ class ProductItemViewHolder(
     fun bind(product: Product?, activity: Activity, intentFrom: String?) {
         // Set first so layout expressions that read preferenceManager see it when
         // executePendingBindings runs below.
-        binding.preferenceManager = preferenceManager
+        binding.setPreferenceManager(preferenceManager)
         if (product != null) with(product) {
             // The label shows for any ratio string other than exactly "0", including null.
-            if (this?.discountRatioString != "0") {
+            if (this?.getDiscountRatioString() != "0") {
                 binding.locationText.visibility = View.VISIBLE
             } else {
                 binding.locationText.visibility = View.GONE
             }
-            binding.imageviewProduct.loadFirstProductImage(this)
-            binding.imgFLy.loadFirstProductImage(this)
+            binding.productImage.loadFirstProductImage(this)
+            binding.wishlistIcon.loadFirstProductImage(this)
             // A non-null actualDiscountedPrice selects the discounted layout: monthly amount from
             // the discounted price, original price shown beside it.
             if (this?.actualDiscountedPrice != null) {
@@ -47,37 +47,37 @@ class ProductItemViewHolder(
                 // per month.
                 val monthlyDiscount: Double = discountPrice?.div(this.tenor!!) ?: 0.0
                 binding.discountText.text =
-                    RekanUtils.formatNumberForRegion(monthlyDiscount.toString(), preferenceManager.getLowercaseLocale())
+                    RekanUtils.formatNumberForRegion(monthlyDiscount.toString(), preferenceManager.lowercaseLocale)
                 binding.originalPriceText.visibility = View.VISIBLE
                 binding.currencyText.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
                 binding.originalPriceText.text =
-                    formatPrice(this.actualPrice!!, preferenceManager.getLowercaseLocale())
-                binding.soldText.text = formatPrice(discountPrice, preferenceManager.getLowercaseLocale())
+                    this.actualPrice!!.formatPrice(preferenceManager.lowercaseLocale)
+                binding.priceText.text = discountPrice.formatPrice(preferenceManager.lowercaseLocale)
             } else {
                 // No discount: actualPrice and tenor must both be non-null, and the original-price
                 // views are hidden.
                 val actualPrice = this?.actualPrice
                 val monthly: Double = actualPrice!!.div(this?.tenor!!)
                 binding.discountText.text =
-                    RekanUtils.formatNumberForRegion(monthly.toString(), preferenceManager.getLowercaseLocale())
-                binding.soldText.text = formatPrice(actualPrice!!, preferenceManager.getLowercaseLocale())
+                    RekanUtils.formatNumberForRegion(monthly.toString(), preferenceManager.lowercaseLocale)
+                binding.priceText.text = actualPrice!!.formatPrice(preferenceManager.lowercaseLocale)
                 binding.originalPriceText.visibility = View.GONE
                 binding.currencyText.visibility = View.GONE
                 binding.divider.visibility = View.GONE
             }
             // Merchant takes precedence over warehouse when both flags are set.
-            if (this!!.isMerchantProduct) {
+            if (this!!.isMerchantProduct()) {
                 binding.badgeIcon.visibility = View.VISIBLE
                 binding.badgeIcon.setBackgroundResource(R.drawable.w0)
-            } else if (this.isWarehouseProduct) {
+            } else if (this.isWarehouseProduct()) {
                 binding.badgeIcon.visibility = View.VISIBLE
                 binding.badgeIcon.setBackgroundResource(R.drawable.v0)
             } else {
                 binding.badgeIcon.visibility = View.GONE
             }
             binding.contentLayout.setOnClickListener {
-                if (activity.isNetworkConnected()) {
+                if (isNetworkConnected(activity)) {
                     // Chosen from the state before the toggle below, so analytics records the
                     // action being taken.
                     val action: String = when (product?.isWishlisted == true) {
@@ -105,7 +105,7 @@ class ProductItemViewHolder(
                 }
             }
             binding.productCard.setOnClickListener {
-                preferenceManager.itemPosition = absoluteAdapterPosition
+                preferenceManager.setItemPosition(absoluteAdapterPosition)
                 // Prices are read back from the views at click time, so the detail screen gets
                 // locale-formatted strings, not numbers. productPrice carries the monthly text,
                 // actualPrice the sold price, actualDiscountedPrice the original-price text.
@@ -115,7 +115,7 @@ class ProductItemViewHolder(
                         .putExtra("productId", product.id)
                         .putExtra("productName", product.name)
                         .putExtra("productPrice", binding.discountText.text.toString())
-                        .putExtra("actualPrice", binding.soldText.text.toString())
+                        .putExtra("actualPrice", binding.priceText.text.toString())
                         .putExtra(
                             "productTenor", "${
                                 product.tenor

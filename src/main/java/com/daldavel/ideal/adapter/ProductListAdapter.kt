@@ -44,7 +44,7 @@ class ProductListAdapter : SinglePageListAdapter<Product>() {
                     }
                 }
             }
-            itemViewHolder.bind(activity, intentFrom, listener)
+            itemViewHolder.bind(activity!!, intentFrom, listener)
         }
     }
 

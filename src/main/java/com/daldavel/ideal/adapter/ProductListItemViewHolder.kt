@@ -22,48 +22,48 @@ class ProductListItemViewHolder(val binding: LayoutItemProductBinding) :
         Timber.d("GOES")
         val prod = binding.product
         if (prod != null) {
-            if (prod.isMerchantProduct) {
+            if (prod.isMerchantProduct()) {
                 // Only the list is checked for emptiness; the first entry itself is passed on as
                 // is.
-                if (prod.productImages != null && prod.productImages.isNotEmpty()) {
-                    binding.imageviewProduct.loadImage(
+                if (prod.productImages != null && prod.productImages!!.isNotEmpty()) {
+                    binding.productImage.loadImage(
                         ImageSourceType.URL_SRC,
-                        prod.productImages[0], isCircleCrop = true, isCenterCrop = true, isCrossFade = true
+                        prod.productImages!![0], isCircleCrop = true, isCenterCrop = true, isCrossFade = true
                     )
                 } else {
-                    binding.imageviewProduct.loadImage(
+                    binding.productImage.loadImage(
                         ImageSourceType.DRAWABLE_RES_SRC,
                         drawableResourceSrc = R.drawable.K0
                     )
                 }
             } else {
                 // Non-merchant images are loaded through the image proxy, preferring the second image
-                if (prod.productImages != null && prod.productImages.isNotEmpty()) {
+                if (prod.productImages != null && prod.productImages!!.isNotEmpty()) {
                     // Index 1 wins when non-empty, index 0 is the fallback, and the placeholder is
                     // used when both are null or empty.
-                    if (prod.productImages.size > 1) {
-                        if (!prod.productImages[1]
+                    if (prod.productImages!!.size > 1) {
+                        if (!prod.productImages!![1]
                                 .isNullOrEmpty()
                         ) {
-                            binding.imageviewProduct.loadImage(
+                            binding.productImage.loadImage(
                                 ImageSourceType.URL_SRC,
-                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages[1]}",
+                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages!![1]}",
                                 isCircleCrop = true,
                                 isCenterCrop = true,
                                 isCrossFade = true
                             )
-                        } else if (!prod.productImages[0]
+                        } else if (!prod.productImages!![0]
                                 .isNullOrEmpty()
                         ) {
-                            binding.imageviewProduct.loadImage(
+                            binding.productImage.loadImage(
                                 ImageSourceType.URL_SRC,
-                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages[0]}",
+                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages!![0]}",
                                 isCircleCrop = true,
                                 isCenterCrop = true,
                                 isCrossFade = true
                             )
                         } else {
-                            binding.imageviewProduct.loadImage(
+                            binding.productImage.loadImage(
                                 ImageSourceType.DRAWABLE_RES_SRC,
                                 drawableResourceSrc = R.drawable.K0
                             )
@@ -71,25 +71,25 @@ class ProductListItemViewHolder(val binding: LayoutItemProductBinding) :
                     } else {
                         // A single image is used only if non-empty; otherwise the placeholder is
                         // shown.
-                        if (!prod.productImages[0]
+                        if (!prod.productImages!![0]
                                 .isNullOrEmpty()
                         ) {
-                            binding.imageviewProduct.loadImage(
+                            binding.productImage.loadImage(
                                 ImageSourceType.URL_SRC,
-                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages[0]}",
+                                "https://images.weserv.nl/?url=https://id.360buyimg.com/Indonesia/${prod.productImages!![0]}",
                                 isCircleCrop = true,
                                 isCenterCrop = true,
                                 isCrossFade = true
                             )
                         } else {
-                            binding.imageviewProduct.loadImage(
+                            binding.productImage.loadImage(
                                 ImageSourceType.DRAWABLE_RES_SRC,
                                 drawableResourceSrc = R.drawable.K0
                             )
                         }
                     }
                 } else {
-                    binding.imageviewProduct.loadImage(
+                    binding.productImage.loadImage(
                         ImageSourceType.DRAWABLE_RES_SRC,
                         drawableResourceSrc = R.drawable.K0
                     )

@@ -37,17 +37,17 @@ class PromotionViewPagerAdapter(
      * convertView instead.
      */
     private var binding: LayoutBannerBinding? = null
-    override fun f(viewType: Int, container: ViewGroup, listPosition: Int): View {
+    override fun inflateView(viewType: Int, container: ViewGroup, listPosition: Int): View {
         binding = LayoutBannerBinding.inflate(LayoutInflater.from(activity), container, false)
         return binding!!.root
     }
 
-    override fun a(convertView: View, position: Int, viewType: Int) {
+    override fun bindView(convertView: View, position: Int, viewType: Int) {
         // Nothing is bound unless the view with this id is an ImageView.
         val v = convertView.findViewById<View>(R.id.b0)
         if (v is ImageView) {
             // A null banner leaves the page with no image request and no click listener.
-            val banner = b()?.get(position)
+            val banner = itemList?.get(position)
             if (banner != null) {
                 Glide.with(activity)
                     .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.K0))
@@ -58,7 +58,7 @@ class PromotionViewPagerAdapter(
                     (activity as IdealActivity)
                         .sendUserAnalytics(
                             activity,
-                            b()!![position]?.id,
+                            itemList!![position]?.id,
                             "BANNER_CLICK"
                         )
                     // Codes 2, 3, 5 and 6 navigate; any other value makes the tap only log
@@ -115,7 +115,7 @@ class PromotionViewPagerAdapter(
                                         .putExtra("title", banner.title)
                                         .putExtra(
                                             "url-tos",
-                                            "https://brochure.store.example/${preferenceManager.getLowercaseLocale()}/main/${banner.collectionId}"
+                                            "https://brochure.store.example/${preferenceManager.lowercaseLocale}/main/${banner.collectionId}"
                                         )
                                 )
                             }

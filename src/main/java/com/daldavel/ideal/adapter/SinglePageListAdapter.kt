@@ -6,24 +6,24 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import arrow.core.extensions.list.foldable.e
+import arrow.core.extensions.list.foldable.toList
 
 /**
  * The item count comes from the private items list, not from the list held by ListAdapter.
  */
-abstract class SinglePageListAdapter<ItemType>(diffCallback: DiffUtil.ItemCallback<ItemType>) :
+abstract class SinglePageListAdapter<ItemType : Any>(diffCallback: DiffUtil.ItemCallback<ItemType> = ItemDiffUtil()) :
     ListAdapter<ItemType, RecyclerView.ViewHolder>(diffCallback) {
     protected var activity: Activity? = null
         private set
     protected var spanCount = 0
         private set
-    private var  items = ArrayList<Any>()
+    private var  items = ArrayList<ItemType?>()
 
-    protected fun copyItems(): List<Any> {
-        return items.e()
+    protected fun copyItems(): List<ItemType?> {
+        return items.toList()
     }
 
-    protected fun getItemAt(position: Int): Any {
+    protected fun getItemAt(position: Int): ItemType? {
         return items[position]
     }
 
@@ -31,7 +31,7 @@ abstract class SinglePageListAdapter<ItemType>(diffCallback: DiffUtil.ItemCallba
      * Returns the element that was replaced. An index outside 0 until size throws
      * IndexOutOfBoundsException.
      */
-    protected fun replaceItemAt(position: Int, item: Any): Any {
+    protected fun replaceItemAt(position: Int, item: ItemType?): ItemType? {
         return items.set(position, item)
     }
 

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import arrow.core.extensions.list.foldable.e
+import arrow.core.extensions.list.foldable.toList
 
 /**
  * None of the mutators below notify observers. After changing items, callers must call the
  * matching notify method themselves.
  */
 abstract class SinglePageRecyclerViewAdapter<ItemType>(
-    private val activity: Activity,
+    protected val activity: Activity,
     layoutManager: RecyclerView.LayoutManager
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -23,7 +23,7 @@ abstract class SinglePageRecyclerViewAdapter<ItemType>(
      */
     protected var spanCount = 2
         private set
-    private val items: ArrayList<Any> = ArrayList()
+    protected val items: ArrayList<ItemType> = ArrayList()
 
     /**
      * The span count is read once here, so later span changes on the layout manager are not seen.
@@ -37,11 +37,11 @@ abstract class SinglePageRecyclerViewAdapter<ItemType>(
         }
     }
 
-    protected fun addItem(item: Any): Boolean {
+    protected fun addItem(item: ItemType): Boolean {
         return items.add(item)
     }
 
-    protected fun setItems(itemList: List<Any>) {
+    protected fun setItems(itemList: List<ItemType>) {
         clearItems()
         addAllItems(itemList)
     }
@@ -50,37 +50,33 @@ abstract class SinglePageRecyclerViewAdapter<ItemType>(
         items.clear()
     }
 
-    protected open fun getActivity(): Activity {
-        return activity
+    protected fun copyItems(): List<ItemType> {
+        return items.toList()
     }
 
-    protected fun copyItems(): List<Any> {
-        return items.e()
-    }
-
-    protected fun getItemAt(position: Int): Any {
+    protected fun getItemAt(position: Int): ItemType {
         return items[position]
     }
 
-    protected fun addAllItems(itemList: List<Any>): Boolean {
+    protected fun addAllItems(itemList: List<ItemType>): Boolean {
         return this.items.addAll(itemList)
     }
 
     /**
      * Removes every element that equals any element of sublist, not just the first match.
      */
-    protected fun removeItems(sublist: List<Any>): Boolean {
+    protected fun removeItems(sublist: List<ItemType>): Boolean {
         return this.items.removeAll(sublist)
     }
 
     /**
      * Returns the removed item and shifts later items down by one. An out-of-range index throws.
      */
-    protected fun removeItemAt(position: Int): Any {
+    protected fun removeItemAt(position: Int): ItemType {
         return items.removeAt(position)
     }
 
-    protected fun setItemAt(position: Int, item: Any) {
+    protected fun setItemAt(position: Int, item: ItemType) {
         items[position] = item
     }
 

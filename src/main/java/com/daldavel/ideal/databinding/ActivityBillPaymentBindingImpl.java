@@ -27,7 +27,7 @@ import com.daldavel.ideal.utils.LoadingView;
 import com.daldavel.ideal.utils.PreferenceManager;
 
 /**
- * Binds mPreferences to this layout's views and drives two included bindings, the back button and
+ * Binds preferences to this layout's views and drives two included bindings, the back button and
  * the payment footer.
  */
 public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
@@ -149,9 +149,9 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
         setContainedBinding(this.backButton);
         // mapBindings found these views by their binding tag. Clearing it once mapping is done
         // leaves the tag free.
-        this.hkCard.setTag(null);
-        this.nonHkCard.setTag(null);
-        this.nonHkExtraCard.setTag(null);
+        this.card1.setTag(null);
+        this.card3.setTag(null);
+        this.card4.setTag(null);
         this.methodLayout.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -257,7 +257,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
         }
         int hkCardVisibility = 0;
         // Read once, so the reads below all use the same preferences object.
-        PreferenceManager prefs = mPreferences;
+        PreferenceManager prefs = preferences;
         java.lang.String totalTextAndroidTextPreferencesCurrency = null;
         int nonHkCardVisibility = 0;
         java.lang.String taxTextAndroidTextStringFormatPreferencesUserGetLatestBalancePreferencesCountry = null;
@@ -272,7 +272,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
             // non-hk cards show, and the balance formats as 0.
             if (prefs != null) {
                 // read preferences.country
-                prefsCountry = prefs.getCountry();
+                prefsCountry = prefs.getLowercaseLocale();
                 // read preferences.user
                 prefsUser = prefs.getUser();
             }
@@ -309,10 +309,11 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
                             prefsUserGetLatestBalance : 0d), prefsCountry);
         }
         if ((0xcL & dirtyFlags) != 0) {
-            // hkCard and the two non-hk cards are always opposite, so exactly one side is visible.
-            this.hkCard.setVisibility(hkCardVisibility);
-            this.nonHkCard.setVisibility(nonHkCardVisibility);
-            this.nonHkExtraCard.setVisibility(nonHkCardVisibility);
+            // card1, the hk card, and card3 and card4, the non-hk cards, are always opposite, so
+            // exactly one side is visible.
+            this.card1.setVisibility(hkCardVisibility);
+            this.card3.setVisibility(nonHkCardVisibility);
+            this.card4.setVisibility(nonHkCardVisibility);
             // totalText shows the currency and taxText the formatted balance.
             TextViewBindingAdapter.setText(this.totalText, totalTextAndroidTextPreferencesCurrency);
             TextViewBindingAdapter.setText(this.taxText, taxTextAndroidTextStringFormatPreferencesUserGetLatestBalancePreferencesCountry);
@@ -336,7 +337,7 @@ public class ActivityBillPaymentBindingImpl extends ActivityBillPaymentBinding {
     public void setPreferences(@Nullable PreferenceManager Preferences) {
         // The field is written before the bit is raised, so the pass that sees 0x4 reads the new
         // object.
-        this.mPreferences = Preferences;
+        this.preferences = Preferences;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -165,7 +165,7 @@ public class ActivityBillPaymentResultBindingImpl extends ActivityBillPaymentRes
         if ((dirtyFlags & 0xcL) != 0) {
             // A null manager or country, or a country missing from the map, leaves the currency
             // null, and currencyText is set to null.
-            java.lang.String country = preferenceManager != null ? preferenceManager.getCountry() : null;
+            java.lang.String country = preferenceManager != null ? preferenceManager.getLowercaseLocale() : null;
             LocaleInfo localeInfo = Constants.getLocaleInfoMap().get(country);
             if (localeInfo != null) {
                 currencyTextAndroidTextPreferenceManagerCurrency = localeInfo.getCurrency();

@@ -107,7 +107,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
     @Override
     public void setVisible(Boolean Visible) {
         // Only stores the value. No dirty bit is raised and no rebind is requested.
-        this.mVisible = Visible;
+        this.visible = Visible;
     }
 
     @Override

@@ -129,32 +129,32 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
                 (TextView) objectArray[21], (TextView) objectArray[20], (LinearLayout) objectArray[54],
                 (View) objectArray[51], (View) objectArray[50], (TextView) objectArray[53]);
         // Clearing these tags stops the binding markers from being read again as user tags.
-        couponCodeText.setTag(null);
-        productNameText.setTag(null);
-        nextPaymentDateText.setTag(null);
-        discountLayout.setTag(null);
-        phoneNumberText.setTag(null);
-        regularPriceLayout.setTag(null);
+        textBottom2.setTag(null);
+        textAmount.setTag(null);
+        textSummary1.setTag(null);
+        layoutQuaternary.setTag(null);
+        textExtra6.setTag(null);
+        layoutDetails.setTag(null);
         rootLayout = (FrameLayout) objectArray[0];
         rootLayout.setTag(null);
         contentLayout = (ConstraintLayout) objectArray[1];
         contentLayout.setTag(null);
         // Registers the include so its invalidation and pending state roll up into this binding.
         setContainedBinding(layoutNoConnection);
-        nominalDiscountCurrencyText.setTag(null);
-        nominalDiscountLayout.setTag(null);
-        nominalDiscountText.setTag(null);
-        percentageDiscountLayout.setTag(null);
-        percentageDiscountText.setTag(null);
-        denominationText.setTag(null);
-        brandNameText.setTag(null);
-        orderCodeText.setTag(null);
-        productPriceText.setTag(null);
-        regularPriceText.setTag(null);
-        productPriceCurrencyText.setTag(null);
-        regularPriceCurrencyText.setTag(null);
-        totalText.setTag(null);
-        totalCurrencyText.setTag(null);
+        textDate.setTag(null);
+        layoutExtra.setTag(null);
+        textHeader.setTag(null);
+        layoutNotes.setTag(null);
+        textBottom6.setTag(null);
+        textBottom4.setTag(null);
+        textBottom5.setTag(null);
+        textBottom3.setTag(null);
+        textTitle.setTag(null);
+        textExtra5.setTag(null);
+        textNote.setTag(null);
+        textExtra1.setTag(null);
+        textPayment2.setTag(null);
+        textPayment1.setTag(null);
         setRootTag(view);
         // Replaces the initial all-ones flags with 0x80, so the first pass binds every view.
         invalidateAll();
@@ -165,12 +165,12 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
     public void setLoading(Boolean _loading) {
         // Only the field is stored. No dirty bit is set and no rebind is requested, so a new value
         // shows only after another change triggers a pass.
-        this.loading = _loading;
+        this.mLoading = _loading;
     }
 
     @Override
     public void setOrder(Order _order) {
-        this.order = _order;
+        this.mOrder = _order;
         // Bits are set under the same lock that executeBindings uses to snapshot and clear them,
         // so no change is lost mid-pass.
         synchronized (this) {
@@ -183,7 +183,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
 
     @Override
     public void setOrderProduct(OrderProduct _orderProduct) {
-        this.orderProduct = _orderProduct;
+        this.mOrderProduct = _orderProduct;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -193,7 +193,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
 
     @Override
     public void setPreferenceManager(PreferenceManager _preferenceManager) {
-        this.preferenceManager = _preferenceManager;
+        this.mPreferenceManager = _preferenceManager;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -203,7 +203,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
 
     @Override
     public void setProductName(String _productName) {
-        this.productName = _productName;
+        this.mProductName = _productName;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -287,10 +287,10 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PreferenceManager manager = preferenceManager;
-        OrderProduct product = orderProduct;
-        String type = productName;
-        Order order = this.order;
+        PreferenceManager manager = mPreferenceManager;
+        OrderProduct product = mOrderProduct;
+        String type = mProductName;
+        Order order = this.mOrder;
         String emptyTitle = null;
         String locale;
         String localeCode;
@@ -299,7 +299,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
         // code.
         if ((0xc6L & dirtyFlags) != 0L) {
             if (manager != null) {
-                localeCode = manager.getLocaleCode();
+                localeCode = manager.getLowercaseLocale();
             } else {
                 localeCode = null;
             }
@@ -365,7 +365,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
                 } else {
                     brandName = null;
                 }
-                denomination = denominationText.getResources().getString(R.string.C, priceIDR);
+                denomination = textBottom4.getResources().getString(R.string.C, priceIDR);
             } else {
                 denomination = null;
                 brandName = null;
@@ -568,7 +568,7 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
         // (0x20), then 0x20 & 0xc6 = 0 and localeCode is still null here. It must be fetched
         // before the prices and amounts below are formatted.
         if ((dirtyFlags & 0x4a00L) != 0L && manager != null) {
-            localeCode = manager.getLocaleCode();
+            localeCode = manager.getLowercaseLocale();
         }
         long regularMask = dirtyFlags & 0x4000L;
         if (regularMask != 0L) {
@@ -590,11 +590,11 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
                     orderCode = null;
                 }
                 if ((dirtyFlags & 0x800000L) != 0L) {
-                    dataPackageTitle = orderCodeText.getResources().getString(R.string.A, orderCode);
+                    dataPackageTitle = textBottom3.getResources().getString(R.string.A, orderCode);
                 } else {
                     dataPackageTitle = null;
                 }
-                defaultTitle = (dirtyFlags & 0x400000L) != 0L ? orderCodeText.getResources().getString(R.string.I, orderCode) : null;
+                defaultTitle = (dirtyFlags & 0x400000L) != 0L ? textBottom3.getResources().getString(R.string.I, orderCode) : null;
             } else {
                 dataPackageTitle = null;
                 defaultTitle = null;
@@ -672,40 +672,40 @@ public class ActivityDigitalProductResultBindingImpl extends ActivityDigitalProd
         // default string for others.
         String orderTitle = orderViewMask != 0L ? isDataPackage ? dataPackageTitle : defaultTitle : emptyTitle;
         if (orderViewMask != 0L) {
-            TextViewBindingAdapter.setText(couponCodeText, couponLabel);
-            productNameText.setVisibility(productNameVisibility);
-            discountLayout.setVisibility(discountVisibility);
-            nominalDiscountLayout.setVisibility(nominalVisibility);
-            percentageDiscountLayout.setVisibility(percentageVisibility);
-            denominationText.setVisibility(denominationVisibility);
-            TextViewBindingAdapter.setText(orderCodeText, orderTitle);
+            TextViewBindingAdapter.setText(textBottom2, couponLabel);
+            textAmount.setVisibility(productNameVisibility);
+            layoutQuaternary.setVisibility(discountVisibility);
+            layoutExtra.setVisibility(nominalVisibility);
+            layoutNotes.setVisibility(percentageVisibility);
+            textBottom4.setVisibility(denominationVisibility);
+            TextViewBindingAdapter.setText(textBottom3, orderTitle);
         }
         if (productTextMask != 0L) {
-            TextViewBindingAdapter.setText(productNameText, name);
-            TextViewBindingAdapter.setText(phoneNumberText, phoneDisplay);
-            TextViewBindingAdapter.setText(denominationText, denomination);
-            TextViewBindingAdapter.setText(brandNameText, brandName);
+            TextViewBindingAdapter.setText(textAmount, name);
+            TextViewBindingAdapter.setText(textExtra6, phoneDisplay);
+            TextViewBindingAdapter.setText(textBottom4, denomination);
+            TextViewBindingAdapter.setText(textBottom5, brandName);
         }
         if (orderTextMask != 0L) {
-            TextViewBindingAdapter.setText(nextPaymentDateText, nextPaymentDate);
-            TextViewBindingAdapter.setText(nominalDiscountText, nominalDisplay);
-            TextViewBindingAdapter.setText(percentageDiscountText, percentageDisplay);
-            TextViewBindingAdapter.setText(productPriceText, formattedProductPrice);
-            TextViewBindingAdapter.setText(totalText, formattedTotal);
+            TextViewBindingAdapter.setText(textSummary1, nextPaymentDate);
+            TextViewBindingAdapter.setText(textHeader, nominalDisplay);
+            TextViewBindingAdapter.setText(textBottom6, percentageDisplay);
+            TextViewBindingAdapter.setText(textTitle, formattedProductPrice);
+            TextViewBindingAdapter.setText(textPayment2, formattedTotal);
         }
         if (regularPriceMask != 0L) {
-            regularPriceLayout.setVisibility(regularPriceLayoutVisibility);
+            layoutDetails.setVisibility(regularPriceLayoutVisibility);
         }
         // 0x82 means the preference manager changed (or invalidate). All currency labels follow
         // the locale's currency.
         if ((dirtyFlags & 0x82L) != 0L) {
-            TextViewBindingAdapter.setText(nominalDiscountCurrencyText, currency);
-            TextViewBindingAdapter.setText(productPriceCurrencyText, currency);
-            TextViewBindingAdapter.setText(regularPriceCurrencyText, currency);
-            TextViewBindingAdapter.setText(totalCurrencyText, currency);
+            TextViewBindingAdapter.setText(textDate, currency);
+            TextViewBindingAdapter.setText(textNote, currency);
+            TextViewBindingAdapter.setText(textExtra1, currency);
+            TextViewBindingAdapter.setText(textPayment1, currency);
         }
         if ((dirtyFlags & 0x86L) != 0L) {
-            TextViewBindingAdapter.setText(regularPriceText, formattedRegularPrice);
+            TextViewBindingAdapter.setText(textExtra5, formattedRegularPrice);
         }
         // The include's own bindings run last, within this same pass.
         ViewDataBinding.executeBindingsOn(layoutNoConnection);

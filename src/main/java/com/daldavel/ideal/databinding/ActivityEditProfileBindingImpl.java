@@ -99,7 +99,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     @Override
     public void setRegularFlag(Boolean RegularFlag) {
         // Only stores the value. It neither marks a flag nor requests a rebind.
-        this.mregularFlag = RegularFlag;
+        this.regularFlag = RegularFlag;
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ActivityNewsBindingImpl extends ActivityNewsBinding  {
     @Override
     public void setLoading(@Nullable java.lang.Boolean loading) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
-        this.loading = loading;
+        this.mloading = loading;
     }
 
     @Override

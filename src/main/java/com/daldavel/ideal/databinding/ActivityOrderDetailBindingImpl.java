@@ -188,7 +188,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             , (android.view.View) bindings[34]
             );
         // Clears the tag used to find each bound view, once its slot has been read.
-        this.discountValueText.setTag(null);
+        this.discountText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -200,7 +200,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
         // Registers the included binding so its changes reach onFieldChange.
-        setContainedBinding(this.mcNoConnection);
+        setContainedBinding(this.noConnectionLayout);
         setRootTag(root);
         // Marks everything dirty so the first pass fills in the currency text.
         invalidateAll();
@@ -214,7 +214,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 mDirtyFlags = 0x8L;
         }
         // The included layout is reset as well, so a full invalidate refreshes both.
-        mcNoConnection.invalidateAll();
+        noConnectionLayout.invalidateAll();
         requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             }
         }
         // Pending work in the included layout counts as pending here.
-        if (mcNoConnection.hasPendingBindings()) {
+        if (noConnectionLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,7 +234,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
     @Override
     public void setPreferenceManager(PreferenceManager PreferenceManager) {
-        this.mPreferenceManager = PreferenceManager;
+        this.preferenceManager = PreferenceManager;
         synchronized(this) {
             // Sets only 0x4. executeBindings re-reads the locale when 0x4 or 0x8 is set (mask
             // 0xc).
@@ -245,9 +245,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
     @Override
     public void setLoading(Boolean Loading) {
-        // Stores the value only. executeBindings never reads mLoading, so no bit is set and no
+        // Stores the value only. executeBindings never reads loading, so no bit is set and no
         // rebind is requested.
-        this.mLoading = Loading;
+        this.loading = Loading;
     }
 
     @Override
@@ -293,7 +293,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             mDirtyFlags = 0;
         }
         java.lang.String androidXDatabindingViewDatabindingEmptyStringItemdiscount = null;
-        com.daldavel.ideal.utils.PreferenceManager prefManager = mPreferenceManager;
+        com.daldavel.ideal.utils.PreferenceManager prefManager = preferenceManager;
         java.lang.String prefManagerLocale = null;
         com.daldavel.ideal.models.LocaleInfo localeInfo = null;
         java.lang.String stringCurrency = null;
@@ -328,13 +328,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountValueText, androidXDatabindingViewDatabindingEmptyStringItemdiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, androidXDatabindingViewDatabindingEmptyStringItemdiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringCurrency);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringCurrency);
         }
         // The included layout is bound after this one on every pass, whether or not bit 0x1 was
         // set.
-        executeBindingsOn(mcNoConnection);
+        executeBindingsOn(noConnectionLayout);
     }
 }

@@ -152,7 +152,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
 
     @Override
     public void setLoading(Boolean loading) {
-        this.emptyState = loading;
+        this.mLoading = loading;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
             // bits for the next one.
             this.dirtyFlags = 0L;
         }
-        Boolean loading = this.loading;
+        Boolean loading = this.mLoading;
         int visibility = 0;
         long visibilityFlags = dirtyFlags & 40L;
         if (visibilityFlags != 0L) {

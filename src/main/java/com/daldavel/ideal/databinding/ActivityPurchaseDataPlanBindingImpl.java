@@ -180,36 +180,36 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
                 (LinearLayout) bindings[53],
                 (TextView) bindings[52]);
         // initialize components
-        this.tvCouponCode.setTag(null);
+        this.taxText.setTag(null);
         // Bound views were found by their layout tags during mapBindings. The tags are cleared
         // once the views are held in fields.
-        this.layoutProductDetail.setTag(null);
-        this.layoutDiscount.setTag(null);
-        this.etNumber.setTag(null);
-        this.ivBrand.setTag(null);
-        this.layoutInsufficientBalance.setTag(null);
-        this.layoutRegularPrice.setTag(null);
+        this.bottomBarLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.promoInput.setTag(null);
+        this.brandImage.setTag(null);
+        this.dataPlanLayout.setTag(null);
+        this.dataUsageLayout.setTag(null);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (LinearLayout) bindings[1];
         mboundView1.setTag(null);
-        this.btnContinue.setTag(null);
-        this.tvNominalCurrency.setTag(null);
-        this.layoutNominal.setTag(null);
-        this.tvNominalAmount.setTag(null);
-        this.layoutPercentage.setTag(null);
-        this.tvPercentageAmount.setTag(null);
+        this.applyCouponButton.setTag(null);
+        this.subtitleText.setTag(null);
+        this.couponLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.footerButtonLayout.setTag(null);
+        this.purchaseLabelText.setTag(null);
         // Registers the included binding so its changes arrive at onFieldChange as local field 0.
         setContainedBinding(this.promoCodeBox);
-        this.tvBalance.setTag(null);
-        this.tvBalanceCurrency.setTag(null);
-        this.tvProductPrice.setTag(null);
-        this.tvRegularPrice.setTag(null);
-        this.tvProductPriceCurrency.setTag(null);
-        this.tvRegularPriceCurrency.setTag(null);
-        this.tvProductName.setTag(null);
-        this.tvTotal.setTag(null);
-        this.tvTotalCurrency.setTag(null);
+        this.planValidityText.setTag(null);
+        this.couponErrorText.setTag(null);
+        this.planPriceText.setTag(null);
+        this.validityText.setTag(null);
+        this.featureDescText.setTag(null);
+        this.featureText.setTag(null);
+        this.planNameText.setTag(null);
+        this.totalText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Sets the full-invalidation bit so the first pass writes every bound view.
         invalidateAll();
@@ -324,7 +324,7 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
 
         if ((dirtyFlags & 0x226L) != 0) {
             if (preferenceManager != null) {
-                localeCode = preferenceManager.getLocaleCode();
+                localeCode = preferenceManager.getLowercaseLocale();
             }
             if ((dirtyFlags & 0x204L) != 0) {
                 // The currency stays null when no locale entry matches localeCode.
@@ -456,7 +456,7 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
             }
             // The number field's padding depends only on whether the brand has an image URL, not
             // on whether the image loads.
-            imageSizeDimension = etNumber.getResources().getDimension(
+            imageSizeDimension = promoInput.getResources().getDimension(
                     imageUrlNull ? R.dimen.input_padding_no_image : R.dimen.input_padding_with_image);
         }
 
@@ -477,7 +477,7 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
         if ((dirtyFlags & 0x602108000L) != 0) {
             if ((dirtyFlags & 0x2108000L) != 0) {
                 if (preferenceManager != null) {
-                    localeCode = preferenceManager.getLocaleCode();
+                    localeCode = preferenceManager.getLowercaseLocale();
                 }
                 if ((dirtyFlags & 0x100000L) != 0) {
                     rPPriceText = ExtensionKt.formatPrice(regularPrice, localeCode);
@@ -566,43 +566,43 @@ public class ActivityPurchaseDataPlanBindingImpl extends ActivityPurchaseDataPla
         int alreadyAnswered = (dirtyFlags & 0x326L) != 0 ? (isRegular ? View.INVISIBLE : regularPriceVisibility) : 0;
         // batch finished
         if ((dirtyFlags & 0x224L) != 0) {
-            this.layoutInsufficientBalance.setVisibility(btnContinueStatus);
-            this.btnContinue.setEnabled(btnContinueIsEnabled);
-            TextViewBindingAdapter.setText(this.tvNominalAmount, amountRemainedText);
-            TextViewBindingAdapter.setText(this.tvPercentageAmount, s9);
-            TextViewBindingAdapter.setText(this.tvProductPrice, productPriceText);
-            TextViewBindingAdapter.setText(this.tvTotal, totalText);
+            this.dataPlanLayout.setVisibility(btnContinueStatus);
+            this.applyCouponButton.setEnabled(btnContinueIsEnabled);
+            TextViewBindingAdapter.setText(this.priceText, amountRemainedText);
+            TextViewBindingAdapter.setText(this.purchaseLabelText, s9);
+            TextViewBindingAdapter.setText(this.planPriceText, productPriceText);
+            TextViewBindingAdapter.setText(this.totalText, totalText);
         }
         if ((dirtyFlags & 0x220L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCouponCode, couponCode);
-            this.layoutProductDetail.setVisibility(productDetailVisibility);
-            this.layoutDiscount.setVisibility(discountVisibility);
-            this.layoutNominal.setVisibility(nominalTypeVisibility);
-            this.layoutPercentage.setVisibility(percentageTypeVisibility);
-            TextViewBindingAdapter.setText(this.tvProductName, productName);
+            TextViewBindingAdapter.setText(this.taxText, couponCode);
+            this.bottomBarLayout.setVisibility(productDetailVisibility);
+            this.headerLayout.setVisibility(discountVisibility);
+            this.couponLayout.setVisibility(nominalTypeVisibility);
+            this.footerButtonLayout.setVisibility(percentageTypeVisibility);
+            TextViewBindingAdapter.setText(this.planNameText, productName);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-            TextViewBindingAdapter.setText(this.tvNominalCurrency, currencyCode);
-            TextViewBindingAdapter.setText(this.tvBalance, balanceText);
-            TextViewBindingAdapter.setText(this.tvBalanceCurrency, currencyCode);
-            TextViewBindingAdapter.setText(this.tvProductPriceCurrency, currencyCode);
-            TextViewBindingAdapter.setText(this.tvRegularPriceCurrency, currencyCode);
-            TextViewBindingAdapter.setText(this.tvTotalCurrency, currencyCode);
+            TextViewBindingAdapter.setText(this.subtitleText, currencyCode);
+            TextViewBindingAdapter.setText(this.planValidityText, balanceText);
+            TextViewBindingAdapter.setText(this.couponErrorText, currencyCode);
+            TextViewBindingAdapter.setText(this.featureDescText, currencyCode);
+            TextViewBindingAdapter.setText(this.featureText, currencyCode);
+            TextViewBindingAdapter.setText(this.titleText, currencyCode);
         }
         if ((dirtyFlags & 0x210L) != 0) {
             // Visibility comes from connected, as computed above.
             promoCodeBox.getRoot().setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x240L) != 0) {
-            ViewBindingAdapter.setPadding(etNumber, imageSizeDimension);
-            BindingAdapters.loadImage(this.ivBrand, ImageSourceType.URL_SRC, imageSource, null, null, null, null, null,
+            ViewBindingAdapter.setPadding(promoInput, imageSizeDimension);
+            BindingAdapters.loadImage(this.brandImage, ImageSourceType.URL_SRC, imageSource, null, null, null, null, null,
                     Boolean.FALSE, null, null, null);
         }
         if ((dirtyFlags & 0x326L) != 0) {
-            layoutRegularPrice.setVisibility(alreadyAnswered);
+            dataUsageLayout.setVisibility(alreadyAnswered);
         }
         if ((dirtyFlags & 0x206L) != 0) {
-            TextViewBindingAdapter.setText(tvRegularPrice, rPPriceText);
+            TextViewBindingAdapter.setText(validityText, rPPriceText);
         }
         // Runs the include's pending bindings on every pass, whatever bits were set.
         ViewDataBinding.executeBindingsOn(promoCodeBox);

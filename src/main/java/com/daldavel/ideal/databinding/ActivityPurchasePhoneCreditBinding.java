@@ -3,19 +3,14 @@ package com.daldavel.ideal.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,332 +27,175 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
  */
 public abstract class ActivityPurchasePhoneCreditBinding extends ViewDataBinding {
   @NonNull
-  public final TextView actionBtn;
+  public final LinearLayout bodyLayout;
 
   @NonNull
-  public final CoordinatorLayout activity;
+  public final LinearLayout brandLayout;
 
   @NonNull
-  public final TextView cellStatus;
+  public final RecyclerView brandList;
 
   @NonNull
-  public final ConstraintLayout contentPurchaseCredit;
+  public final Button continueButton;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLayout;
+
+  @NonNull
+  public final CountryCodePicker countryCodePicker;
+
+  @NonNull
+  public final TextView digitalProductLabel;
+
+  @NonNull
+  public final LinearLayout emptyLayout;
 
   @NonNull
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView phoneCreditOperator;
+  public final LinearLayout inputContainer;
 
   @NonNull
-  public final ImageView phoneCreditOperatorLogo;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final EditText phoneCreditPhone;
+  public final EditText phoneInput;
 
   @NonNull
-  public final FrameLayout phoneCreditPhoneLayout;
+  public final RecyclerView productList;
 
   @NonNull
-  public final ImageView phoneCreditPickContact;
-
-  @NonNull
-  public final ImageView phoneCreditReset;
-
-  @NonNull
-  public final ImageView phoneCreditShowBrand;
-
-  @NonNull
-  public final TextView phoneCreditTotal;
-
-  @NonNull
-  public final TextView phoneCreditTotalPrice;
-
-  @NonNull
-  public final ConstraintLayout phoneCreditTotalPriceLayout;
-
-  @NonNull
-  public final ConstraintLayout phoneCreditTotalPriceLayout2;
-
-  @NonNull
-  public final ConstraintLayout promoLayout;
-
-  @NonNull
-  public final LoadingView purchacCreditLoadingView;
-
-  @NonNull
-  public final TextView purchaseItemDesc;
-
-  @NonNull
-  public final ConstraintLayout purchaseItemDurationLayout;
-
-  @NonNull
-  public final Button purchaseItemDurationSubmit;
-
-  @NonNull
-  public final TextView purchaseItemDurationTxt;
-
-  @NonNull
-  public final LinearLayout purchaseItemLayout;
-
-  @NonNull
-  public final TextView purchaseItemPrice;
-
-  @NonNull
-  public final ProgressBar purchaseItemProgressBar;
-
-  @NonNull
-  public final LinearLayout purchaseItemProgressbarLayout;
-
-  @NonNull
-  public final TextView purchaseItemProgressbarTxt;
-
-  @NonNull
-  public final TextView purchaseItemProgressbarTxt2;
-
-  @NonNull
-  public final ConstraintLayout purchaseItemThankyouLayout;
-
-  @NonNull
-  public final Button purchaseItemThankyouSubmit;
-
-  @NonNull
-  public final CountryCodePicker ricountrycodepicker;
+  public final ProgressBar progressBar;
 
   /**
    * This field holds the binding of an included layout, typed as another binding class rather than
    * a View. The included layout's own views are reached through it.
    */
   @NonNull
-  public final PromoCodeBoxBinding ricountrypicker30;
+  public final PromoCodeBoxBinding promoCodeBox;
 
   @NonNull
-  public final Toolbar toolbar2;
+  public final TextView titleView;
 
   @NonNull
-  public final RecyclerView topUpList;
-
-  @NonNull
-  public final RelativeLayout topUpListLayout;
-
-  @NonNull
-  public final RecyclerView topUpListTitle;
-
-  @NonNull
-  public final TextView topUpListTxt;
-
-  @NonNull
-  public final TextView topUpNumber;
-
-  @NonNull
-  public final LinearLayout topupPhoneCreditLayout;
-
-  @NonNull
-  public final ConstraintLayout topupPhoneCreditPhone;
-
-  @NonNull
-  public final TextView txtDesc;
-
-  @NonNull
-  public final NestedScrollView viewAll;
-
-  @NonNull
-  public final ConstraintLayout viewAmount;
-
-  @NonNull
-  public final TextView viewBasePriceSet;
-
-  @NonNull
-  public final TextView viewDiscountSet;
-
-  @NonNull
-  public final TextView viewPriceSet;
-
-  @NonNull
-  public final TextView viewSubTotalSet;
-
-  @NonNull
-  public final LinearLayout viewTotalAmount;
-
-  @NonNull
-  public final TextView watingDesc;
-
-  @NonNull
-  public final TextView watingTitle;
-
-  @NonNull
-  public final View bottomDivider;
-
-  @NonNull
-  public final Button bottomButton;
-
-  @NonNull
-  public final ConstraintLayout bottomLayout;
-
-  @NonNull
-  public final TextView bottomTitle;
-
-  @NonNull
-  public final TextView bottomDescription;
-
-  @NonNull
-  public final LinearLayout bottomTextLayout;
-
-  @NonNull
-  public final TextView bottomText;
+  public final TextView topUpButton;
 
   /**
    * Backing fields for the bound variables. They start null and hold only what the subclass
    * setters assign.
    */
-  protected String mSetPhoneNumber;
+  protected DigitalProductResponse mSetDigitalProductResponse;
 
-  protected DigitalProductResponse mSetResponse;
+  protected DigitalProduct mSetDigitalProduct;
 
-  protected DigitalProduct mSetModel;
-
-  protected PreferenceManager mSetPrefManager;
+  protected PreferenceManager mSetPreferenceManager;
 
   protected Brand mSetBrand;
+
+  protected String mSetStatusMember;
 
   /**
    * These are boxed Booleans, so null is a third state beside true and false. Any code that
    * unboxes them must check for null first.
    */
-  protected Boolean mSetIsLoading;
+  protected Boolean mSetLoading;
 
-  protected Boolean mSetIsError;
+  protected Boolean mSetError;
 
   /**
    * Each view argument is stored unchanged in its same-named final field. Callers must keep this
-   * exact parameter order. Many neighbours share a type (TextView, ConstraintLayout), so a swap
+   * exact parameter order. Several neighbours share a type (LinearLayout, TextView), so a swap
    * still compiles but binds the wrong view.
    */
   protected ActivityPurchasePhoneCreditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView actionBtn, CoordinatorLayout activity, TextView cellStatus,
-      ConstraintLayout contentPurchaseCredit, LinearLayout footerLayout, ConstraintLayout layout,
-      TextView phoneCreditOperator, ImageView phoneCreditOperatorLogo, EditText phoneCreditPhone,
-      FrameLayout phoneCreditPhoneLayout, ImageView phoneCreditPickContact,
-      ImageView phoneCreditReset, ImageView phoneCreditShowBrand, TextView phoneCreditTotal,
-      TextView phoneCreditTotalPrice, ConstraintLayout phoneCreditTotalPriceLayout,
-      ConstraintLayout phoneCreditTotalPriceLayout2, ConstraintLayout promoLayout,
-      LoadingView purchacCreditLoadingView, TextView purchaseItemDesc,
-      ConstraintLayout purchaseItemDurationLayout, Button purchaseItemDurationSubmit,
-      TextView purchaseItemDurationTxt, LinearLayout purchaseItemLayout,
-      TextView purchaseItemPrice, ProgressBar purchaseItemProgressBar,
-      LinearLayout purchaseItemProgressbarLayout, TextView purchaseItemProgressbarTxt,
-      TextView purchaseItemProgressbarTxt2, ConstraintLayout purchaseItemThankyouLayout,
-      Button purchaseItemThankyouSubmit, CountryCodePicker ricountrycodepicker,
-      PromoCodeBoxBinding ricountrypicker30, Toolbar toolbar2, RecyclerView topUpList,
-      RelativeLayout topUpListLayout, RecyclerView topUpListTitle, TextView topUpListTxt,
-      TextView topUpNumber, LinearLayout topupPhoneCreditLayout,
-      ConstraintLayout topupPhoneCreditPhone, TextView txtDesc, NestedScrollView viewAll,
-      ConstraintLayout viewAmount, TextView viewBasePriceSet, TextView viewDiscountSet,
-      TextView viewPriceSet, TextView viewSubTotalSet, LinearLayout viewTotalAmount,
-      TextView watingDesc, TextView watingTitle, View bottomDivider, Button bottomButton,
-      ConstraintLayout bottomLayout, TextView bottomTitle, TextView bottomDescription,
-      LinearLayout bottomTextLayout, TextView bottomText) {
+      int _localFieldCount, LinearLayout bodyLayout, LinearLayout brandLayout,
+      RecyclerView brandList, Button continueButton, CoordinatorLayout coordinatorLayout,
+      CountryCodePicker countryCodePicker, TextView digitalProductLabel, LinearLayout emptyLayout,
+      LinearLayout footerLayout, ImageView iconView, LinearLayout inputContainer,
+      LoadingView loadingView, EditText phoneInput, RecyclerView productList,
+      ProgressBar progressBar, PromoCodeBoxBinding promoCodeBox, TextView titleView,
+      TextView topUpButton) {
     // Hands the binding component, root view and number of observed local fields to the base
     // class. Java requires this call to come before any field assignment.
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBtn = actionBtn;
-    this.activity = activity;
-    this.cellStatus = cellStatus;
-    this.contentPurchaseCredit = contentPurchaseCredit;
+    this.bodyLayout = bodyLayout;
+    this.brandLayout = brandLayout;
+    this.brandList = brandList;
+    this.continueButton = continueButton;
+    this.coordinatorLayout = coordinatorLayout;
+    this.countryCodePicker = countryCodePicker;
+    this.digitalProductLabel = digitalProductLabel;
+    this.emptyLayout = emptyLayout;
     this.footerLayout = footerLayout;
-    this.layout = layout;
-    this.phoneCreditOperator = phoneCreditOperator;
-    this.phoneCreditOperatorLogo = phoneCreditOperatorLogo;
-    this.phoneCreditPhone = phoneCreditPhone;
-    this.phoneCreditPhoneLayout = phoneCreditPhoneLayout;
-    this.phoneCreditPickContact = phoneCreditPickContact;
-    this.phoneCreditReset = phoneCreditReset;
-    this.phoneCreditShowBrand = phoneCreditShowBrand;
-    this.phoneCreditTotal = phoneCreditTotal;
-    this.phoneCreditTotalPrice = phoneCreditTotalPrice;
-    this.phoneCreditTotalPriceLayout = phoneCreditTotalPriceLayout;
-    this.phoneCreditTotalPriceLayout2 = phoneCreditTotalPriceLayout2;
-    this.promoLayout = promoLayout;
-    this.purchacCreditLoadingView = purchacCreditLoadingView;
-    this.purchaseItemDesc = purchaseItemDesc;
-    this.purchaseItemDurationLayout = purchaseItemDurationLayout;
-    this.purchaseItemDurationSubmit = purchaseItemDurationSubmit;
-    this.purchaseItemDurationTxt = purchaseItemDurationTxt;
-    this.purchaseItemLayout = purchaseItemLayout;
-    this.purchaseItemPrice = purchaseItemPrice;
-    this.purchaseItemProgressBar = purchaseItemProgressBar;
-    this.purchaseItemProgressbarLayout = purchaseItemProgressbarLayout;
-    this.purchaseItemProgressbarTxt = purchaseItemProgressbarTxt;
-    this.purchaseItemProgressbarTxt2 = purchaseItemProgressbarTxt2;
-    this.purchaseItemThankyouLayout = purchaseItemThankyouLayout;
-    this.purchaseItemThankyouSubmit = purchaseItemThankyouSubmit;
-    this.ricountrycodepicker = ricountrycodepicker;
-    this.ricountrypicker30 = ricountrypicker30;
-    this.toolbar2 = toolbar2;
-    this.topUpList = topUpList;
-    this.topUpListLayout = topUpListLayout;
-    this.topUpListTitle = topUpListTitle;
-    this.topUpListTxt = topUpListTxt;
-    this.topUpNumber = topUpNumber;
-    this.topupPhoneCreditLayout = topupPhoneCreditLayout;
-    this.topupPhoneCreditPhone = topupPhoneCreditPhone;
-    this.txtDesc = txtDesc;
-    this.viewAll = viewAll;
-    this.viewAmount = viewAmount;
-    this.viewBasePriceSet = viewBasePriceSet;
-    this.viewDiscountSet = viewDiscountSet;
-    this.viewPriceSet = viewPriceSet;
-    this.viewSubTotalSet = viewSubTotalSet;
-    this.viewTotalAmount = viewTotalAmount;
-    this.watingDesc = watingDesc;
-    this.watingTitle = watingTitle;
-    this.bottomDivider = bottomDivider;
-    this.bottomButton = bottomButton;
-    this.bottomLayout = bottomLayout;
-    this.bottomTitle = bottomTitle;
-    this.bottomDescription = bottomDescription;
-    this.bottomTextLayout = bottomTextLayout;
-    this.bottomText = bottomText;
+    this.iconView = iconView;
+    this.inputContainer = inputContainer;
+    this.loadingView = loadingView;
+    this.phoneInput = phoneInput;
+    this.productList = productList;
+    this.progressBar = progressBar;
+    this.promoCodeBox = promoCodeBox;
+    this.titleView = titleView;
+    this.topUpButton = topUpButton;
   }
 
   /**
    * The setters are abstract here, so storing the value, marking the binding dirty and requesting
    * a rebind are all up to the subclass. Every parameter is nullable, so callers may pass null to
-   * clear a variable.
+   * clear a variable. Each getter returns the stored field as is, null until a setter assigns it.
    */
-  public abstract void setPhoneNumber(@Nullable String phoneNumber);
-
-  public abstract void setResponse(@Nullable DigitalProductResponse response);
-
-  /**
-   * Returns the stored field as is. It is null until a setter assigns it.
-   */
-  @Nullable
-  public DigitalProductResponse getResponse() {
-    return mSetResponse;
-  }
-
-  /**
-   * The parameter is named phoneCreditModel, but it feeds the same variable that getModel returns.
-   */
-  public abstract void setModel(@Nullable DigitalProduct phoneCreditModel);
+  public abstract void setDigitalProductResponse(@Nullable DigitalProductResponse digitalProductResponse);
 
   @Nullable
-  public DigitalProduct getModel() {
-    return mSetModel;
+  public DigitalProductResponse getDigitalProductResponse() {
+    return mSetDigitalProductResponse;
   }
 
-  public abstract void setPrefManager(@Nullable PreferenceManager prefManager);
+  public abstract void setDigitalProduct(@Nullable DigitalProduct digitalProduct);
+
+  @Nullable
+  public DigitalProduct getDigitalProduct() {
+    return mSetDigitalProduct;
+  }
+
+  public abstract void setPreferenceManager(@Nullable PreferenceManager preferenceManager);
+
+  @Nullable
+  public PreferenceManager getPreferenceManager() {
+    return mSetPreferenceManager;
+  }
 
   public abstract void setBrand(@Nullable Brand brand);
+
+  @Nullable
+  public Brand getBrand() {
+    return mSetBrand;
+  }
+
+  public abstract void setStatusMember(@Nullable String statusMember);
+
+  @Nullable
+  public String getStatusMember() {
+    return mSetStatusMember;
+  }
 
   /**
    * Null is accepted here, so a subclass that unboxes the value must handle it.
    */
-  public abstract void setIsLoading(@Nullable Boolean isLoading);
+  public abstract void setLoading(@Nullable Boolean loading);
 
-  public abstract void setIsError(@Nullable Boolean isError);
+  @Nullable
+  public Boolean getLoading() {
+    return mSetLoading;
+  }
+
+  public abstract void setError(@Nullable Boolean error);
+
+  @Nullable
+  public Boolean getError() {
+    return mSetError;
+  }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.daldavel.ideal.R;
 
 /**
- * Binds three Boolean variables to three views: leftSelected and rightSelected pick the image of
- * mboundView1 and mboundView2, and indicatorActive picks the background of indicatorImage. All
+ * Binds three Boolean variables to three views: flag1 and flag2 pick the image of mboundView1 and
+ * mboundView2, and flag4 picks the background of imageView1. All
  * other view references are only held, never bound.
  */
 public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
@@ -137,7 +137,7 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
             , (android.view.View) bindings[10]
             );
         // Clears the tags left on bound views once they have been located.
-        this.indicatorImage.setTag(null);
+        this.imageView1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -169,13 +169,13 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
-            setLeftSelected((Boolean) variable);
+            setFlag1((Boolean) variable);
         }
         else if (25 == variableId) {
-            setRightSelected((Boolean) variable);
+            setFlag2((Boolean) variable);
         }
         else if (12 == variableId) {
-            setIndicatorActive((Boolean) variable);
+            setFlag4((Boolean) variable);
         }
         else {
             variableSet = false;
@@ -190,18 +190,18 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
     }
 
     @Override
-    public void setLeftSelected(Boolean leftSelected) {
-        this.leftSelected = leftSelected;
+    public void setFlag1(Boolean leftSelected) {
+        this.flag1 = leftSelected;
         synchronized(this) {
-            // Bit 0x2 belongs to leftSelected, 0x4 to indicatorActive and 0x8 to rightSelected.
+            // Bit 0x2 belongs to flag1, 0x4 to flag4 and 0x8 to flag2.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(23);
         super.requestRebind();
     }
     @Override
-    public void setRightSelected(Boolean rightSelected) {
-        this.rightSelected = rightSelected;
+    public void setFlag2(Boolean rightSelected) {
+        this.flag2 = rightSelected;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -209,14 +209,14 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
         super.requestRebind();
     }
     @Override
-    public void setFlag(Boolean flag) {
-        // flag has no dirty bit and requests no rebind, and executeBindings never reads it, so
+    public void setFlag3(Boolean flag) {
+        // flag3 has no dirty bit and requests no rebind, and executeBindings never reads it, so
         // setting it changes no view.
-        this.flag = flag;
+        this.flag3 = flag;
     }
     @Override
-    public void setIndicatorActive(Boolean indicatorActive) {
-        this.indicatorActive = indicatorActive;
+    public void setFlag4(Boolean indicatorActive) {
+        this.flag4 = indicatorActive;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -233,14 +233,14 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Boolean left = leftSelected;
-        java.lang.Boolean indicator = indicatorActive;
-        java.lang.Boolean right = rightSelected;
+        java.lang.Boolean left = flag1;
+        java.lang.Boolean indicator = flag4;
+        java.lang.Boolean right = flag2;
         android.graphics.drawable.Drawable leftDrawable = null;
         android.graphics.drawable.Drawable backDrawable = null;
         android.graphics.drawable.Drawable rightDrawable = null;
 
-        // 0x12 is the leftSelected bit 0x2 plus the invalidate-all bit 0x10. Likewise, 0x14 and
+        // 0x12 is the flag1 bit 0x2 plus the invalidate-all bit 0x10. Likewise, 0x14 and
         // 0x18 below cover the other two variables.
         if ((dirtyFlags & 0x12L) != 0) {
             // safeUnbox turns null into false, so an unset value shows the n0 image.
@@ -270,8 +270,8 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
                 }
             }
             backDrawable = indicatorOn
-                    ? AppCompatResources.getDrawable(indicatorImage.getContext(), R.drawable.q0)
-                    : AppCompatResources.getDrawable(indicatorImage.getContext(), R.drawable.r0);
+                    ? AppCompatResources.getDrawable(imageView1.getContext(), R.drawable.q0)
+                    : AppCompatResources.getDrawable(imageView1.getContext(), R.drawable.r0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             boolean rightOn = ViewDataBinding.safeUnbox(right);
@@ -289,7 +289,7 @@ public class ActivityTranslateBindingImpl extends ActivityTranslateBinding {
         // Views change only after all drawables are resolved. Each one is touched only when its
         // own bit or the invalidate-all bit is set.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter.setBackground(indicatorImage, backDrawable);
+            ViewBindingAdapter.setBackground(imageView1, backDrawable);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(mboundView1, leftDrawable);

@@ -270,7 +270,7 @@ public class ActivityUpgradeBindingImpl extends ActivityUpgradeBinding  {
      */
     @Override
     public void setBusy(@Nullable Boolean Busy) {
-        this.busy = Busy;
+        this.mBusy = Busy;
     }
 
     /**

@@ -47,7 +47,7 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
             , (android.widget.TextView) bindings[1]
             , (com.daldavel.ideal.ui.SquareImageView) bindings[2]
             );
-        this.emptyLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.messageText.setTag(null);
 
         setRootTag(root);

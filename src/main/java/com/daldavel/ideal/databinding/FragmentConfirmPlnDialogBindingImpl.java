@@ -178,42 +178,42 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
             );
         // The tags only served to locate these views in mapBindings; they are cleared once the
         // views are held, and setRootTag then links the root to this binding.
-        this.adminCostText.setTag(null);
-        this.trxNominalText.setTag(null);
-        this.loadingProgress.setTag(null);
-        this.couponCodeText.setTag(null);
-        this.plnPowerLayout.setTag(null);
-        this.plnPowerText.setTag(null);
-        this.discountLayout.setTag(null);
-        this.tokenInfoLayout.setTag(null);
+        this.expiryText.setTag(null);
+        this.helpText.setTag(null);
+        this.loadingBar.setTag(null);
+        this.pinHint.setTag(null);
+        this.noteLayout.setTag(null);
+        this.pinLabel.setTag(null);
+        this.statusLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView30 = (LinearLayout) bindings[30];
         this.mboundView30.setTag(null);
         this.mboundView31 = (TextView) bindings[31];
         this.mboundView31.setTag(null);
-        this.customerNumberText.setTag(null);
-        this.customerNumberLabel.setTag(null);
-        this.couponNominalCurrencyText.setTag(null);
-        this.couponNominalLayout.setTag(null);
-        this.couponNominalText.setTag(null);
+        this.noteText.setTag(null);
+        this.dateText.setTag(null);
+        this.versionText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.successText.setTag(null);
         this.titleText.setTag(null);
-        this.plnPowerSummaryText.setTag(null);
-        this.couponPercentLayout.setTag(null);
-        this.couponPercentText.setTag(null);
-        this.customerNameLayout.setTag(null);
-        this.categoryNameText.setTag(null);
-        this.customerNameText.setTag(null);
-        this.productPriceText.setTag(null);
-        this.amountText.setTag(null);
-        this.productPriceCurrencyText.setTag(null);
-        this.amountCurrencyText.setTag(null);
-        this.meterNameLayout.setTag(null);
-        this.meterNameText.setTag(null);
-        this.productNameLayout.setTag(null);
-        this.productNameText.setTag(null);
-        this.totalText.setTag(null);
-        this.totalCurrencyText.setTag(null);
+        this.errorText.setTag(null);
+        this.methodLayout.setTag(null);
+        this.valueText.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.receiptRef.setTag(null);
+        this.receiptAmount.setTag(null);
+        this.receiptDate.setTag(null);
+        this.receiptTitle.setTag(null);
+        this.statusText.setTag(null);
+        this.cancelText.setTag(null);
+        this.errorRow.setTag(null);
+        this.resendText.setTag(null);
+        this.timerRow.setTag(null);
+        this.timerText.setTag(null);
+        this.navLabel.setTag(null);
+        this.navText.setTag(null);
         setRootTag(root);
         // Marks a full rebind so the first pass sets every text, visibility and tint.
         invalidateAll();
@@ -278,11 +278,11 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PreferenceManager preferenceManager = mPreferenceManager;
-        DigitalProductTransactionResponse transactionResponse = mTransactionResponse;
-        String amount = mAmount;
-        String phoneNumber = mPhoneNumber;
-        String transactionId = mTransactionId;
+        PreferenceManager preferenceManager = this.preferenceManager;
+        DigitalProductTransactionResponse transactionResponse = this.transactionResponse;
+        String amount = this.amount;
+        String phoneNumber = this.phoneNumber;
+        String transactionId = this.transactionId;
         String couponCodeString;
         String formattedAdminCost;
         String productCategoryName;
@@ -641,59 +641,59 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
         // Prices and coupon amounts depend on the locale as well as the response, hence the 0x23
         // mask.
         if (couponTextDirty != 0L) {
-            TextViewBindingAdapter.setText(this.adminCostText, formattedAdminCost);
-            TextViewBindingAdapter.setText(this.trxNominalText, formattedTrxNominal);
-            TextViewBindingAdapter.setText(this.couponNominalText, couponNominalString);
-            TextViewBindingAdapter.setText(this.couponPercentText, couponPercentString);
-            TextViewBindingAdapter.setText(this.productPriceText, formattedProductPrice);
-            TextViewBindingAdapter.setText(this.totalText, formattedTotal);
+            TextViewBindingAdapter.setText(this.expiryText, formattedAdminCost);
+            TextViewBindingAdapter.setText(this.helpText, formattedTrxNominal);
+            TextViewBindingAdapter.setText(this.successText, couponNominalString);
+            TextViewBindingAdapter.setText(this.valueText, couponPercentString);
+            TextViewBindingAdapter.setText(this.receiptDate, formattedProductPrice);
+            TextViewBindingAdapter.setText(this.navLabel, formattedTotal);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
-            BindingAdapters.setIndeterminateTint(this.loadingProgress, progressColor);
+            BindingAdapters.setIndeterminateTint(this.loadingBar, progressColor);
         }
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextViewBindingAdapter.setText(this.couponCodeText, couponCodeString);
-            TextViewBindingAdapter.setText(this.plnPowerText, plnPower);
-            this.discountLayout.setVisibility(discountVisibility);
-            TextViewBindingAdapter.setText(this.customerNumberText, hp);
-            this.couponNominalLayout.setVisibility(nominalVisibility);
-            TextViewBindingAdapter.setText(this.plnPowerSummaryText, plnPower);
-            this.couponPercentLayout.setVisibility(percentageVisibility);
-            TextViewBindingAdapter.setText(this.categoryNameText, productCategoryName);
-            TextViewBindingAdapter.setText(this.customerNameText, namaMeteran);
-            TextViewBindingAdapter.setText(this.meterNameText, namaMeteran);
-            TextViewBindingAdapter.setText(this.productNameText, productName);
+            TextViewBindingAdapter.setText(this.pinHint, couponCodeString);
+            TextViewBindingAdapter.setText(this.pinLabel, plnPower);
+            this.statusLayout.setVisibility(discountVisibility);
+            TextViewBindingAdapter.setText(this.noteText, hp);
+            this.bottomLayout.setVisibility(nominalVisibility);
+            TextViewBindingAdapter.setText(this.errorText, plnPower);
+            this.methodLayout.setVisibility(percentageVisibility);
+            TextViewBindingAdapter.setText(this.receiptRef, productCategoryName);
+            TextViewBindingAdapter.setText(this.receiptAmount, namaMeteran);
+            TextViewBindingAdapter.setText(this.resendText, namaMeteran);
+            TextViewBindingAdapter.setText(this.timerText, productName);
         }
         if ((dirtyFlags & 0x28L) != 0L) {
-            this.plnPowerLayout.setVisibility(tokenVisibility);
-            TextViewBindingAdapter.setText(this.customerNumberLabel, customerNumberLabelString);
+            this.noteLayout.setVisibility(tokenVisibility);
+            TextViewBindingAdapter.setText(this.dateText, customerNumberLabelString);
             TextViewBindingAdapter.setText(this.titleText, titleString);
-            this.customerNameLayout.setVisibility(nonTokenVisibility);
-            this.meterNameLayout.setVisibility(tokenVisibility);
-            this.productNameLayout.setVisibility(tokenVisibility);
+            this.detailsLayout.setVisibility(nonTokenVisibility);
+            this.errorRow.setVisibility(tokenVisibility);
+            this.timerRow.setVisibility(tokenVisibility);
         }
         if (tokenDirty != 0L) {
-            this.tokenInfoLayout.setVisibility(tokenInfoVisibility);
+            this.footerLayout.setVisibility(tokenInfoVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             // The currency symbols and the ID hint follow the preference locale, not the
             // transaction.
             this.mboundView30.setVisibility(memberVisibility);
             TextViewBindingAdapter.setText(this.mboundView31, idHintString);
-            TextViewBindingAdapter.setText(this.couponNominalCurrencyText, currencySymbol);
-            TextViewBindingAdapter.setText(this.productPriceCurrencyText, currencySymbol);
-            TextViewBindingAdapter.setText(this.amountCurrencyText, currencySymbol);
-            TextViewBindingAdapter.setText(this.totalCurrencyText, currencySymbol);
+            TextViewBindingAdapter.setText(this.versionText, currencySymbol);
+            TextViewBindingAdapter.setText(this.statusText, currencySymbol);
+            TextViewBindingAdapter.setText(this.cancelText, currencySymbol);
+            TextViewBindingAdapter.setText(this.navText, currencySymbol);
         }
         if ((dirtyFlags & 0x24L) != 0L) {
             // The amount is shown exactly as passed, with no locale formatting.
-            TextViewBindingAdapter.setText(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.receiptTitle, amount);
         }
     }
 
     @Override
     public void setPhoneNumber(String phoneNumber) {
-        this.mPhoneNumber = phoneNumber;
+        this.phoneNumber = phoneNumber;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -703,7 +703,7 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
 
     @Override
     public void setPreferenceManager(PreferenceManager preferenceManager) {
-        this.mPreferenceManager = preferenceManager;
+        this.preferenceManager = preferenceManager;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -713,7 +713,7 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
 
     @Override
     public void setAmount(String amount) {
-        this.mAmount = amount;
+        this.amount = amount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -723,7 +723,7 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
 
     @Override
     public void setTransactionResponse(DigitalProductTransactionResponse transactionResponse) {
-        this.mTransactionResponse = transactionResponse;
+        this.transactionResponse = transactionResponse;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -733,7 +733,7 @@ public class FragmentConfirmPlnDialogBindingImpl extends FragmentConfirmPlnDialo
 
     @Override
     public void setTransactionId(String transactionId) {
-        this.mTransactionId = transactionId;
+        this.transactionId = transactionId;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

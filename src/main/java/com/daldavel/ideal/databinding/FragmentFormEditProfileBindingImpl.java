@@ -102,7 +102,7 @@ public class FragmentFormEditProfileBindingImpl extends FragmentFormEditProfileB
             );
         // Clears the binding tag on the root so the tag is free for other use. setRootTag then
         // links the root back to this binding.
-        this.coordinatorLayout.setTag(null);
+        this.mCoordinatorLayout.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit and schedules the first pass.
         invalidateAll();

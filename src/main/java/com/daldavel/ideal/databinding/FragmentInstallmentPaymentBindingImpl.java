@@ -151,7 +151,7 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
 
     @Override
     public void setPromoApplied(boolean PromoApplied) {
-        this.mPromoApplied = PromoApplied;
+        this.promoApplied = PromoApplied;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -160,7 +160,7 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     }
     @Override
     public void setInstallmentCount(int InstallmentCount) {
-        this.mInstallmentCount = InstallmentCount;
+        this.installmentCount = InstallmentCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     }
     @Override
     public void setPreferenceManager(@Nullable com.daldavel.ideal.utils.PreferenceManager PreferenceManager) {
-        this.mPreferenceManager = PreferenceManager;
+        this.preferenceManager = PreferenceManager;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -178,7 +178,7 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     }
     @Override
     public void setSaldoUsed(boolean SaldoUsed) {
-        this.mSaldoUsed = SaldoUsed;
+        this.saldoUsed = SaldoUsed;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -187,7 +187,7 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     }
     @Override
     public void setCartResponse(@Nullable com.daldavel.ideal.models.CartResponse CartResponse) {
-        this.mCartResponse = CartResponse;
+        this.cartResponse = CartResponse;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -198,11 +198,11 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
     public void setSelectedTenor(@Nullable java.lang.Integer SelectedTenor) {
         // This only stores the value. No dirty bit is set, no rebind is requested, and
         // executeBindings never reads it.
-        this.mSelectedTenor = SelectedTenor;
+        this.selectedTenor = SelectedTenor;
     }
     @Override
     public void setSaldoEnabled(boolean SaldoEnabled) {
-        this.mSaldoEnabled = SaldoEnabled;
+        this.saldoEnabled = SaldoEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -279,12 +279,12 @@ public class FragmentInstallmentPaymentBindingImpl extends FragmentInstallmentPa
             mDirtyFlags = 0;
         }
         // Inputs are copied to locals once, so every expression in this pass sees the same values.
-        int installmentCount = mInstallmentCount;
-        boolean isSaldoEnabled = mSaldoEnabled;
-        com.daldavel.ideal.models.CartResponse cartResponse = mCartResponse;
-        boolean promoApplied = mPromoApplied;
-        com.daldavel.ideal.utils.PreferenceManager preferenceManager = mPreferenceManager;
-        boolean saldoUsed = mSaldoUsed;
+        int installmentCount = this.installmentCount;
+        boolean isSaldoEnabled = this.saldoEnabled;
+        com.daldavel.ideal.models.CartResponse cartResponse = this.cartResponse;
+        boolean promoApplied = this.promoApplied;
+        com.daldavel.ideal.utils.PreferenceManager preferenceManager = this.preferenceManager;
+        boolean saldoUsed = this.saldoUsed;
         double cartResponseGetTotalNonNull = 0.0;
         java.lang.String localeInfoGetCurrency = null;
         java.lang.String remainingCreditText = null;

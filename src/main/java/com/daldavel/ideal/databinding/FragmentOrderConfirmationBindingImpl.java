@@ -108,17 +108,17 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         this.mboundView11.setTag(null);
         this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.orderSummaryContainer.setTag(null);
+        this.sixthLayout.setTag(null);
         this.scrollView.setTag(null);
-        this.addressSection.setTag(null);
+        this.seventhLayout.setTag(null);
         // Links the included summary binding to this one as its container.
         setContainedBinding(this.orderSummaryBox);
-        this.tvAddressStreet.setTag(null);
-        this.tvAddressAlias.setTag(null);
-        this.tvAddressDistrict.setTag(null);
-        this.tvAddressPhone.setTag(null);
-        this.tvAddressProvince.setTag(null);
-        this.tvAddressReceiver.setTag(null);
+        this.addressText.setTag(null);
+        this.noteText.setTag(null);
+        this.cityText.setTag(null);
+        this.emailText.setTag(null);
+        this.totalText.setTag(null);
+        this.nameText.setTag(null);
         // Lets this binding be looked up from the root view later.
         setRootTag(root);
         invalidateAll();
@@ -167,7 +167,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
 
     @Override
     public void setUserAddress(@Nullable UserAddress UserAddress) {
-        this.mUserAddress = UserAddress;
+        this.userAddress = UserAddress;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -177,7 +177,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
 
     @Override
     public void setPreferenceManager(@Nullable PreferenceManager PreferenceManager) {
-        this.mPreferenceManager = PreferenceManager;
+        this.preferenceManager = PreferenceManager;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,8 +216,8 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserAddress userAddress = mUserAddress;
-        PreferenceManager preferenceManager = mPreferenceManager;
+        UserAddress userAddress = this.userAddress;
+        PreferenceManager preferenceManager = this.preferenceManager;
         java.lang.String userAddressDistrictFormat = null;
         java.lang.String userAddressStreetName = null;
         java.lang.String userAddressReceiverName = null;
@@ -320,13 +320,13 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.mboundView3.setVisibility(addressVisibility);
-            this.addressSection.setVisibility(addressVisibility);
-            TextViewBindingAdapter.setText(this.tvAddressStreet, userAddressStreetName);
-            TextViewBindingAdapter.setText(this.tvAddressAlias, userAddressAlias);
-            TextViewBindingAdapter.setText(this.tvAddressDistrict, userAddressDistrictFormat);
-            TextViewBindingAdapter.setText(this.tvAddressPhone, userAddressPhoneNumber);
-            TextViewBindingAdapter.setText(this.tvAddressProvince, userAddressProvinceName);
-            TextViewBindingAdapter.setText(this.tvAddressReceiver, userAddressReceiverName);
+            this.seventhLayout.setVisibility(addressVisibility);
+            TextViewBindingAdapter.setText(this.addressText, userAddressStreetName);
+            TextViewBindingAdapter.setText(this.noteText, userAddressAlias);
+            TextViewBindingAdapter.setText(this.cityText, userAddressDistrictFormat);
+            TextViewBindingAdapter.setText(this.emailText, userAddressPhoneNumber);
+            TextViewBindingAdapter.setText(this.totalText, userAddressProvinceName);
+            TextViewBindingAdapter.setText(this.nameText, userAddressReceiverName);
         }
         // Always runs. The included binding checks its own dirty flags.
         ViewDataBinding.executeBindingsOn(this.orderSummaryBox);

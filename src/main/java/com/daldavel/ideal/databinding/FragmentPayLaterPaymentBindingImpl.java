@@ -100,10 +100,10 @@ public class FragmentPayLaterPaymentBindingImpl extends FragmentPayLaterPaymentB
                 , (TextView) bindings[21]
         );
         // Tags are cleared once mapBindings has used them.
-        this.currencyText.setTag(null);
-        this.insufficientCreditText.setTag(null);
-        this.remainingCreditText.setTag(null);
-        this.creditCurrencyText.setTag(null);
+        this.discountTextView.setTag(null);
+        this.shippingTextView.setTag(null);
+        this.totalTextView.setTag(null);
+        this.totalLabel.setTag(null);
         this.mboundView01 = (ScrollView) bindings[0];
         this.mboundView01.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[1];
@@ -114,8 +114,8 @@ public class FragmentPayLaterPaymentBindingImpl extends FragmentPayLaterPaymentB
         // binding.
         setContainedBinding(this.promoCodeBox);
         setContainedBinding(this.useSaldoBox);
-        this.subTotalText.setTag(null);
-        this.subTotalCurrencyText.setTag(null);
+        this.subTotalTextView.setTag(null);
+        this.textView11.setTag(null);
         setRootTag(root);
         // Sets only the 0x80 bit. Every mask in executeBindings includes 0x80, so the first pass
         // writes every bound view.
@@ -355,19 +355,19 @@ public class FragmentPayLaterPaymentBindingImpl extends FragmentPayLaterPaymentB
         }
         // One currency string feeds three text views.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            TextViewBindingAdapter.setText(this.currencyText, currency);
-            TextViewBindingAdapter.setText(this.remainingCreditText, creditRemainingText);
-            TextViewBindingAdapter.setText(this.creditCurrencyText, currency);
-            TextViewBindingAdapter.setText(this.subTotalCurrencyText, currency);
+            TextViewBindingAdapter.setText(this.discountTextView, currency);
+            TextViewBindingAdapter.setText(this.totalTextView, creditRemainingText);
+            TextViewBindingAdapter.setText(this.totalLabel, currency);
+            TextViewBindingAdapter.setText(this.textView11, currency);
         }
         if ((dirtyFlags & 0xacL) != 0L) {
-            this.insufficientCreditText.setVisibility(insufficientCreditVisibility);
+            this.shippingTextView.setVisibility(insufficientCreditVisibility);
         }
         if ((dirtyFlags & 0x90L) != 0L) {
             this.mboundView2.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0L) {
-            TextViewBindingAdapter.setText(this.subTotalText, cartSubtotal);
+            TextViewBindingAdapter.setText(this.subTotalTextView, cartSubtotal);
         }
         // Included boxes are bound after this layout's own views.
         executeBindingsOn(useSaldoBox);

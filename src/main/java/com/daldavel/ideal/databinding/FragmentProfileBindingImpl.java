@@ -171,8 +171,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   /**
-   * This sets only 0x8, which falls inside both masks executeBindings tests: 0x8 & 0xa and 0x8 & 0xc are
-   * nonzero. A full rebind therefore refreshes both the logged-in views and the currency views.
+   * This sets only 0x8, which falls inside both masks executeBindings tests: 0x8 & 0xa and
+   * 0x8 & 0xc are nonzero. A full rebind therefore refreshes both the logged-in views and the
+   * currency views.
    * Overwriting rather than or-ing drops pending bits that 0x8 already covers. The included
    * binding is reset the same way.
    */
@@ -203,8 +204,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   /**
-   * The field is written before bit 0x4 is set under the lock. An executeBindings pass that sees the bit
-   * therefore also sees the new manager.
+   * The field is written before bit 0x4 is set under the lock. An executeBindings pass that sees
+   * the bit therefore also sees the new manager.
    */
   @Override
   public void setPreferenceManager(@Nullable PreferenceManager preferenceManager) {
@@ -257,8 +258,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   }
 
   /**
-   * Marks bit 0x1, which neither mask in executeBindings covers (0x1 & 0xa and 0x1 & 0xc are both 0). It changes
-   * no view and only makes hasPendingBindings report pending work.
+   * Marks bit 0x1, which neither mask in executeBindings covers (0x1 & 0xa and 0x1 & 0xc are
+   * both 0). It changes no view and only makes hasPendingBindings report pending work.
    */
   private boolean onViewNoConnectionChanged(ViewNoConnectionBinding binding, int fieldId) {
     // field id 0 stands for a change of any property

@@ -16,8 +16,8 @@ import com.daldavel.ideal.R;
 import com.daldavel.ideal.utils.LoadingView;
 
 /**
- * There are no variables and no observed fields: executeBindings only clears the flags and onFieldChange always returns
- * false.
+ * There are no variables and no observed fields: executeBindings only clears the flags and
+ * onFieldChange always returns false.
  */
 public class FragmentRiwayatTagihanBerjalanBindingImpl extends FragmentRiwayatTagihanBerjalanBinding {
 

@@ -144,7 +144,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
 
     @Override
     public void setLoggedIn(Boolean LoggedIn) {
-        this.mLoggedIn = LoggedIn;
+        this.isLoggedIn = LoggedIn;
         synchronized(this) {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loggedIn = mLoggedIn;
+        java.lang.Boolean loggedIn = isLoggedIn;
         int layoutResultsVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {

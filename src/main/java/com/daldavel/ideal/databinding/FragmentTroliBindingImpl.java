@@ -157,7 +157,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         this.countText.setTag(null);
         this.errorText.setTag(null);
         this.summaryLayout.setTag(null);
-        this.accentLayout.setTag(null);
+        this.actionLayout.setTag(null);
         this.priceText.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -170,14 +170,14 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         this.placeholderLayout = (android.widget.LinearLayout) bindings[5];
         this.placeholderLayout.setTag(null);
         this.phoneText.setTag(null);
-        this.cartLayout.setTag(null);
-        this.addressLayout.setTag(null);
-        this.streetNameText.setTag(null);
-        this.aliasText.setTag(null);
-        this.districtText.setTag(null);
-        this.phoneNumberText.setTag(null);
-        this.provinceText.setTag(null);
-        this.receiverNameText.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.noteLayout.setTag(null);
+        this.weightText.setTag(null);
+        this.typeText.setTag(null);
+        this.dateText.setTag(null);
+        this.noteText.setTag(null);
+        this.statusText.setTag(null);
+        this.idText.setTag(null);
         setContainedBinding(this.noConnection);
         // Marks the root so this binding can be looked up from the root view.
         setRootTag(root);
@@ -278,7 +278,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
      */
     @Override
     public void setAddress(@Nullable UserAddress Address) {
-        this.mAddress = Address;
+        this.address = Address;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -296,7 +296,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
     }
     @Override
     public void setEmpty(@Nullable Boolean aEmpty) {
-        this.mEmpty = aEmpty;
+        this.empty = aEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -305,7 +305,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
     }
     @Override
     public void setConnected(@Nullable Boolean aConnected) {
-        this.mConnected = aConnected;
+        this.connected = aConnected;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -322,8 +322,8 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCartResponse(@Nullable CartResponse aCartResponse) {
-        this.mCartResponse = aCartResponse;
+    public void setCart(@Nullable CartResponse aCartResponse) {
+        this.cart = aCartResponse;
     }
     @Override
     protected void executeBindings() {
@@ -336,10 +336,10 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         }
         // Fields are copied once so that every view in this pass sees the same values.
         java.lang.Boolean refreshing = this.refreshing;
-        java.lang.Boolean empty = mEmpty;
-        com.daldavel.ideal.models.UserAddress address = mAddress;
+        java.lang.Boolean empty = this.empty;
+        com.daldavel.ideal.models.UserAddress address = this.address;
         java.lang.Boolean loading = this.loading;
-        java.lang.Boolean connected = mConnected;
+        java.lang.Boolean connected = this.connected;
         int colorSurface = 0;
         int colorPrimary = 0;
         boolean connectedBoolean = false;
@@ -417,8 +417,8 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
             }
         }
         // Runs on an address change or a full rebind. With a null address every text stays null
-        // and the id counts as not empty, so addressLayout stays visible and countText shows
-        // R.string.b0.
+        // and the id counts as not empty, so noteLayout, the address block, stays visible and
+        // countText shows R.string.b0.
         if ((dirtyFlags & 0x240L) != 0) {
                 if (address != null) {
                     // read address.districtFormat
@@ -452,7 +452,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
 
                 // read address.id.isEmpty()
                 addressIdEmpty = ((addressId != null) ? ((addressId).isEmpty()) : false);
-            // An empty id hides addressLayout and switches countText to R.string.c0. A null id
+            // An empty id hides noteLayout and switches countText to R.string.c0. A null id
             // counts as not empty.
             if((dirtyFlags & 0x240L) != 0) {
                 if(addressIdEmpty) {
@@ -543,13 +543,13 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         // them.
         if ((dirtyFlags & 0x240L) != 0) {
             TextViewBindingAdapter.setText(this.countText, addressIdEmptyText);
-            this.addressLayout.setVisibility(addressIdEmptyViewGONEViewVISIBLE);
-            TextViewBindingAdapter.setText(this.streetNameText, addressStreetName);
-            TextViewBindingAdapter.setText(this.aliasText, addressAlias);
-            TextViewBindingAdapter.setText(this.districtText, addressDistrictFormat);
-            TextViewBindingAdapter.setText(this.phoneNumberText, addressPhoneNumber);
-            TextViewBindingAdapter.setText(this.provinceText, addressRegionText);
-            TextViewBindingAdapter.setText(this.receiverNameText, addressReceiverName);
+            this.noteLayout.setVisibility(addressIdEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.weightText, addressStreetName);
+            TextViewBindingAdapter.setText(this.typeText, addressAlias);
+            TextViewBindingAdapter.setText(this.dateText, addressDistrictFormat);
+            TextViewBindingAdapter.setText(this.noteText, addressPhoneNumber);
+            TextViewBindingAdapter.setText(this.statusText, addressRegionText);
+            TextViewBindingAdapter.setText(this.idText, addressReceiverName);
         }
         // A true loading value shows priceText and hides errorText. False or null does the
         // reverse.
@@ -564,7 +564,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
             this.dividerView.setVisibility(refreshingViewVISIBLEViewGONE);
             this.bottomLayout.setVisibility(refreshingViewVISIBLEViewGONE);
             this.placeholderLayout.setVisibility(refreshingViewGONEViewVISIBLE);
-            this.cartLayout.setVisibility(refreshingViewVISIBLEViewGONE);
+            this.emptyLayout.setVisibility(refreshingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.summaryLayout.setVisibility(refreshingEmptyViewVISIBLEViewGONE);
@@ -573,7 +573,7 @@ public class FragmentTroliBindingImpl extends FragmentTroliBinding  {
         // views get the primary color.
         if ((dirtyFlags & 0x200L) != 0) {
             BindingAdapters.applyShapeAppearance(this.totalText, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, colorSurface, null, 0, 0, null);
-            BindingAdapters.applyShapeAppearance(this.accentLayout, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, colorPrimary, null, 0, 0, null);
+            BindingAdapters.applyShapeAppearance(this.actionLayout, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, colorPrimary, null, 0, 0, null);
             BindingAdapters.applyShapeAppearance(this.bottomLayout, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, colorPrimary, null, 0, 0, null);
             BindingAdapters.applyShapeAppearance(this.phoneText, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, colorPrimary, null, 0, 0, null);
         }

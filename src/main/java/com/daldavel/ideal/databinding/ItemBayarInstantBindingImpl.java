@@ -127,10 +127,10 @@ public class ItemBayarInstantBindingImpl extends ItemBayarInstantBinding {
     long dirtyFlagsAndPreferences = dirtyFlags & 0x6L;
 
     if ((dirtyFlagsAndPreferences != 0)) {
-        // read preferences.getLocaleCode()
+        // read preferences.getLowercaseLocale()
         String localeCode = null;
         if (preferences != null) {
-            localeCode = preferences.getLocaleCode();
+            localeCode = preferences.getLowercaseLocale();
         }
 
         // read Constants.getLocaleInfoMap().get(localeCode).currency

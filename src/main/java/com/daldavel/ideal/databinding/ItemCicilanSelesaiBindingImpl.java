@@ -111,10 +111,10 @@ public class ItemCicilanSelesaiBindingImpl extends ItemCicilanSelesaiBinding {
     long dirtyFlagsAndPreferences = dirtyFlags & 0x5L;
 
     if ((dirtyFlagsAndPreferences != 0)) {
-        // read preferences.getLocaleCode()
+        // read preferences.getLowercaseLocale()
         String localeCode = null;
         if (preferences != null) {
-            localeCode = preferences.getLocaleCode();
+            localeCode = preferences.getLowercaseLocale();
         }
 
         // read Constants.getLocaleInfoMap().get(localeCode).currency

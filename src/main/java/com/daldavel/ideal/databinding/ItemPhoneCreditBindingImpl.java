@@ -87,7 +87,7 @@ public class ItemPhoneCreditBindingImpl extends ItemPhoneCreditBinding {
 
     @Override
     public void setDigitalProduct(@Nullable DigitalProduct DigitalProduct) {
-        this.mDigitalProduct = DigitalProduct;
+        this.digitalProduct = DigitalProduct;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class ItemPhoneCreditBindingImpl extends ItemPhoneCreditBinding {
 
     @Override
     public void setSelected(boolean selected) {
-        this.mSelected = selected;
+        this.selected = selected;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,12 +114,12 @@ public class ItemPhoneCreditBindingImpl extends ItemPhoneCreditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daldavel.ideal.models.DigitalProduct DigitalProduct = mDigitalProduct;
+        com.daldavel.ideal.models.DigitalProduct DigitalProduct = this.digitalProduct;
         Boolean DigitalProductIsDeleted = null;
         String DigitalProductPriceIDR = null;
         int containerVisibility = 0;
         Boolean DigitalProductIsAvailable = null;
-        boolean selected = mSelected;
+        boolean selected = this.selected;
         int selectedAmountTextAndroidColorWhiteAmountTextAndroidColorColor = 0;
         boolean DigitalProductIsDeletedBoolean = false;
         int containerStrokeColorC = 0;

@@ -92,7 +92,7 @@ public class ListColorAndSizeBindingImpl extends ListColorAndSizeBinding{
     }
     @Override
     public void setHasil(@Nullable Hasil Hasil) {
-        this.hasil = Hasil;
+        this.mHasil = Hasil;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class ListColorAndSizeBindingImpl extends ListColorAndSizeBinding{
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        Hasil hasil = this.hasil;
+        Hasil hasil = this.mHasil;
         java.lang.Boolean hasilIsEnable = null;
         boolean isEnable = false;
         java.lang.String hasilValue = null;

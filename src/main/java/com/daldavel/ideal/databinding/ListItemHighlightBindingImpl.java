@@ -43,7 +43,7 @@ public class ListItemHighlightBindingImpl extends ListItemHighlightBinding {
             , (TextView) bindings[1]
         );
         // Clears the tags of the three tagged views once they have been mapped.
-        this.cardView.setTag(null);
+        this.imageCard.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);

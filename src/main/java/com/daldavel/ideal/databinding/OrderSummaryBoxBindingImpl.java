@@ -128,37 +128,37 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
             );
         // Clears the binding tags mapBindings used to find each bound view, so the views no longer
         // carry them.
-        this.layoutOffset.setTag(null);
-        this.mOriginalPrice.setTag(null);
-        this.merchandiseSubtotal.setTag(null);
-        this.mPriceAfterDiscount.setTag(null);
-        this.mInstallmentAmountOriginal.setTag(null);
-        this.mInstallmentAmountOriginalPrice.setTag(null);
-        this.mInstallmentPriceOriginal.setTag(null);
+        this.rowLayout1.setTag(null);
+        this.textView28.setTag(null);
+        this.textView27.setTag(null);
+        this.textView29.setTag(null);
+        this.textView30.setTag(null);
+        this.textView23.setTag(null);
+        this.textView25.setTag(null);
         // The root (slot 0) and the coupon code text (slot 13) are held only here, since the
         // superclass has no fields for them.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.couponCodeText = (android.widget.TextView) bindings[13];
         this.couponCodeText.setTag(null);
-        this.mTotalPrice.setTag(null);
-        this.mCouponNominal.setTag(null);
-        this.mCouponNominalAmount.setTag(null);
-        this.mCouponPercentage.setTag(null);
-        this.mCouponPercentageAmount.setTag(null);
-        this.mCouponType.setTag(null);
-        this.mDpAmount.setTag(null);
-        this.mInstallmentAmountFirstMonth.setTag(null);
-        this.mInstallmentAmountFirstMonthPrice.setTag(null);
-        this.mInstallmentAmountSecondMonth.setTag(null);
-        this.mInstallmentAmountSecondMonthPrice.setTag(null);
-        this.mInstallmentAmountSingle.setTag(null);
-        this.mInstallmentAmountSinglePrice.setTag(null);
-        this.mInstallmentPriceFirstMonth.setTag(null);
-        this.mInstallmentPriceSecondMonth.setTag(null);
-        this.mInstallmentPriceSingle.setTag(null);
-        this.mInstallmentTenorAmount.setTag(null);
-        this.mInstallmentTenorAmountPrice.setTag(null);
+        this.textView24.setTag(null);
+        this.rowLayout8.setTag(null);
+        this.textView21.setTag(null);
+        this.rowLayout6.setTag(null);
+        this.textView2.setTag(null);
+        this.groupLayout3.setTag(null);
+        this.textView16.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.textView18.setTag(null);
+        this.textView20.setTag(null);
+        this.groupLayout2.setTag(null);
+        this.textView9.setTag(null);
+        this.textView4.setTag(null);
+        this.textView8.setTag(null);
+        this.textView7.setTag(null);
+        this.rowLayout9.setTag(null);
+        this.textView5.setTag(null);
         // Links this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty so the first pass writes every bound view.
@@ -207,7 +207,7 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
 
     @Override
     public void setPreferenceManager(@Nullable PreferenceManager preferenceManager) {
-        this.mPreferenceManager = preferenceManager;
+        this.preferenceManager = preferenceManager;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -228,8 +228,8 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
         }
         // Fields are read once so the whole pass sees one cart and one preference manager, even if
         // a setter replaces them meanwhile.
-        CartResponse cart = mCart;
-        PreferenceManager preferenceManager = mPreferenceManager;
+        CartResponse cart = this.cart;
+        PreferenceManager preferenceManager = this.preferenceManager;
         Integer cartTenor = null;
         int cartDpAmount = 0;
         Coupon cartCoupon = null;
@@ -321,13 +321,13 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
                 // read cart.tenorNotNull >= 1 ? View.VISIBLE : View.GONE
                 cartTenorLargerThanZeroVisibility = ((cartTenorLargerThanZero) ? (View.VISIBLE) : (View.GONE));
                 // read cart.tenorNotNull == 1 ? label for a single month : label for several months
-                cartTenorIsOneLabel = this.mInstallmentPriceOriginal.getResources().getString((cartTenorIsOne) ? (R.string.V) : (R.string.o0));
+                cartTenorIsOneLabel = this.textView25.getResources().getString((cartTenorIsOne) ? (R.string.V) : (R.string.o0));
                 // Any view's Resources would do here; the view only supplies a context for the
                 // string lookup.
-                cartTenorLargerThanOneInterestLabel = this.mInstallmentPriceSingle.getResources().getString((cartTenorLargerThanOne) ? (R.string.m1) : (R.string.T0));
+                cartTenorLargerThanOneInterestLabel = this.textView7.getResources().getString((cartTenorLargerThanOne) ? (R.string.m1) : (R.string.T0));
                 // read cart.tenorNotNull > 1 ? View.VISIBLE : View.GONE
                 cartTenorLargerThanOneVisibility = ((cartTenorLargerThanOne) ? (View.VISIBLE) : (View.GONE));
-                cartTenorLargerThanOneTotalLabel = this.mInstallmentPriceFirstMonth.getResources().getString((cartTenorLargerThanOne) ? (R.string.k1) : (R.string.l1));
+                cartTenorLargerThanOneTotalLabel = this.textView4.getResources().getString((cartTenorLargerThanOne) ? (R.string.k1) : (R.string.l1));
                 if((dirtyFlags & 0x5L) != 0) {
                     // 0x10000 marks a positive tenor; the dp-amount check below only runs when
                     // this bit is set.
@@ -363,7 +363,7 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
                 // read cart.coupon != null ? View.VISIBLE : View.GONE
                 cartCouponVisibility = ((cartCouponNotNull) ? (View.VISIBLE) : (View.GONE));
                 // A space is appended to the code, e.g. "SAVE10" becomes "SAVE10 ". With no
-                // coupon, the mCouponType container is hidden.
+                // coupon, the groupLayout3 container is hidden.
                 cartCouponCodeText = cartCouponCouponCodeNonNull + " ";
             }
                 // With no coupon, both type flags stay false, so both amount views get their zero
@@ -420,13 +420,13 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
         // below get null text.
         if ((dirtyFlags & 0x6L) != 0) {
                 if (preferenceManager != null) {
-                    // read preferenceManager.currency
-                    preferenceManagerCurrency = preferenceManager.getCurrency();
+                    // read preferenceManager.lowercaseLocale
+                    preferenceManagerCurrency = preferenceManager.getLowercaseLocale();
                 }
-                // read Constants.getLocaleInfoMap().get(preferenceManager.currency)
+                // read Constants.getLocaleInfoMap().get(preferenceManager.lowercaseLocale)
                 LocaleInfo constantsCurrencyMapPreferenceManagerCurrency = (LocaleInfo) Constants.getLocaleInfoMap().get(preferenceManagerCurrency);
                 if (constantsCurrencyMapPreferenceManagerCurrency != null) {
-                    // read Constants.getLocaleInfoMap().get(preferenceManager.currency).currency
+                    // read Constants.getLocaleInfoMap().get(preferenceManager.lowercaseLocale).currency
                     preferenceManagerCurrencyGetCurrencyCode = constantsCurrencyMapPreferenceManagerCurrency.getCurrency();
                 }
         }
@@ -446,15 +446,15 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
                 couponAmountToDouble100 = ((dirtyFlags & 0x40000L) != 0) ? ViewDataBinding.safeUnbox(couponCouponAmount) * 100.0 : 0.0;
                 // Re-read here because the 0x6 block is skipped when only the cart changed.
                 if (preferenceManager != null) {
-                    // read preferenceManager.currency
-                    preferenceManagerCurrency = preferenceManager.getCurrency();
+                    // read preferenceManager.lowercaseLocale
+                    preferenceManagerCurrency = preferenceManager.getLowercaseLocale();
                 }
             if((dirtyFlags & 0x40000L) != 0) {
                 // The text opens with "(" and no closing bracket is appended here.
-                couponPercentageAmount = "(" + ExtensionKt.formatCurrency(couponAmountToDouble100, preferenceManagerCurrency);
+                couponPercentageAmount = "(" + ExtensionKt.formatPrice(couponAmountToDouble100, preferenceManagerCurrency);
             }
             if((dirtyFlags & 0x40L) != 0) {
-                couponNominalAmount = ExtensionKt.formatCurrency(couponCouponAmount, preferenceManagerCurrency);
+                couponNominalAmount = ExtensionKt.formatPrice(couponCouponAmount, preferenceManagerCurrency);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -490,44 +490,44 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // Tenor of 1 or more shows these views, while the per-month rows need more than 1.
-            // Example: tenor 1 shows layoutOffset but hides mPriceAfterDiscount.
-            this.layoutOffset.setVisibility(cartTenorLargerThanZeroVisibility);
-            this.mPriceAfterDiscount.setVisibility(cartTenorLargerThanOneVisibility);
-            TextViewBindingAdapter.setText(this.mInstallmentAmountOriginal, cartTenorIntToString);
-            this.mInstallmentAmountOriginal.setVisibility(cartTenorLargerThanOneVisibility);
-            this.mInstallmentAmountOriginalPrice.setVisibility(cartTenorLargerThanOneVisibility);
-            TextViewBindingAdapter.setText(this.mInstallmentPriceOriginal, cartTenorIsOneLabel);
+            // Example: tenor 1 shows rowLayout1 but hides textView29.
+            this.rowLayout1.setVisibility(cartTenorLargerThanZeroVisibility);
+            this.textView29.setVisibility(cartTenorLargerThanOneVisibility);
+            TextViewBindingAdapter.setText(this.textView30, cartTenorIntToString);
+            this.textView30.setVisibility(cartTenorLargerThanOneVisibility);
+            this.textView23.setVisibility(cartTenorLargerThanOneVisibility);
+            TextViewBindingAdapter.setText(this.textView25, cartTenorIsOneLabel);
             TextViewBindingAdapter.setText(this.couponCodeText, cartCouponCodeText);
-            this.mCouponNominal.setVisibility(couponNominalVisibility);
-            this.mCouponPercentage.setVisibility(couponPercentageVisibility);
-            this.mCouponType.setVisibility(cartCouponVisibility);
-            TextViewBindingAdapter.setText(this.mInstallmentAmountFirstMonth, cartDpAmountNonNullToString);
-            this.mInstallmentAmountFirstMonthPrice.setVisibility(cartTenorLargerThanOneVisibility);
-            this.mInstallmentAmountSecondMonthPrice.setVisibility(cartTenorLargerThanOneVisibility);
+            this.rowLayout8.setVisibility(couponNominalVisibility);
+            this.rowLayout6.setVisibility(couponPercentageVisibility);
+            this.groupLayout3.setVisibility(cartCouponVisibility);
+            TextViewBindingAdapter.setText(this.textView11, cartDpAmountNonNullToString);
+            this.textView12.setVisibility(cartTenorLargerThanOneVisibility);
+            this.textView20.setVisibility(cartTenorLargerThanOneVisibility);
             // This view gets both the tenor count and the more-than-one-month visibility.
-            TextViewBindingAdapter.setText(this.mInstallmentAmountSecondMonthPrice, cartTenorIntToString);
-            this.mInstallmentAmountSingle.setVisibility(cartTenorLargerThanOneVisibility);
-            this.mInstallmentAmountSinglePrice.setVisibility(cartTenorLargerThanZeroVisibility);
-            TextViewBindingAdapter.setText(this.mInstallmentPriceFirstMonth, cartTenorLargerThanOneTotalLabel);
-            this.mInstallmentPriceSecondMonth.setVisibility(cartTenorLargerThanZeroVisibility);
-            TextViewBindingAdapter.setText(this.mInstallmentPriceSingle, cartTenorLargerThanOneInterestLabel);
-            this.mInstallmentTenorAmount.setVisibility(cartTenorLargerThanZeroVisibility);
-            this.mInstallmentTenorAmountPrice.setVisibility(dpHintVisibility);
+            TextViewBindingAdapter.setText(this.textView20, cartTenorIntToString);
+            this.groupLayout2.setVisibility(cartTenorLargerThanOneVisibility);
+            this.textView9.setVisibility(cartTenorLargerThanZeroVisibility);
+            TextViewBindingAdapter.setText(this.textView4, cartTenorLargerThanOneTotalLabel);
+            this.textView8.setVisibility(cartTenorLargerThanZeroVisibility);
+            TextViewBindingAdapter.setText(this.textView7, cartTenorLargerThanOneInterestLabel);
+            this.rowLayout9.setVisibility(cartTenorLargerThanZeroVisibility);
+            this.textView5.setVisibility(dpHintVisibility);
         }
         // The same currency code goes to five views, refreshed on a preference change or a full
         // rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.mOriginalPrice, preferenceManagerCurrencyGetCurrencyCode);
-            TextViewBindingAdapter.setText(this.merchandiseSubtotal, preferenceManagerCurrencyGetCurrencyCode);
-            TextViewBindingAdapter.setText(this.mTotalPrice, preferenceManagerCurrencyGetCurrencyCode);
-            TextViewBindingAdapter.setText(this.mDpAmount, preferenceManagerCurrencyGetCurrencyCode);
-            TextViewBindingAdapter.setText(this.mInstallmentAmountSecondMonth, preferenceManagerCurrencyGetCurrencyCode);
+            TextViewBindingAdapter.setText(this.textView28, preferenceManagerCurrencyGetCurrencyCode);
+            TextViewBindingAdapter.setText(this.textView27, preferenceManagerCurrencyGetCurrencyCode);
+            TextViewBindingAdapter.setText(this.textView24, preferenceManagerCurrencyGetCurrencyCode);
+            TextViewBindingAdapter.setText(this.textView16, preferenceManagerCurrencyGetCurrencyCode);
+            TextViewBindingAdapter.setText(this.textView18, preferenceManagerCurrencyGetCurrencyCode);
         }
         // Written for either variable, since these texts depend on both the coupon and the
         // currency.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.mCouponNominalAmount, couponNominalAmount);
-            TextViewBindingAdapter.setText(this.mCouponPercentageAmount, couponPercentageAmountText);
+            TextViewBindingAdapter.setText(this.textView21, couponNominalAmount);
+            TextViewBindingAdapter.setText(this.textView2, couponPercentageAmountText);
         }
     }
 
@@ -535,7 +535,7 @@ public class OrderSummaryBoxBindingImpl extends OrderSummaryBoxBinding  {
     public void setCart(@Nullable CartResponse cart) {
         // The field is assigned outside the lock; executeBindings reads it once at the start of
         // the next pass.
-        this.mCart = cart;
+        this.cart = cart;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

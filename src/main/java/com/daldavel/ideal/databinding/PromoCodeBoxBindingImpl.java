@@ -109,7 +109,7 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
     public void setCouponCode(@Nullable java.lang.String couponCode) {
         // The field is stored before the flag is raised, so a pass triggered by the flag reads the
         // new value.
-        this.couponCode = couponCode;
+        this.mCouponCode = couponCode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
     }
     @Override
     public void setCoupon(@Nullable com.daldavel.ideal.models.Coupon Coupon) {
-        this.coupon = Coupon;
+        this.mCoupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
     }
     @Override
     public void setPreferenceManager(@Nullable com.daldavel.ideal.utils.PreferenceManager PreferenceManager) {
-        this.preferenceManager = PreferenceManager;
+        this.mPreferenceManager = PreferenceManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -171,9 +171,9 @@ public class PromoCodeBoxBindingImpl extends PromoCodeBoxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daldavel.ideal.models.Coupon coupon = this.coupon;
-        java.lang.String dCouponCode = this.couponCode;
-        com.daldavel.ideal.utils.PreferenceManager dPreferenceManager = this.preferenceManager;
+        com.daldavel.ideal.models.Coupon coupon = this.mCoupon;
+        java.lang.String dCouponCode = this.mCouponCode;
+        com.daldavel.ideal.utils.PreferenceManager dPreferenceManager = this.mPreferenceManager;
         java.lang.String couponCouponCodeNonNull = null;
         java.lang.String couponCouponCodeNonNullJavaLangString = null;
         boolean couponJavaLangObjectNull = false;

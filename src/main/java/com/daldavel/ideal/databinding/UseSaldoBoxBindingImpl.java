@@ -85,16 +85,16 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
             );
         // Bound views were located by their tags. Each tag is cleared once its view has been
         // looked up.
-        this.insufficientBalanceLayout.setTag(null);
-        this.maxSaldoText.setTag(null);
-        this.maxSaldoCurrencyText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.balanceText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.amountCurrencyText.setTag(null);
+        this.amountText.setTag(null);
         this.limitText.setTag(null);
-        this.limitCurrencyText.setTag(null);
+        this.limitValueText.setTag(null);
         this.amountSeekBar.setTag(null);
-        this.seekBarLayout.setTag(null);
+        this.maxLayout.setTag(null);
         setRootTag(root);
         // Schedules a first pass with every view marked stale.
         invalidateAll();
@@ -122,7 +122,20 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setPreferenceManager((PreferenceManager) variable);
+        }
+        else if (44 == variableId) {
+            setCart((CartResponse) variable);
+        }
+        else if (46 == variableId) {
+            setPosition((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -132,8 +145,8 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
     }
 
     @Override
-    public void bindPreferences(@Nullable PreferenceManager Preferences) {
-        this.mPreferences = Preferences;
+    public void setPreferenceManager(@Nullable PreferenceManager Preferences) {
+        this.preferenceManager = Preferences;
         synchronized(this) {
             // Flag 0x4 falls under masks 0xe and 0xc. It refreshes visibility, the maximum text
             // and the currency labels.
@@ -143,8 +156,8 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
         super.requestRebind();
     }
     @Override
-    public void bindCart(@Nullable CartResponse Cart) {
-        this.mCart = Cart;
+    public void setCart(@Nullable CartResponse Cart) {
+        this.cart = Cart;
         synchronized(this) {
             // Flag 0x2 falls only under mask 0xe. A cart change alone never rewrites the currency
             // labels.
@@ -163,9 +176,9 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = mPosition;
-        CartResponse cart = mCart;
-        PreferenceManager preferences = mPreferences;
+        int position = this.position;
+        CartResponse cart = this.cart;
+        PreferenceManager preferences = this.preferenceManager;
         String positionString = (dirtyFlags & 0x9L) != 0 ? String.valueOf(position) : null;
         boolean totalIsZero = true;
         long cartOrPreferencesDirty = dirtyFlags & 0xeL;
@@ -352,14 +365,14 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
         // Notice visibility, maximum text and seek bar visibility are written together whenever
         // cart, preferences or the full flag are stale.
         if (cartOrPreferencesChanged != 0) {
-            this.insufficientBalanceLayout.setVisibility(insufficientBalanceVisibility);
-            TextViewBindingAdapter.setText(this.maxSaldoText, maxSaldoString);
-            this.seekBarLayout.setVisibility(seekBarLayoutVisibility);
+            this.contentLayout.setVisibility(insufficientBalanceVisibility);
+            TextViewBindingAdapter.setText(this.balanceText, maxSaldoString);
+            this.maxLayout.setVisibility(seekBarLayoutVisibility);
         }
         if ((0xcL & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.maxSaldoCurrencyText, currency);
-            TextViewBindingAdapter.setText(this.amountCurrencyText, currency);
-            TextViewBindingAdapter.setText(this.limitCurrencyText, currency);
+            TextViewBindingAdapter.setText(this.titleText, currency);
+            TextViewBindingAdapter.setText(this.amountText, currency);
+            TextViewBindingAdapter.setText(this.limitValueText, currency);
         }
         if ((0x9L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.limitText, positionString);
@@ -370,8 +383,8 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
     }
 
     @Override
-    public void bindPosition(int Position) {
-        this.mPosition = Position;
+    public void setPosition(int Position) {
+        this.position = Position;
         synchronized(this) {
             // Flag 0x1 affects only limitText, through mask 0x9.
             mDirtyFlags |= 0x1L;

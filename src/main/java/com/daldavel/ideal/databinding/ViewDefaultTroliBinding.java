@@ -31,6 +31,12 @@ public final class ViewDefaultTroliBinding implements ViewBinding {
     this.textView = textView;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewDefaultTroliBinding bind(@NonNull View rootView) {
     int id;

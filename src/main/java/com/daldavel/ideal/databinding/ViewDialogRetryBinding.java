@@ -70,6 +70,12 @@ public final class ViewDialogRetryBinding implements ViewBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewDialogRetryBinding bind(@NonNull View rootView) {
     int id;

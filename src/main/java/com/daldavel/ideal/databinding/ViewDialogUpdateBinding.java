@@ -74,6 +74,12 @@ public final class ViewDialogUpdateBinding implements ViewBinding {
     this.updateText = updateText;
   }
 
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ViewDialogUpdateBinding bind(@NonNull View rootView) {
     int id;

@@ -95,7 +95,7 @@ public class ViewOtpBindingImpl extends ViewOtpBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.daldavel.ideal.utils.PreferenceManager preferenceManager = mPreferenceManager;
+        com.daldavel.ideal.utils.PreferenceManager preferenceManager = this.preferenceManager;
         int viewVisibility = 0;
         boolean preferenceManagerUserRegularMember = false;
         com.daldavel.ideal.models.User preferenceManagerUser = null;

@@ -6,11 +6,15 @@ import com.daldavel.ideal.IdealApp
 
 import dagger.BindsInstance
 import dagger.Component
+import dagger.android.support.AndroidSupportInjectionModule
 
 import javax.inject.Singleton
 
 @Singleton
-@Component
+@Component(
+    modules = [AndroidSupportInjectionModule::class, AppModule::class, ActivityModule::class,
+        ServiceModule::class, ViewModelModule::class, ListFavoriteFragmentBuildersModule::class]
+)
 interface AppComponent {
 
     fun inject(app: IdealApp)

@@ -70,7 +70,7 @@ class AppInjector {
                     // The true flag also covers child fragments nested inside other fragments.
                     fragmentManager.registerFragmentLifecycleCallbacks(object :
                         FragmentManager.FragmentLifecycleCallbacks() {
-                        override fun c(
+                        override fun onFragmentCreated(
                             fm: FragmentManager,
                             f: Fragment,
                             savedInstanceState: Bundle?

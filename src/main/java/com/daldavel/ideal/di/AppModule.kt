@@ -9,6 +9,7 @@ import com.daldavel.ideal.interceptors.ResponseInterceptor
 import com.daldavel.ideal.services.IdealService
 import com.daldavel.ideal.services.LocalService
 import com.daldavel.ideal.utils.PreferenceManager
+import com.daldavel.ideal.utils.ServerSetting
 
 import dagger.Module
 import dagger.Provides
@@ -31,7 +32,7 @@ class AppModule {
     @Provides
     fun provideLocalService(builder: Retrofit.Builder, preferenceManager: PreferenceManager): LocalService {
         return builder
-                .baseUrl("https://api-translate" + (if (preferenceManager.getLocale().equals("hk", ignoreCase = true)) "" else "-" + preferenceManager.getLowercaseLocale()) + ".storefront.example/api/")
+                .baseUrl(ServerSetting.url?.plus("translate/api/") ?: ("https://api-translate" + (if (preferenceManager.locale.equals("hk", ignoreCase = true)) "" else "-" + preferenceManager.lowercaseLocale) + ".storefront.example/api/"))
                 .build()
                 .create(LocalService::class.java)
     }
@@ -43,7 +44,7 @@ class AppModule {
     @Provides
     fun provideIdealService(builder: Retrofit.Builder, preferenceManager: PreferenceManager): IdealService {
         return builder
-                .baseUrl("https://apiprod" + (if (preferenceManager.getLocale().equals("hk", ignoreCase = true)) "" else "-" + preferenceManager.getLowercaseLocale()) + ".storefront.example/api/")
+                .baseUrl(ServerSetting.url?.plus("api/") ?: ("https://apiprod" + (if (preferenceManager.locale.equals("hk", ignoreCase = true)) "" else "-" + preferenceManager.lowercaseLocale) + ".storefront.example/api/"))
                 .build()
                 .create(IdealService::class.java)
     }

@@ -53,6 +53,6 @@ public final class AppModule_ProvideApiLocalServiceFactory implements Factory<Lo
   // Static so a component can call the module method directly, without building this factory.
   public static LocalService provideApiLocalService(AppModule instance,
       Retrofit.Builder retrofitBuilder, PreferenceManager preferenceManager) {
-    return Preconditions.d(instance.provideLocalService(retrofitBuilder, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalService(retrofitBuilder, preferenceManager));
   }
 }

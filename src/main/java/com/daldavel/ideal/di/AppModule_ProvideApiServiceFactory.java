@@ -54,6 +54,6 @@ public final class AppModule_ProvideApiServiceFactory implements Factory<IdealSe
   // factory.
   public static IdealService provideApiService(AppModule instance,
       Retrofit.Builder retrofitBuilder, PreferenceManager preferenceManager) {
-    return Preconditions.d(instance.provideIdealService(retrofitBuilder, preferenceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideIdealService(retrofitBuilder, preferenceManager));
   }
 }

@@ -44,6 +44,6 @@ public final class AppModule_ProvideAppContextFactory implements Factory<Context
 
   // Declared to return Context while taking an Application, so callers see only the Context type.
   public static Context provideAppContext(AppModule instance, Application application) {
-    return Preconditions.d(instance.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
   }
 }

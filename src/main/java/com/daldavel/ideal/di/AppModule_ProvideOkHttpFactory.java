@@ -64,6 +64,6 @@ public final class AppModule_ProvideOkHttpFactory implements Factory<OkHttpClien
   public static OkHttpClient provideOkHttp(AppModule instance,
       HeaderInterceptor headerInterceptor, ConnectionAwareInterceptor connectionAwareInterceptor,
       ResponseInterceptor responseInterceptor) {
-    return Preconditions.d(instance.provideOkHttpClient(headerInterceptor, connectionAwareInterceptor, responseInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(headerInterceptor, connectionAwareInterceptor, responseInterceptor));
   }
 }

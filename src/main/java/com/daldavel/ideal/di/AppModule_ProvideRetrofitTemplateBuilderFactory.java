@@ -45,6 +45,6 @@ public final class AppModule_ProvideRetrofitTemplateBuilderFactory implements Fa
   // Static so a component can call provideRetrofitBuilder without constructing this factory.
   public static Retrofit.Builder provideRetrofitTemplateBuilder(AppModule instance,
       OkHttpClient okHttpClient) {
-    return Preconditions.d(instance.provideRetrofitBuilder(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBuilder(okHttpClient));
   }
 }

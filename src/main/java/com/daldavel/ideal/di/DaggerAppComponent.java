@@ -15,6 +15,7 @@ import com.daldavel.ideal.services.RekanService_MembersInjector;
 import com.daldavel.ideal.utils.IdealActivity_MembersInjector;
 import com.daldavel.ideal.utils.IdealFragment_MembersInjector;
 import com.daldavel.ideal.utils.NoInternetConnectionBottomSheet;
+import com.daldavel.ideal.utils.OtpBottomSheet;
 import com.daldavel.ideal.utils.PermissionManager;
 import com.daldavel.ideal.utils.PermissionManager_Factory;
 import com.daldavel.ideal.utils.PreferenceManager;
@@ -82,6 +83,7 @@ import com.daldavel.ideal.view.digitalproduct.ConfirmDigitalProductPurchaseActiv
 import com.daldavel.ideal.view.digitalproduct.ConfirmPlnDialog;
 import com.daldavel.ideal.view.digitalproduct.ConfirmPlnDialog_MembersInjector;
 import com.daldavel.ideal.view.digitalproduct.DigitalProductResultActivity;
+import com.daldavel.ideal.view.digitalproduct.FavoriteBottomSheet;
 import com.daldavel.ideal.view.digitalproduct.FavoriteListActivity;
 import com.daldavel.ideal.view.digitalproduct.PlnFragment;
 import com.daldavel.ideal.view.digitalproduct.PlnResultActivity;
@@ -111,6 +113,7 @@ import com.daldavel.ideal.view.profile.EditDokumenFragment;
 import com.daldavel.ideal.view.profile.EditProfileActivity;
 import com.daldavel.ideal.view.profile.EditProfileActivity_MembersInjector;
 import com.daldavel.ideal.view.profile.FormEditProfileFragment;
+import com.daldavel.ideal.view.qrcode.QRBottomSheetFragment;
 import com.daldavel.ideal.view.riwayatpesanan.FilterRiwayatPesananFragment;
 import com.daldavel.ideal.view.riwayatpesanan.RiwayatPesananActivity;
 import com.daldavel.ideal.view.riwayatpesanan.RiwayatPesananActivity_MembersInjector;
@@ -133,8 +136,8 @@ import dagger.internal.Provider;
 import java.util.Map;
 
 /**
- * Entry point for the app graph. Callers reach it through the nested Factory, whose create returns
- * a fresh AppComponentImpl each time.
+ * Entry point for the app graph. Callers reach it through factory(), whose create returns a fresh
+ * AppComponentImpl each time.
  */
 @DaggerGenerated
 public final class DaggerAppComponent {
@@ -295,6 +298,60 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * Same pattern for FavoriteBottomSheet, which is bound app-wide rather than under one activity.
+     */
+    private static final class FavoriteBottomSheetSubcomponentFactory
+            implements ListFavoriteFragmentBuildersModule_ProvideFavoriteBottomSheet.FavoriteBottomSheetSubcomponent.Factory {
+        private final AppComponentImpl appComponent;
+
+        @Override
+        public ListFavoriteFragmentBuildersModule_ProvideFavoriteBottomSheet.FavoriteBottomSheetSubcomponent create(FavoriteBottomSheet fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new FavoriteBottomSheetSubcomponentImpl(appComponent, fragment);
+        }
+
+        private FavoriteBottomSheetSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    /**
+     * Same pattern for QRBottomSheetFragment, which is bound app-wide rather than under one activity.
+     */
+    private static final class QRBottomSheetFragmentSubcomponentFactory
+            implements ActivityModule_ProvideQRBottomSheetFragment.QRBottomSheetFragmentSubcomponent.Factory {
+        private final AppComponentImpl appComponent;
+
+        @Override
+        public ActivityModule_ProvideQRBottomSheetFragment.QRBottomSheetFragmentSubcomponent create(QRBottomSheetFragment fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new QRBottomSheetFragmentSubcomponentImpl(appComponent, fragment);
+        }
+
+        private QRBottomSheetFragmentSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    /**
+     * Same pattern for OtpBottomSheet, which is bound app-wide rather than under one activity.
+     */
+    private static final class OtpBottomSheetSubcomponentFactory
+            implements ActivityModule_ProvideOtpBottomSheet.OtpBottomSheetSubcomponent.Factory {
+        private final AppComponentImpl appComponent;
+
+        @Override
+        public ActivityModule_ProvideOtpBottomSheet.OtpBottomSheetSubcomponent create(OtpBottomSheet fragment) {
+            Preconditions.checkNotNull(fragment);
+            return new OtpBottomSheetSubcomponentImpl(appComponent, fragment);
+        }
+
+        private OtpBottomSheetSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    /**
      * Root component implementation. It holds one provider per activity or service subcomponent
      * factory, plus the app-wide bindings those subcomponents share through the parent reference
      * they keep.
@@ -391,6 +448,12 @@ public final class DaggerAppComponent {
         private Provider hapusAkunActivitySubcomponentFactoryProvider;
 
         private Provider rekanServiceSubcomponentFactoryProvider;
+
+        private Provider favoriteBottomSheetSubcomponentFactoryProvider;
+
+        private Provider qRBottomSheetFragmentSubcomponentFactoryProvider;
+
+        private Provider otpBottomSheetSubcomponentFactoryProvider;
 
         private Provider applicationProvider;
 
@@ -712,6 +775,24 @@ public final class DaggerAppComponent {
                     return new RekanServiceSubcomponentFactory(self);
                 }
             };
+            this.favoriteBottomSheetSubcomponentFactoryProvider = new Provider<ListFavoriteFragmentBuildersModule_ProvideFavoriteBottomSheet.FavoriteBottomSheetSubcomponent.Factory>() {
+                @Override
+                public ListFavoriteFragmentBuildersModule_ProvideFavoriteBottomSheet.FavoriteBottomSheetSubcomponent.Factory get() {
+                    return new FavoriteBottomSheetSubcomponentFactory(self);
+                }
+            };
+            this.qRBottomSheetFragmentSubcomponentFactoryProvider = new Provider<ActivityModule_ProvideQRBottomSheetFragment.QRBottomSheetFragmentSubcomponent.Factory>() {
+                @Override
+                public ActivityModule_ProvideQRBottomSheetFragment.QRBottomSheetFragmentSubcomponent.Factory get() {
+                    return new QRBottomSheetFragmentSubcomponentFactory(self);
+                }
+            };
+            this.otpBottomSheetSubcomponentFactoryProvider = new Provider<ActivityModule_ProvideOtpBottomSheet.OtpBottomSheetSubcomponent.Factory>() {
+                @Override
+                public ActivityModule_ProvideOtpBottomSheet.OtpBottomSheetSubcomponent.Factory get() {
+                    return new OtpBottomSheetSubcomponentFactory(self);
+                }
+            };
             // The app-wide bindings from here down are assigned in dependency order. Each create
             // call receives the field's value at that moment. A provider field used above its own
             // assignment line would pass null into the factory instead of the binding set later.
@@ -800,10 +881,10 @@ public final class DaggerAppComponent {
 
         // Maps each injectable class to the provider of its subcomponent factory.
         private Map activityInjectorMap() {
-            // The expected size is 44: 43 activities plus RekanService. Each value is read from a
+            // The expected size is 47: 43 activities, RekanService and 3 sheets. Each value is read from a
             // provider field at call time, so every field must already hold a provider. A null value or
             // a repeated key makes the Guava builder throw.
-            return ImmutableMap.builderWithExpectedSize(44)
+            return ImmutableMap.builderWithExpectedSize(47)
                     .put(NewSplashScreenActivity.class, newSplashScreenActivitySubcomponentFactoryProvider)
                     .put(MainActivity.class, mainActivitySubcomponentFactoryProvider)
                     .put(AuthActivity.class, authActivitySubcomponentFactoryProvider)
@@ -848,6 +929,9 @@ public final class DaggerAppComponent {
                     .put(VideoActivity.class, videoActivitySubcomponentFactoryProvider)
                     .put(HapusAkunActivity.class, hapusAkunActivitySubcomponentFactoryProvider)
                     .put(RekanService.class, rekanServiceSubcomponentFactoryProvider)
+                    .put(FavoriteBottomSheet.class, favoriteBottomSheetSubcomponentFactoryProvider)
+                    .put(QRBottomSheetFragment.class, qRBottomSheetFragmentSubcomponentFactoryProvider)
+                    .put(OtpBottomSheet.class, otpBottomSheetSubcomponentFactoryProvider)
                     .build();
         }
 
@@ -998,6 +1082,18 @@ public final class DaggerAppComponent {
             return impl.rekanServiceSubcomponentFactoryProvider;
         }
 
+        static Provider favoriteBottomSheetProvider(AppComponentImpl impl) {
+            return impl.favoriteBottomSheetSubcomponentFactoryProvider;
+        }
+
+        static Provider qRBottomSheetFragmentProvider(AppComponentImpl impl) {
+            return impl.qRBottomSheetFragmentSubcomponentFactoryProvider;
+        }
+
+        static Provider otpBottomSheetProvider(AppComponentImpl impl) {
+            return impl.otpBottomSheetSubcomponentFactoryProvider;
+        }
+
         static Provider riwayatPesananActivityProvider(AppComponentImpl impl) {
             return impl.riwayatPesananActivitySubcomponentFactoryProvider;
         }
@@ -1127,6 +1223,54 @@ public final class DaggerAppComponent {
      * holds no reference to the service once built.
      */
     private RekanServiceSubcomponentImpl(AppComponentImpl appComponent, RekanService service) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * FavoriteBottomSheet has no injected members, so inject sets nothing.
+   */
+  private static final class FavoriteBottomSheetSubcomponentImpl
+      implements ListFavoriteFragmentBuildersModule_ProvideFavoriteBottomSheet.FavoriteBottomSheetSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    @Override
+    public void inject(FavoriteBottomSheet fragment) {
+    }
+
+    private FavoriteBottomSheetSubcomponentImpl(AppComponentImpl appComponent, FavoriteBottomSheet fragment) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * QRBottomSheetFragment has no injected members, so inject sets nothing.
+   */
+  private static final class QRBottomSheetFragmentSubcomponentImpl
+      implements ActivityModule_ProvideQRBottomSheetFragment.QRBottomSheetFragmentSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    @Override
+    public void inject(QRBottomSheetFragment fragment) {
+    }
+
+    private QRBottomSheetFragmentSubcomponentImpl(AppComponentImpl appComponent, QRBottomSheetFragment fragment) {
+      this.appComponent = appComponent;
+    }
+  }
+
+  /**
+   * OtpBottomSheet has no injected members, so inject sets nothing.
+   */
+  private static final class OtpBottomSheetSubcomponentImpl
+      implements ActivityModule_ProvideOtpBottomSheet.OtpBottomSheetSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    @Override
+    public void inject(OtpBottomSheet fragment) {
+    }
+
+    private OtpBottomSheetSubcomponentImpl(AppComponentImpl appComponent, OtpBottomSheet fragment) {
       this.appComponent = appComponent;
     }
   }
@@ -1347,11 +1491,11 @@ public final class DaggerAppComponent {
 
     // The app-wide injector factories plus the factory for the filter fragment of this activity.
     private Map injectorFactoryMap() {
-      // The expected size is 45: the 44 entries of the app-wide map plus the filter fragment. The
+      // The expected size is 48: the 47 entries of the app-wide map plus the filter fragment. The
       // size is only a sizing hint, but duplicate keys make build() throw
       // IllegalArgumentException. Keep the keys unique and keep the list in step with
       // activityInjectorMap.
-      return ImmutableMap.builderWithExpectedSize(45)
+      return ImmutableMap.builderWithExpectedSize(48)
           .put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
           .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponent))
           .put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponent))
@@ -1396,6 +1540,9 @@ public final class DaggerAppComponent {
           .put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponent))
           .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent))
           .put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent))
+          .put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponent))
+          .put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponent))
+          .put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponent))
           .put(FilterRiwayatPesananFragment.class, filterRiwayatPesananFragmentSubcomponentFactory)
           .build();
     }
@@ -1824,7 +1971,7 @@ public final class DaggerAppComponent {
       IdealActivity_MembersInjector.injectPermissionManager(instance, (PermissionManager) AppComponentImpl.permissionManagerProvider(appComponent).get());
       IdealActivity_MembersInjector.injectApiService(instance, AppComponentImpl.providerOne(appComponent));
       IdealActivity_MembersInjector.injectApiLocalService(instance, AppComponentImpl.providerTwo(appComponent));
-      // This is set after the four shared members. A new injector and a new 47-entry map are built
+      // This is set after the four shared members. A new injector and a new 50-entry map are built
       // on every inject call rather than being kept on the subcomponent.
       PurchasePlnActivity_MembersInjector.injectInjector(instance, dispatchingAndroidInjectorOfObject());
       return instance;
@@ -1837,14 +1984,14 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Keys are the types this injector can handle: 43 activities plus RekanService from the app
-     * component, and the three fragment or dialog types bound only in this subcomponent. 43 + 1 +
-     * 3 = 47, which is the size hint passed to the builder.
+     * Keys are the types this injector can handle: 43 activities, RekanService and 3 sheets from
+     * the app component, and the three fragment or dialog types bound only in this subcomponent.
+     * 43 + 1 + 3 + 3 = 50, which is the size hint passed to the builder.
      */
     private Map injectorFactoriesOfObjectAndObject() {
       // The size hint only presizes the builder, so an entry added without raising it still works.
       // Each class may appear only once, because Guava's ImmutableMap rejects duplicate keys.
-      return ImmutableMap.builderWithExpectedSize(47)
+      return ImmutableMap.builderWithExpectedSize(50)
           .put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
           .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponent))
           .put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponent))
@@ -1889,6 +2036,9 @@ public final class DaggerAppComponent {
           .put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponent))
           .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent))
           .put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent))
+          .put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponent))
+          .put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponent))
+          .put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponent))
           .put(PlnFragment.class, plnFragmentSubcomponentFactoryProvider)
           .put(ConfirmPlnDialog.class, confirmPlnDialogSubcomponentFactoryProvider)
           .put(NoInternetConnectionBottomSheet.class, noInternetConnectionBottomSheetSubcomponentFactoryProvider)
@@ -2401,12 +2551,12 @@ public final class DaggerAppComponent {
 
       private Map injectorFactoryMapOfClassOfAndProviderOfFactory(
           ) {
-        // The map holds 46 entries. There are 44 activity and service classes shared by every
-        // injector map here, plus the two fragments hosted by this activity, so 44 + 2 = 46. Keep
+        // The map holds 49 entries. There are 47 activity, service and sheet classes shared by every
+        // injector map here, plus the two fragments hosted by this activity, so 47 + 2 = 49. Keep
         // the number in step when a key is added or removed. A size that doesn't match still
         // builds, because it only presizes the builder. Each class may appear only once, since
         // Guava's ImmutableMap does not accept duplicate keys.
-        return ImmutableMap.builderWithExpectedSize(46).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl)).put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponentImpl)).put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponentImpl)).put(OnboardingActivity.class, AppComponentImpl.onboardingActivityProvider(appComponentImpl)).put(WebViewActivity.class, AppComponentImpl.webViewActivityProvider(appComponentImpl)).put(BannerProductActivity.class, AppComponentImpl.bannerProductActivityProvider(appComponentImpl)).put(ProductDetailActivity.class, AppComponentImpl.productDetailActivityProvider(appComponentImpl)).put(PurchasePhoneCreditActivity.class, AppComponentImpl.purchasePhoneCreditActivityProvider(appComponentImpl)).put(PurchaseDataPlanActivity.class, AppComponentImpl.purchaseDataPlanActivityProvider(appComponentImpl)).put(ConfirmDigitalProductPurchaseActivity.class, AppComponentImpl.confirmDigitalProductPurchaseActivityProvider(appComponentImpl)).put(DigitalProductResultActivity.class, AppComponentImpl.digitalProductResultActivityProvider(appComponentImpl)).put(PinActivity.class, AppComponentImpl.pinActivityProvider(appComponentImpl)).put(ProductListActivity.class, AppComponentImpl.productListActivityProvider(appComponentImpl)).put(ChooseAddressActivity.class, AppComponentImpl.chooseAddressActivityProvider(appComponentImpl)).put(AddressFormActivity.class, AppComponentImpl.addressFormActivityProvider(appComponentImpl)).put(PaymentMethodActivity.class, AppComponentImpl.paymentMethodActivityProvider(appComponentImpl)).put(RiwayatTagihanActivity.class, AppComponentImpl.riwayatTagihanActivityProvider(appComponentImpl)).put(SettingActivity.class, AppComponentImpl.settingActivityProvider(appComponentImpl)).put(EditProfileActivity.class, AppComponentImpl.editProfileActivityProvider(appComponentImpl)).put(NotificationActivity.class, AppComponentImpl.notificationActivityProvider(appComponentImpl)).put(OrderResultActivity.class, AppComponentImpl.orderResultActivityProvider(appComponentImpl)).put(PusatBantuanActivity.class, AppComponentImpl.pusatBantuanActivityProvider(appComponentImpl)).put(NewsActivity.class, AppComponentImpl.newsActivityProvider(appComponentImpl)).put(NewsDetailActivity.class, AppComponentImpl.newsDetailActivityProvider(appComponentImpl)).put(OrderDetailActivity.class, AppComponentImpl.orderDetailActivityProvider(appComponentImpl)).put(DetailKeranjangActivity.class, AppComponentImpl.detailKeranjangActivityProvider(appComponentImpl)).put(UpgradeActivity.class, AppComponentImpl.upgradeActivityProvider(appComponentImpl)).put(BalanceHistoryActivity.class, AppComponentImpl.balanceHistoryActivityProvider(appComponentImpl)).put(PurchasePlnActivity.class, AppComponentImpl.purchasePlnActivityProvider(appComponentImpl)).put(PlnResultActivity.class, AppComponentImpl.plnResultActivityProvider(appComponentImpl)).put(TopUpActivity.class, AppComponentImpl.topUpActivityProvider(appComponentImpl)).put(TopUpBerhasilActivity.class, AppComponentImpl.topUpBerhasilActivityProvider(appComponentImpl)).put(FavoriteListActivity.class, AppComponentImpl.favoriteListActivityProvider(appComponentImpl)).put(BillPaymentActivity.class, AppComponentImpl.billPaymentActivityProvider(appComponentImpl)).put(BillPaymentResultActivity.class, AppComponentImpl.billPaymentResultActivityProvider(appComponentImpl)).put(SelfieActivity.class, AppComponentImpl.selfieActivityProvider(appComponentImpl)).put(GiftListActivity.class, AppComponentImpl.giftListActivityProvider(appComponentImpl)).put(RiwayatPesananActivity.class, AppComponentImpl.riwayatPesananActivityProvider(appComponentImpl)).put(DeepLinkActivity.class, AppComponentImpl.deepLinkActivityProvider(appComponentImpl)).put(TranslateActivity.class, AppComponentImpl.translateActivityProvider(appComponentImpl)).put(BrochureListActivity.class, AppComponentImpl.brochureListActivityProvider(appComponentImpl)).put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponentImpl)).put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponentImpl)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponentImpl)).put(FormEditProfileFragment.class, formEditProfileFragmentSubcomponentFactoryProvider).put(EditDokumenFragment.class, editDokumenFragmentSubcomponentFactoryProvider).build();
+        return ImmutableMap.builderWithExpectedSize(49).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl)).put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponentImpl)).put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponentImpl)).put(OnboardingActivity.class, AppComponentImpl.onboardingActivityProvider(appComponentImpl)).put(WebViewActivity.class, AppComponentImpl.webViewActivityProvider(appComponentImpl)).put(BannerProductActivity.class, AppComponentImpl.bannerProductActivityProvider(appComponentImpl)).put(ProductDetailActivity.class, AppComponentImpl.productDetailActivityProvider(appComponentImpl)).put(PurchasePhoneCreditActivity.class, AppComponentImpl.purchasePhoneCreditActivityProvider(appComponentImpl)).put(PurchaseDataPlanActivity.class, AppComponentImpl.purchaseDataPlanActivityProvider(appComponentImpl)).put(ConfirmDigitalProductPurchaseActivity.class, AppComponentImpl.confirmDigitalProductPurchaseActivityProvider(appComponentImpl)).put(DigitalProductResultActivity.class, AppComponentImpl.digitalProductResultActivityProvider(appComponentImpl)).put(PinActivity.class, AppComponentImpl.pinActivityProvider(appComponentImpl)).put(ProductListActivity.class, AppComponentImpl.productListActivityProvider(appComponentImpl)).put(ChooseAddressActivity.class, AppComponentImpl.chooseAddressActivityProvider(appComponentImpl)).put(AddressFormActivity.class, AppComponentImpl.addressFormActivityProvider(appComponentImpl)).put(PaymentMethodActivity.class, AppComponentImpl.paymentMethodActivityProvider(appComponentImpl)).put(RiwayatTagihanActivity.class, AppComponentImpl.riwayatTagihanActivityProvider(appComponentImpl)).put(SettingActivity.class, AppComponentImpl.settingActivityProvider(appComponentImpl)).put(EditProfileActivity.class, AppComponentImpl.editProfileActivityProvider(appComponentImpl)).put(NotificationActivity.class, AppComponentImpl.notificationActivityProvider(appComponentImpl)).put(OrderResultActivity.class, AppComponentImpl.orderResultActivityProvider(appComponentImpl)).put(PusatBantuanActivity.class, AppComponentImpl.pusatBantuanActivityProvider(appComponentImpl)).put(NewsActivity.class, AppComponentImpl.newsActivityProvider(appComponentImpl)).put(NewsDetailActivity.class, AppComponentImpl.newsDetailActivityProvider(appComponentImpl)).put(OrderDetailActivity.class, AppComponentImpl.orderDetailActivityProvider(appComponentImpl)).put(DetailKeranjangActivity.class, AppComponentImpl.detailKeranjangActivityProvider(appComponentImpl)).put(UpgradeActivity.class, AppComponentImpl.upgradeActivityProvider(appComponentImpl)).put(BalanceHistoryActivity.class, AppComponentImpl.balanceHistoryActivityProvider(appComponentImpl)).put(PurchasePlnActivity.class, AppComponentImpl.purchasePlnActivityProvider(appComponentImpl)).put(PlnResultActivity.class, AppComponentImpl.plnResultActivityProvider(appComponentImpl)).put(TopUpActivity.class, AppComponentImpl.topUpActivityProvider(appComponentImpl)).put(TopUpBerhasilActivity.class, AppComponentImpl.topUpBerhasilActivityProvider(appComponentImpl)).put(FavoriteListActivity.class, AppComponentImpl.favoriteListActivityProvider(appComponentImpl)).put(BillPaymentActivity.class, AppComponentImpl.billPaymentActivityProvider(appComponentImpl)).put(BillPaymentResultActivity.class, AppComponentImpl.billPaymentResultActivityProvider(appComponentImpl)).put(SelfieActivity.class, AppComponentImpl.selfieActivityProvider(appComponentImpl)).put(GiftListActivity.class, AppComponentImpl.giftListActivityProvider(appComponentImpl)).put(RiwayatPesananActivity.class, AppComponentImpl.riwayatPesananActivityProvider(appComponentImpl)).put(DeepLinkActivity.class, AppComponentImpl.deepLinkActivityProvider(appComponentImpl)).put(TranslateActivity.class, AppComponentImpl.translateActivityProvider(appComponentImpl)).put(BrochureListActivity.class, AppComponentImpl.brochureListActivityProvider(appComponentImpl)).put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponentImpl)).put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponentImpl)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponentImpl)).put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponentImpl)).put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponentImpl)).put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponentImpl)).put(FormEditProfileFragment.class, formEditProfileFragmentSubcomponentFactoryProvider).put(EditDokumenFragment.class, editDokumenFragmentSubcomponentFactoryProvider).build();
       }
 
       /**
@@ -2590,11 +2740,11 @@ public final class DaggerAppComponent {
 
       private Map injectorFactoryMapOfClassOfAndProviderOfFactory(
           ) {
-        // This map has the same 44 shared keys as the edit-profile map, plus
-        // RiwayatTagihanBerjalanFragment, which gives 45. A fragment of this screen that is left
+        // This map has the same 47 shared keys as the edit-profile map, plus
+        // RiwayatTagihanBerjalanFragment, which gives 48. A fragment of this screen that is left
         // out of the map has no injector factory. dagger.android's DispatchingAndroidInjector
         // throws when it is asked to inject a class it has no factory for.
-        return ImmutableMap.builderWithExpectedSize(45).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl)).put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponentImpl)).put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponentImpl)).put(OnboardingActivity.class, AppComponentImpl.onboardingActivityProvider(appComponentImpl)).put(WebViewActivity.class, AppComponentImpl.webViewActivityProvider(appComponentImpl)).put(BannerProductActivity.class, AppComponentImpl.bannerProductActivityProvider(appComponentImpl)).put(ProductDetailActivity.class, AppComponentImpl.productDetailActivityProvider(appComponentImpl)).put(PurchasePhoneCreditActivity.class, AppComponentImpl.purchasePhoneCreditActivityProvider(appComponentImpl)).put(PurchaseDataPlanActivity.class, AppComponentImpl.purchaseDataPlanActivityProvider(appComponentImpl)).put(ConfirmDigitalProductPurchaseActivity.class, AppComponentImpl.confirmDigitalProductPurchaseActivityProvider(appComponentImpl)).put(DigitalProductResultActivity.class, AppComponentImpl.digitalProductResultActivityProvider(appComponentImpl)).put(PinActivity.class, AppComponentImpl.pinActivityProvider(appComponentImpl)).put(ProductListActivity.class, AppComponentImpl.productListActivityProvider(appComponentImpl)).put(ChooseAddressActivity.class, AppComponentImpl.chooseAddressActivityProvider(appComponentImpl)).put(AddressFormActivity.class, AppComponentImpl.addressFormActivityProvider(appComponentImpl)).put(PaymentMethodActivity.class, AppComponentImpl.paymentMethodActivityProvider(appComponentImpl)).put(RiwayatTagihanActivity.class, AppComponentImpl.riwayatTagihanActivityProvider(appComponentImpl)).put(SettingActivity.class, AppComponentImpl.settingActivityProvider(appComponentImpl)).put(EditProfileActivity.class, AppComponentImpl.editProfileActivityProvider(appComponentImpl)).put(NotificationActivity.class, AppComponentImpl.notificationActivityProvider(appComponentImpl)).put(OrderResultActivity.class, AppComponentImpl.orderResultActivityProvider(appComponentImpl)).put(PusatBantuanActivity.class, AppComponentImpl.pusatBantuanActivityProvider(appComponentImpl)).put(NewsActivity.class, AppComponentImpl.newsActivityProvider(appComponentImpl)).put(NewsDetailActivity.class, AppComponentImpl.newsDetailActivityProvider(appComponentImpl)).put(OrderDetailActivity.class, AppComponentImpl.orderDetailActivityProvider(appComponentImpl)).put(DetailKeranjangActivity.class, AppComponentImpl.detailKeranjangActivityProvider(appComponentImpl)).put(UpgradeActivity.class, AppComponentImpl.upgradeActivityProvider(appComponentImpl)).put(BalanceHistoryActivity.class, AppComponentImpl.balanceHistoryActivityProvider(appComponentImpl)).put(PurchasePlnActivity.class, AppComponentImpl.purchasePlnActivityProvider(appComponentImpl)).put(PlnResultActivity.class, AppComponentImpl.plnResultActivityProvider(appComponentImpl)).put(TopUpActivity.class, AppComponentImpl.topUpActivityProvider(appComponentImpl)).put(TopUpBerhasilActivity.class, AppComponentImpl.topUpBerhasilActivityProvider(appComponentImpl)).put(FavoriteListActivity.class, AppComponentImpl.favoriteListActivityProvider(appComponentImpl)).put(BillPaymentActivity.class, AppComponentImpl.billPaymentActivityProvider(appComponentImpl)).put(BillPaymentResultActivity.class, AppComponentImpl.billPaymentResultActivityProvider(appComponentImpl)).put(SelfieActivity.class, AppComponentImpl.selfieActivityProvider(appComponentImpl)).put(GiftListActivity.class, AppComponentImpl.giftListActivityProvider(appComponentImpl)).put(RiwayatPesananActivity.class, AppComponentImpl.riwayatPesananActivityProvider(appComponentImpl)).put(DeepLinkActivity.class, AppComponentImpl.deepLinkActivityProvider(appComponentImpl)).put(TranslateActivity.class, AppComponentImpl.translateActivityProvider(appComponentImpl)).put(BrochureListActivity.class, AppComponentImpl.brochureListActivityProvider(appComponentImpl)).put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponentImpl)).put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponentImpl)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponentImpl)).put(RiwayatTagihanBerjalanFragment.class, riwayatTagihanBerjalanFragmentSubcomponentFactoryProvider).build();
+        return ImmutableMap.builderWithExpectedSize(48).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl)).put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponentImpl)).put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponentImpl)).put(OnboardingActivity.class, AppComponentImpl.onboardingActivityProvider(appComponentImpl)).put(WebViewActivity.class, AppComponentImpl.webViewActivityProvider(appComponentImpl)).put(BannerProductActivity.class, AppComponentImpl.bannerProductActivityProvider(appComponentImpl)).put(ProductDetailActivity.class, AppComponentImpl.productDetailActivityProvider(appComponentImpl)).put(PurchasePhoneCreditActivity.class, AppComponentImpl.purchasePhoneCreditActivityProvider(appComponentImpl)).put(PurchaseDataPlanActivity.class, AppComponentImpl.purchaseDataPlanActivityProvider(appComponentImpl)).put(ConfirmDigitalProductPurchaseActivity.class, AppComponentImpl.confirmDigitalProductPurchaseActivityProvider(appComponentImpl)).put(DigitalProductResultActivity.class, AppComponentImpl.digitalProductResultActivityProvider(appComponentImpl)).put(PinActivity.class, AppComponentImpl.pinActivityProvider(appComponentImpl)).put(ProductListActivity.class, AppComponentImpl.productListActivityProvider(appComponentImpl)).put(ChooseAddressActivity.class, AppComponentImpl.chooseAddressActivityProvider(appComponentImpl)).put(AddressFormActivity.class, AppComponentImpl.addressFormActivityProvider(appComponentImpl)).put(PaymentMethodActivity.class, AppComponentImpl.paymentMethodActivityProvider(appComponentImpl)).put(RiwayatTagihanActivity.class, AppComponentImpl.riwayatTagihanActivityProvider(appComponentImpl)).put(SettingActivity.class, AppComponentImpl.settingActivityProvider(appComponentImpl)).put(EditProfileActivity.class, AppComponentImpl.editProfileActivityProvider(appComponentImpl)).put(NotificationActivity.class, AppComponentImpl.notificationActivityProvider(appComponentImpl)).put(OrderResultActivity.class, AppComponentImpl.orderResultActivityProvider(appComponentImpl)).put(PusatBantuanActivity.class, AppComponentImpl.pusatBantuanActivityProvider(appComponentImpl)).put(NewsActivity.class, AppComponentImpl.newsActivityProvider(appComponentImpl)).put(NewsDetailActivity.class, AppComponentImpl.newsDetailActivityProvider(appComponentImpl)).put(OrderDetailActivity.class, AppComponentImpl.orderDetailActivityProvider(appComponentImpl)).put(DetailKeranjangActivity.class, AppComponentImpl.detailKeranjangActivityProvider(appComponentImpl)).put(UpgradeActivity.class, AppComponentImpl.upgradeActivityProvider(appComponentImpl)).put(BalanceHistoryActivity.class, AppComponentImpl.balanceHistoryActivityProvider(appComponentImpl)).put(PurchasePlnActivity.class, AppComponentImpl.purchasePlnActivityProvider(appComponentImpl)).put(PlnResultActivity.class, AppComponentImpl.plnResultActivityProvider(appComponentImpl)).put(TopUpActivity.class, AppComponentImpl.topUpActivityProvider(appComponentImpl)).put(TopUpBerhasilActivity.class, AppComponentImpl.topUpBerhasilActivityProvider(appComponentImpl)).put(FavoriteListActivity.class, AppComponentImpl.favoriteListActivityProvider(appComponentImpl)).put(BillPaymentActivity.class, AppComponentImpl.billPaymentActivityProvider(appComponentImpl)).put(BillPaymentResultActivity.class, AppComponentImpl.billPaymentResultActivityProvider(appComponentImpl)).put(SelfieActivity.class, AppComponentImpl.selfieActivityProvider(appComponentImpl)).put(GiftListActivity.class, AppComponentImpl.giftListActivityProvider(appComponentImpl)).put(RiwayatPesananActivity.class, AppComponentImpl.riwayatPesananActivityProvider(appComponentImpl)).put(DeepLinkActivity.class, AppComponentImpl.deepLinkActivityProvider(appComponentImpl)).put(TranslateActivity.class, AppComponentImpl.translateActivityProvider(appComponentImpl)).put(BrochureListActivity.class, AppComponentImpl.brochureListActivityProvider(appComponentImpl)).put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponentImpl)).put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponentImpl)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponentImpl)).put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponentImpl)).put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponentImpl)).put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponentImpl)).put(RiwayatTagihanBerjalanFragment.class, riwayatTagihanBerjalanFragmentSubcomponentFactoryProvider).build();
       }
 
       private void initialize(RiwayatTagihanActivity instance) {
@@ -2925,7 +3075,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Builds a new map on every call, with 50 entries. 44 are app-wide activity and service
+         * Builds a new map on every call, with 53 entries. 47 are app-wide activity, service and sheet
          * factories read from the app component, and 6 are the fragment and sheet factories that
          * exist only under this activity. A class missing here cannot be injected through the
          * dispatcher made from this map. ImmutableMap rejects a repeated key when build() runs, so
@@ -2936,7 +3086,7 @@ public final class DaggerAppComponent {
             // builder, so a wrong number costs memory, not correctness. Each value is cast to raw
             // Provider because every factory has its own type and the map holds them all under one
             // value type.
-            return ImmutableMap.builderWithExpectedSize(50)
+            return ImmutableMap.builderWithExpectedSize(53)
                     .put(NewSplashScreenActivity.class, (Provider)
                             appComponentImpl.newSplashScreenActivitySubcomponentFactoryProvider)
                     .put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
@@ -3022,6 +3172,12 @@ public final class DaggerAppComponent {
                             appComponentImpl.hapusAkunActivitySubcomponentFactoryProvider)
                     .put(RekanService.class, (Provider)
                             appComponentImpl.rekanServiceSubcomponentFactoryProvider)
+                    .put(FavoriteBottomSheet.class, (Provider)
+                            appComponentImpl.favoriteBottomSheetSubcomponentFactoryProvider)
+                    .put(QRBottomSheetFragment.class, (Provider)
+                            appComponentImpl.qRBottomSheetFragmentSubcomponentFactoryProvider)
+                    .put(OtpBottomSheet.class, (Provider)
+                            appComponentImpl.otpBottomSheetSubcomponentFactoryProvider)
                     .put(BlankFragment.class,
                             (Provider) blankFragmentSubcomponentFactoryProvider)
                     .put(
@@ -3505,12 +3661,12 @@ public final class DaggerAppComponent {
         }
 
         private Map createInjectorMap() {
-            // The 46 entries are the 44 providers shared across the app plus the two fragment
+            // The 49 entries are the 47 providers shared across the app plus the two fragment
             // factories owned by this activity. Guava rejects null values at put(), so the two
             // factory fields must already be set by initialize(); calling this from the
             // constructor before initialize() would throw. A class added twice makes build()
             // throw, so each key must appear once.
-            return ImmutableMap.builderWithExpectedSize(46)
+            return ImmutableMap.builderWithExpectedSize(49)
                     .put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl))
                     .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponentImpl))
                     .put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponentImpl))
@@ -3555,6 +3711,9 @@ public final class DaggerAppComponent {
                     .put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponentImpl))
                     .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponentImpl))
                     .put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponentImpl))
+                    .put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponentImpl))
+                    .put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponentImpl))
+                    .put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponentImpl))
                     .put(ConfirmDigitalProductDialog.class, confirmDigitalProductDialogSubcomponentFactoryProvider)
                     .put(NoInternetConnectionBottomSheet.class, noInternetConnectionBottomSheetSubcomponentFactoryProvider)
                     .build();
@@ -3688,11 +3847,11 @@ public final class DaggerAppComponent {
     private Map activityInjectorFactoriesOfObject(
         ) {
       // The map is rebuilt on every call to dispatchingAndroidInjectorOfObject, so each injection
-      // gets its own copy. The expected size of 45 is the 44 app-wide entries, from
-      // NewSplashScreenActivity through RekanService, plus the DialogAddToCart entry local to this
+      // gets its own copy. The expected size of 48 is the 47 app-wide entries, from
+      // NewSplashScreenActivity through OtpBottomSheet, plus the DialogAddToCart entry local to this
       // subcomponent. Adding or removing a put should keep that count in step. Keys must stay
       // unique, since an ImmutableMap cannot hold two entries for one class.
-      return ImmutableMap.builderWithExpectedSize(45)
+      return ImmutableMap.builderWithExpectedSize(48)
       .put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
       .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponent))
       .put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponent))
@@ -3737,6 +3896,9 @@ public final class DaggerAppComponent {
       .put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponent))
       .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent))
       .put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent))
+      .put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponent))
+      .put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponent))
+      .put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponent))
       .put(DialogAddToCart.class, dialogAddToCartSubcomponentFactoryProvider)
       .build();
     }
@@ -3783,7 +3945,7 @@ public final class DaggerAppComponent {
          * callers must not expect a new object.
          */
         private DialogAddToCart injectCart(DialogAddToCart instance) {
-            // The value from getPlnResultActivityProvider is cast to PreferenceManager with no
+            // The value from preferenceManagerProvider is cast to PreferenceManager with no
             // check at compile time. If that provider ever yields another type, injection fails
             // here with a ClassCastException.
             DialogAddToCart_MembersInjector.injectPreferenceManager(
@@ -3858,11 +4020,11 @@ public final class DaggerAppComponent {
     // Injector factories keyed by the class they inject.
     private Map activityInjectorFactoriesOfObject(
         ) {
-      // Same app-wide list as in the product-detail subcomponent, so the expected size of 46 is 44
+      // Same app-wide list as in the product-detail subcomponent, so the expected size of 49 is 47
       // shared entries plus ConfirmDigitalProductDialog and NoInternetConnectionBottomSheet. Those
       // two keys exist only in this map, so only a PurchasePhoneCreditActivity's dispatcher can
       // inject them.
-      return ImmutableMap.builderWithExpectedSize(46)
+      return ImmutableMap.builderWithExpectedSize(49)
       .put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
       .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponent))
       .put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponent))
@@ -3907,6 +4069,9 @@ public final class DaggerAppComponent {
       .put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponent))
       .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent))
       .put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent))
+      .put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponent))
+      .put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponent))
+      .put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponent))
       .put(ConfirmDigitalProductDialog.class, confirmDigitalProductDialogSubcomponentFactoryProvider)
       .put(NoInternetConnectionBottomSheet.class, noInternetConnectionBottomSheetSubcomponentFactoryProvider)
       .build();
@@ -4273,10 +4438,10 @@ public final class DaggerAppComponent {
     // Maps every injectable class to the provider of its subcomponent factory.
     private Map getMapOfClassOfAndProviderOfFactoryOf(
         ) {
-      // The 45 is a capacity hint only: 44 entries shared with every activity's map plus one for
+      // The 48 is a capacity hint only: 47 entries shared with every activity's map plus one for
       // OnboardingFragment. It does not limit the map, but it should stay in step with the number
       // of put calls when entries are added or removed.
-      return ImmutableMap.builderWithExpectedSize(45)
+      return ImmutableMap.builderWithExpectedSize(48)
       .put(NewSplashScreenActivity.class, DaggerAppComponent.AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl))
       .put(MainActivity.class, DaggerAppComponent.AppComponentImpl.mainActivityProvider(appComponentImpl))
       .put(AuthActivity.class, DaggerAppComponent.AppComponentImpl.authActivityProvider(appComponentImpl))
@@ -4321,6 +4486,9 @@ public final class DaggerAppComponent {
       .put(VideoActivity.class, DaggerAppComponent.AppComponentImpl.videoActivityProvider(appComponentImpl))
       .put(HapusAkunActivity.class, DaggerAppComponent.AppComponentImpl.hapusAkunActivityProvider(appComponentImpl))
       .put(RekanService.class, DaggerAppComponent.AppComponentImpl.rekanServiceProvider(appComponentImpl))
+      .put(FavoriteBottomSheet.class, DaggerAppComponent.AppComponentImpl.favoriteBottomSheetProvider(appComponentImpl))
+      .put(QRBottomSheetFragment.class, DaggerAppComponent.AppComponentImpl.qRBottomSheetFragmentProvider(appComponentImpl))
+      .put(OtpBottomSheet.class, DaggerAppComponent.AppComponentImpl.otpBottomSheetProvider(appComponentImpl))
       .put(OnboardingFragment.class, onboardingFragmentFactoryProvider).build();
     }
   }
@@ -4440,10 +4608,10 @@ public final class DaggerAppComponent {
     // Maps every injectable class to the provider of its subcomponent factory.
     private Map getMapOfClassOfAndProviderOfFactoryOf(
         ) {
-      // The 47 is 44 entries shared with every activity's map plus AuthFragment, OTPFragment and
+      // The 50 is 47 entries shared with every activity's map plus AuthFragment, OTPFragment and
       // FillProfileFragment. Add one here and in the onboarding map for each new activity or
       // service entry.
-      return ImmutableMap.builderWithExpectedSize(47)
+      return ImmutableMap.builderWithExpectedSize(50)
       .put(NewSplashScreenActivity.class, DaggerAppComponent.AppComponentImpl.newSplashScreenActivityProvider(appComponentImpl))
       .put(MainActivity.class, DaggerAppComponent.AppComponentImpl.mainActivityProvider(appComponentImpl))
       .put(AuthActivity.class, DaggerAppComponent.AppComponentImpl.authActivityProvider(appComponentImpl))
@@ -4488,6 +4656,9 @@ public final class DaggerAppComponent {
       .put(VideoActivity.class, DaggerAppComponent.AppComponentImpl.videoActivityProvider(appComponentImpl))
       .put(HapusAkunActivity.class, DaggerAppComponent.AppComponentImpl.hapusAkunActivityProvider(appComponentImpl))
       .put(RekanService.class, DaggerAppComponent.AppComponentImpl.rekanServiceProvider(appComponentImpl))
+      .put(FavoriteBottomSheet.class, DaggerAppComponent.AppComponentImpl.favoriteBottomSheetProvider(appComponentImpl))
+      .put(QRBottomSheetFragment.class, DaggerAppComponent.AppComponentImpl.qRBottomSheetFragmentProvider(appComponentImpl))
+      .put(OtpBottomSheet.class, DaggerAppComponent.AppComponentImpl.otpBottomSheetProvider(appComponentImpl))
       .put(AuthFragment.class, authFragmentFactoryProvider)
       .put(OTPFragment.class, otpFragmentFactoryProvider)
       .put(FillProfileFragment.class, fillProfileFragmentFactoryProvider).build();
@@ -4682,8 +4853,8 @@ public final class DaggerAppComponent {
         private final AuthActivitySubcomponentImpl authActivitySubcomponent;
 
         /**
-         * Sets the four IdealFragment fields in this fixed order: extra, base, preference,
-         * permission. It returns the same fragment it was given.
+         * Sets the four IdealFragment fields in this fixed order: secondary, api service,
+         * preference, permission. It returns the same fragment it was given.
          */
         private OTPFragment injectOTPFragment(OTPFragment fragment) {
             IdealFragment_MembersInjector.injectSecondaryProvider(fragment, AppComponentImpl.providerTwo(appComponent));
@@ -4868,7 +5039,7 @@ public final class DaggerAppComponent {
             // The cast turns the provider's result into the injector's parameter type. A binding
             // of another type would fail here with ClassCastException, at injection time rather
             // than at build time. The managers are fetched as instances on each injection, while
-            // the base and extra values are passed through as returned.
+            // the two service providers are passed through as returned.
             IdealActivity_MembersInjector.injectPreferenceManager(activity, (PreferenceManager) AppComponentImpl.preferenceManagerProvider(appComponent).get());
             IdealActivity_MembersInjector.injectPermissionManager(activity, (PermissionManager) AppComponentImpl.permissionManagerProvider(appComponent).get());
             IdealActivity_MembersInjector.injectApiService(activity, AppComponentImpl.providerOne(appComponent));
@@ -4882,12 +5053,12 @@ public final class DaggerAppComponent {
 
         // Maps every injectable activity, service and fragment class to the provider of its subcomponent factory.
         private Map injectorMap() {
-            // The 53 is a capacity hint and matches the entry count exactly: 43 activities, 1
-            // service and 9 fragments. Guava's build() throws IllegalArgumentException on a
+            // The 56 is a capacity hint and matches the entry count exactly: 43 activities, 1
+            // service, 3 app-wide sheets and 9 fragments. Guava's build() throws IllegalArgumentException on a
             // duplicate key and put throws NullPointerException on a null value, so a class listed
             // twice, or a provider field still unset, fails when MainActivity is injected, not at
             // startup.
-            return ImmutableMap.builderWithExpectedSize(53).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
+            return ImmutableMap.builderWithExpectedSize(56).put(NewSplashScreenActivity.class, AppComponentImpl.newSplashScreenActivityProvider(appComponent))
                     .put(MainActivity.class, AppComponentImpl.mainActivityProvider(appComponent)).put(AuthActivity.class, AppComponentImpl.authActivityProvider(appComponent))
                     .put(OnboardingActivity.class, AppComponentImpl.onboardingActivityProvider(appComponent)).put(WebViewActivity.class, AppComponentImpl.webViewActivityProvider(appComponent))
                     .put(BannerProductActivity.class, AppComponentImpl.bannerProductActivityProvider(appComponent))
@@ -4920,7 +5091,7 @@ public final class DaggerAppComponent {
                     .put(RiwayatPesananActivity.class, AppComponentImpl.riwayatPesananActivityProvider(appComponent))
                     .put(DeepLinkActivity.class, AppComponentImpl.deepLinkActivityProvider(appComponent)).put(TranslateActivity.class, AppComponentImpl.translateActivityProvider(appComponent))
                     .put(BrochureListActivity.class, AppComponentImpl.brochureListActivityProvider(appComponent)).put(VideoActivity.class, AppComponentImpl.videoActivityProvider(appComponent))
-                    .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent))
+                    .put(HapusAkunActivity.class, AppComponentImpl.hapusAkunActivityProvider(appComponent)).put(RekanService.class, AppComponentImpl.rekanServiceProvider(appComponent)).put(FavoriteBottomSheet.class, AppComponentImpl.favoriteBottomSheetProvider(appComponent)).put(QRBottomSheetFragment.class, AppComponentImpl.qRBottomSheetFragmentProvider(appComponent)).put(OtpBottomSheet.class, AppComponentImpl.otpBottomSheetProvider(appComponent))
                     .put(PermissionBottomSheetDialogFragment.class, permissionBottomSheetFactory).put(HomeFragment.class, homeFragmentFactory).put(SearchFragment.class, searchFragmentFactory)
                     .put(LimitFragment.class, limitFragmentFactory).put(TroliFragment.class, troliFragmentFactory).put(ProfileFragment.class, profileFragmentFactory)
                     .put(GiftInformationSheet.class, giftInformationSheetFactory).put(PesananTagihanFragment.class, pesananTagihanFragmentFactory).put(TagihanNewFragment.class, tagihanNewFragmentFactory)

@@ -1,6 +1,8 @@
 package com.daldavel.ideal.di
 
+import androidx.lifecycle.ViewModel
 import dagger.MapKey
+import kotlin.reflect.KClass
 
 /**
  * Targets functions only, for example multibinding provider methods.
@@ -9,4 +11,4 @@ import dagger.MapKey
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.FUNCTION)
 @MustBeDocumented
-annotation class ViewModelKey
+annotation class ViewModelKey(val value: KClass<out ViewModel>)

@@ -50,11 +50,11 @@ class ResponseInterceptor( private val appContext: Context) :  Interceptor{
                 406 -> {
                    // Read before clearPreferences so the number can still be passed to
                    // AuthActivity.
-                   val phoneNumber = preferenceManager.getUser().phoneNumber.toString()
+                   val phoneNumber = preferenceManager.user.phoneNumber.toString()
                     preferenceManager.clearPreferences()
                     preferenceManager.setRekansPermitted(false)
                     preferenceManager.setFirstAccess(true)
-                    preferenceManager.showAlert =  false
+                    preferenceManager.setShowAlert(false)
                     canPromptAuth=true
                     // App User is Blocked
                     val intent = Intent(appContext, AuthActivity::class.java)

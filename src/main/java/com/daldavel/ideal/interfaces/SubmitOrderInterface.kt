@@ -8,5 +8,5 @@ import okhttp3.ResponseBody
 interface SubmitOrderInterface {
     fun onSubmitResult(success : Boolean?)
     fun onSubmitError(error : String?)
-    fun onSubmitResponse(response : ResponseBody)
+    fun onSubmitResponse(response : ResponseBody?)
 }

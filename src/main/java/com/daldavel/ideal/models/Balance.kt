@@ -32,8 +32,8 @@ data class Balance(
      * Has no backing field and is recomputed on each read, so it is never parcelled.
      */
     val balanceString: String
-        get() = formatPrice(balance, "hk")
+        get() = balance.formatPrice("hk")
 
     val endingBalanceString: String
-        get() = formatPrice(endingBalance, "hk")
+        get() = endingBalance.formatPrice("hk")
 }

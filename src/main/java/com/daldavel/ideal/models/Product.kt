@@ -3,6 +3,7 @@ package com.daldavel.ideal.models
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlin.math.min
 
 @Parcelize
@@ -30,7 +31,7 @@ data class Product constructor(
     var priceIDR: String? = null,
     var customerNumber: String? = null,
     var localStore: String? = null,
-    var variants: Any? = null,
+    var variants: @RawValue Any? = null,
     var productVariants : List<Product>? = null,
     var attributesId: String? = null,
     var region: String? = null,

@@ -8,7 +8,9 @@ import com.amazonaws.auth.BasicAWSCredentials
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
 import com.amazonaws.services.s3.model.PutObjectRequest
+import com.daldavel.ideal.utils.ServerSetting
 
 import id.zelory.compressor.Compressor
 
@@ -25,6 +27,11 @@ class AmazonS3Service(private val mContext: Context, private val filePath: Strin
         val awsCreds: BasicAWSCredentials = BasicAWSCredentials(mAccessKey, mSecretKey)
         // Every bucket passed in is reached through this one fixed region.
         val s3Client: AmazonS3Client = AmazonS3Client(awsCreds, Region.getRegion(Regions.AP_SOUTHEAST_1))
+        // With the server setting on, uploads go there, path style (/{bucket}/{key}).
+        ServerSetting.url?.let {
+            s3Client.setEndpoint(it)
+            s3Client.setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
         var fileToUpload: File = File(filePath)
         val compressedFile: File
         var objectName: String? = null

@@ -51,331 +51,331 @@ class InitTrueTimeSyncService : Service() {
                 .flatMap {
                     // The value from the callable is ignored. Only the bridged result of the sync
                     // reaches the subscriber.
-                    RxJavaBridge.a(TrueTimeRx.o()
-                            .r("time.apple.com")) }
+                    RxJavaBridge.toV3Single(TrueTimeRx.build()
+                            .initializeRx("time.apple.com")) }
                 .doFinally {
                     // doFinally runs after success, after error and on dispose, so the flag never
                     // stays stuck. It is cleared before the logging below, and that logging runs
                     // even when the sync failed.
                     syncing = false
                     // Logs the synced time in a range of formats and zones
-                    Timber.d(TrueTime.f().toString())
+                    Timber.d(TrueTime.now().toString())
                     // In this group every line converts the instant at offset zero. Offset-aware
                     // formatters therefore print "Z" rather than "+00:00". BASIC_ISO_DATE gives
                     // eight digits followed by "Z".
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
                     // ISO_DATE prints the offset as well, because an OffsetDateTime always has
                     // one.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_DATE))
                     // ISO_TIME prints fractional seconds only as far as needed and none when the
                     // nanos are zero, so line length varies.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_TIME))
                     // ISO_INSTANT always prints UTC with a trailing "Z", whatever offset the value
                     // carries.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_INSTANT))
                     // An OffsetDateTime has no region id, so ISO_DATE_TIME adds no bracketed zone.
                     // The output matches ISO_OFFSET_DATE_TIME.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_DATE_TIME))
                     // Year, a dash, the day of the year as three digits from 001 to 366, then the
                     // offset.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
                     // Week-based year, "W", a week from 01 to 53 and a day from 1 (Monday) to 7.
                     // Around the new year the week-based year can differ from the calendar year.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
                     // The ISO_LOCAL formatters drop the offset, so these three lines alone do not
                     // show that the time is UTC.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                     // ISO_OFFSET_DATE prints a date with an offset but no time. ISO_OFFSET_TIME
                     // below prints a time with an offset but no date.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     // With only an offset available this prints the same text as
                     // ISO_OFFSET_DATE_TIME.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                     // RFC_1123_DATE_TIME writes a zero offset as "GMT", uses English day and month
                     // names and never prints fractions of a second.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneOffset.UTC)
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // Same formatter list as the UTC group. The zone comes from ZoneId.from on the
                     // instant instead of the fixed ZoneOffset.UTC.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_INSTANT))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // This block repeats the previous one call for call and formatter for
                     // formatter, so each of these outputs appears twice in the log.
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_INSTANT))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
-                    Timber.d(OffsetDateTime.ofInstant(TrueTime.f()
+                    Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // Here a ZonedDateTime replaces the OffsetDateTime. Its zone id is available,
                     // so ISO_DATE_TIME and ISO_ZONED_DATE_TIME can append it in brackets after the
                     // offset, which the OffsetDateTime lines never do.
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_INSTANT))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
-                    Timber.d(ZonedDateTime.ofInstant(TrueTime.f()
+                    Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
-                            ZoneId.from(TrueTime.f()
+                            ZoneId.from(TrueTime.now()
                                     .toInstant()))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
                 }

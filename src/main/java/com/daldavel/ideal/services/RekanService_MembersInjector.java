@@ -9,6 +9,10 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RekanService_MembersInjector implements MembersInjector<RekanService> {
+    @Override
+    public void injectMembers(RekanService instance) {
+        throw new UnsupportedOperationException();
+    }
 
     public static void injectPreferenceManager(RekanService instance,
             PreferenceManager preferenceManager) {

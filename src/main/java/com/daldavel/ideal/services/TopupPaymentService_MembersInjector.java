@@ -7,4 +7,6 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TopupPaymentService_MembersInjector implements MembersInjector<TopupPaymentService> {
+  @Override
+  public void injectMembers(TopupPaymentService instance) {}
 }

@@ -46,7 +46,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
 
     /**
      * Both providers are lateinit and must be assigned before any network method runs, or access
-     * throws UninitializedPropertyAccessException; every call to getApiService asks the provider
+     * throws UninitializedPropertyAccessException; every read of apiService asks the provider
      * again.
      */
     lateinit var _apiService: Provider<IdealService>
@@ -58,8 +58,16 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         return _apiLocalService.get()
     }
 
-    protected fun getApiService(): IdealService {
-        return _apiService.get()
+    val apiService: IdealService
+        get() = _apiService.get()
+
+    fun getPrefManager(): PreferenceManager {
+        return preferenceManager
+    }
+
+    @JvmName("attachLoadingView")
+    fun setLoadingView(view: LoadingView?) {
+        loadingView = view
     }
 
     /**
@@ -79,7 +87,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
      */
     fun loadTenorResponse() {
 
-        val d = getApiService().getTenorResponse()
+        val d = apiService.getTenorResponse()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -106,8 +114,8 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         // disposal.
         dismissLoading()
 
-        val d = getApiService()
-            .getUser(getAndroidId(this), preferenceManager.getUser().id)
+        val d = apiService
+            .getUser(getAndroidId(this), preferenceManager.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideLoading() }
@@ -117,7 +125,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
                     // A non-empty current selection clears the default selection and replaces the
                     // saved region; otherwise the region from the response is stored.
                     if (pulsaCurrentSelection != null && !pulsaCurrentSelection.isNullOrEmpty()) {
-                        preferenceManager.setDefaultSelected(null)
+                        preferenceManager.defaultSelected = null
                         preferenceManager.savePulsaRegion(pulsaCurrentSelection)
                     } else {
                         preferenceManager.savePulsaRegion(pulsaRegion)
@@ -144,7 +152,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
      */
     override fun onProductSelected(product: Product?, quantity: Int?) {
 
-        val productSelected = getApiService()
+        val productSelected = apiService
             .addProductToCart(getAndroidId(this), product?.id, quantity!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +183,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
      * Both arguments are asserted non-null and throw before the request is built.
      */
     fun addProductToCart(productId: String?, quantity: Int?) {
-        val productSelected = getApiService()
+        val productSelected = apiService
             .addProductToCart(getAndroidId(this), productId!!, quantity!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -201,7 +209,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
     }
 
     fun loadCartItems(orderId: String?) {
-        val d2 = getApiService()
+        val d2 = apiService
             .getAllItemOrder(getAndroidId(this), orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -270,7 +278,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         //Set up touch listener for non-text box views to hide keyboard.
         if (view !is EditText) {
             view.setOnTouchListener { _, _ ->
-                UIUtil.b(this)
+                UIUtil.hideKeyboard(this)
                 // Returning false leaves the touch unconsumed, so the view still handles it
                 // normally.
                 false
@@ -296,14 +304,14 @@ open class IdealActivity : AppCompatActivity(), productInterface {
     fun dismissLoading() {
         // No-op when no loading view is set.
         loadingView?.apply {
-            if (isHidden())
+            if (isHidden)
                 show()
         }
     }
 
     fun hideLoading() {
         loadingView?.apply {
-            if (isVisible())
+            if (isVisible)
                 hide()
         }
     }
@@ -327,7 +335,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         // receives the server's product.
         onWishlistChanged(product)
 
-        val pushWishlist = getApiService()
+        val pushWishlist = apiService
             .addOrRemoveWishlist(product?.id, product?.isWishlisted)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -356,22 +364,22 @@ open class IdealActivity : AppCompatActivity(), productInterface {
     fun sendBuiltInAnalytics(source: Any?, phone: String?, userId: String?, category: String?, action: String?) {
 
         // Both ANDROID_ID and source are asserted non-null and throw before the request is built;
-        // activityName is the runtime class name of source.
+        // page is the runtime class name of source.
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        val appAnalytics = getApiService()
+        val appAnalytics = apiService
             .sendBuiltInAnalytics(
                 AppAnalytics(
-                    regId = androidId!!,
-                    activityName = source!!::class.java.name,
-                    versionCode = 1,
+                    androidId = androidId!!,
+                    page = source!!::class.java.name,
+                    type = 1,
                     device = getDeviceInfo(),
-                    category = category,
-                    phone = phone,
-                    email = userId.let {
+                    objectsId = category,
+                    phoneNumber = phone,
+                    userId = userId.let {
                         // An empty id is sent as null.
                         if (it.isNullOrEmpty()) null else it
                     },
-                    action = action,
+                    function = action,
                 )
             )
             .subscribeOn(Schedulers.io())
@@ -402,8 +410,8 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         // toString turns a null phone or id into the text "null", which is not empty.
         sendBuiltInAnalytics(
             source,
-            preferenceManager.getUser().phoneNumber.toString(),
-            preferenceManager.getUser().id.toString(),
+            preferenceManager.user.phoneNumber.toString(),
+            preferenceManager.user.id.toString(),
             category,
             action
         )
@@ -413,14 +421,14 @@ open class IdealActivity : AppCompatActivity(), productInterface {
 
         // Only applies when the user has not chosen a method; the checks run in order, so the last
         // match wins, e.g. a user both gold and regular gets "instant".
-        if (!preferenceManager.isPaymentMethodChanged()) {
+        if (!preferenceManager.isPaymentMethodChanged) {
 
             with(preferenceManager) {
-                if (getUser().isDiamondMember)
+                if (user.isDiamondMember)
                     setPaymentMethod("installment")
-                if (getUser().isGoldMember)
+                if (user.isGoldMember)
                     setPaymentMethod("paylater")
-                if (getUser().isRegularMember)
+                if (user.isRegularMember)
                     setPaymentMethod("instant")
             }
         }

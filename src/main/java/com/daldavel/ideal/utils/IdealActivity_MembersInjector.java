@@ -9,6 +9,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdealActivity_MembersInjector implements MembersInjector<IdealActivity> {
+    @Override
+    public void injectMembers(IdealActivity instance) {
+        throw new UnsupportedOperationException();
+    }
 
     public static void injectPermissionManager(IdealActivity instance,
             PermissionManager permissionManager) {
@@ -21,10 +25,10 @@ public final class IdealActivity_MembersInjector implements MembersInjector<Idea
     }
 
     public static void injectApiLocalService(IdealActivity instance, Provider apiLocalService) {
-        instance.apiLocalService = apiLocalService;
+        instance._apiLocalService = apiLocalService;
     }
 
     public static void injectApiService(IdealActivity instance, Provider apiService) {
-        instance.apiService = apiService;
+        instance._apiService = apiService;
     }
 }

@@ -5,7 +5,7 @@ import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry.Type;
 import com.airbnb.deeplinkdispatch.base.Utils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Arrays;
 
@@ -13,7 +13,7 @@ public final class IdealDeepLinkModuleRegistry extends BaseRegistry {
 
     public IdealDeepLinkModuleRegistry() {
         super(
-                DesugarCollections.unmodifiableList(Arrays.asList(
+                Collections.unmodifiableList(Arrays.asList(
                         new DeepLinkEntry(
                                 "http://shop.example/app/{deepLinkPage}/",
                                 Type.METHOD,
@@ -76,7 +76,7 @@ public final class IdealDeepLinkModuleRegistry extends BaseRegistry {
                                 "moveToRootPage")
                 )),
                 Utils.readMatchIndexFromStrings(new String[]{getEmptyString()}),
-                new String[]{});
+                Collections.emptySet());
     }
 
     private static String getEmptyString() {

@@ -42,6 +42,11 @@ open class IdealFragment : Fragment(),
     private var idealActivity: IdealActivity = IdealActivity()
 
     var loadingView: LoadingView? = null
+
+    @JvmName("attachLoadingView")
+    fun setLoadingView(view: LoadingView?) {
+        loadingView = view
+    }
     private var amountField = ObservableField<Float>(0.0f)
     private var balanceField = ObservableField<Float>(0.0f)
     private val mMessaging: Lazy<FirebaseMessaging?> = lazy { FirebaseMessaging.getInstance() }
@@ -131,8 +136,8 @@ open class IdealFragment : Fragment(),
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { onAnalyticsFinished() }
-            .subscribe({ it: BaseResponse<String?> ->
-                if (it.getData() != null) {
+            .subscribe({ it: BaseResponse<String> ->
+                if (it.data != null) {
 
                     runCatching {
                         Log.d("responseOnBackground", "Succes_fragment : $action")
@@ -144,7 +149,7 @@ open class IdealFragment : Fragment(),
             }) { t: Throwable? ->
                 if (t is HttpException) {
                     val response = t.response()
-                    Log.d("responseOnBackground", "error_fragment :${response?.d()}")
+                    Log.d("responseOnBackground", "error_fragment :${response?.errorBody()}")
                 }
             }
                 .let { disposables.add(it) }
@@ -159,8 +164,8 @@ open class IdealFragment : Fragment(),
      * so it is sent as-is rather than as null.
      */
     fun sendUserAnalytics(resource: Any?, id: String?, action: String?) {
-        val userData = "${preferenceManager.getUser().getPhoneNumber()}"
-        val userId = "${preferenceManager.getUser().getId()}"
+        val userData = "${preferenceManager.user.phoneNumber}"
+        val userId = "${preferenceManager.user.id}"
         Log.d("debug-nomorHP", "data :${userData}")
         sendUnobservedBuiltInAnalytics(resource, userData, userId, id, action)
     }
@@ -173,7 +178,7 @@ open class IdealFragment : Fragment(),
     fun attachKeyboardDismissListener(view: View) {
         if (view !is EditText) {
             view.setOnTouchListener { _, _ ->
-                if (x0()) {
+                if (isAdded) {
                     UIUtil.hideKeyboard(requireActivity())
                 }
 
@@ -205,14 +210,14 @@ open class IdealFragment : Fragment(),
 
 
         for (sum in preferenceManager.productCart) {
-            cartCount += sum?.getQuantity()!!
+            cartCount += sum?.quantity!!
         }
 
-        if (preferenceManager.getCartCount() != cartCount || cartCount == 0) {
+        if (preferenceManager.cartCount != cartCount || cartCount == 0) {
 
             val mainActivity = activity as MainActivity?
 
-            if (preferenceManager.getCartCount() < cartCount) {
+            if (preferenceManager.cartCount < cartCount) {
                 mainActivity?.showBadge()
             }
 
@@ -234,8 +239,8 @@ open class IdealFragment : Fragment(),
     }
 
 
-    override fun V0() {
-        super.V0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Disposes at most once. After this, any disposable added to the composite is disposed
         // immediately.
         if (!disposables.isDisposed) {

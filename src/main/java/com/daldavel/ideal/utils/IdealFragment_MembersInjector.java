@@ -9,6 +9,10 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class IdealFragment_MembersInjector implements MembersInjector<IdealFragment> {
+    @Override
+    public void injectMembers(IdealFragment instance) {
+        throw new UnsupportedOperationException();
+    }
 
     public static void injectPermissionManager(IdealFragment instance,
             PermissionManager permissionManager) {
@@ -25,6 +29,6 @@ public final class IdealFragment_MembersInjector implements MembersInjector<Idea
     }
 
     public static void injectApiServiceProvider(IdealFragment instance, Provider apiServiceProvider) {
-        instance.apiServiceProvider = apiServiceProvider;
+        instance._apiService = apiServiceProvider;
     }
 }

@@ -25,24 +25,24 @@ class LoadingView(ctx: Context, attrs: AttributeSet) :
 
         inflate(ctx, R.layout.V1, this)
 
-        binding.loadingViewLayout.setBackgroundColor(background)
+        binding.frameLayout.setBackgroundColor(background)
     }
 
     /**
      * Visibility is read from the inner layout, not from this FrameLayout.
      */
     val isVisible: Boolean
-        get() = binding.loadingViewLayout.visibility == VISIBLE
+        get() = binding.frameLayout.visibility == VISIBLE
 
     val isHidden: Boolean
         get() = !isVisible
 
     fun show() {
-        binding.loadingViewLayout.visibility = VISIBLE
+        binding.frameLayout.visibility = VISIBLE
     }
 
     fun hide() {
         // GONE, so the hidden overlay takes no layout space.
-        binding.loadingViewLayout.visibility = GONE
+        binding.frameLayout.visibility = GONE
     }
 }

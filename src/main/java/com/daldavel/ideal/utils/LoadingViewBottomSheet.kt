@@ -25,23 +25,23 @@ class LoadingViewBottomSheet(ctx: Context, attrs: AttributeSet) :
 
         inflate(ctx, R.layout.W1, this)
 
-        binding.loadingViewLayout.setBackgroundResource(R.drawable.j)
+        binding.frameLayout.setBackgroundResource(R.drawable.j)
     }
 
     /**
      * Reflects the inner layout's visibility, not this view's.
      */
     val isVisible: Boolean
-        get() = binding.loadingViewLayout.visibility == VISIBLE
+        get() = binding.frameLayout.visibility == VISIBLE
 
     val isHidden: Boolean
         get() = !isVisible
 
     fun show() {
-        binding.loadingViewLayout.visibility = VISIBLE
+        binding.frameLayout.visibility = VISIBLE
     }
 
     fun hide() {
-        binding.loadingViewLayout.visibility = GONE
+        binding.frameLayout.visibility = GONE
     }
 }

@@ -18,7 +18,7 @@ class MyGlideModule : AppGlideModule() {
         super.applyOptions(context, builder)
         // toInt().toShort() keeps only the low 16 bits of the millisecond clock.
         val requestOptions = RequestOptions()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .signature(ObjectKey(System.currentTimeMillis().toInt().toShort()))
     }
 }

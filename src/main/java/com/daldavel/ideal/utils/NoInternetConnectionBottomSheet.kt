@@ -47,8 +47,8 @@ class NoInternetConnectionBottomSheet : BottomSheetDialogFragment(), AppInjector
         savedInstanceState: Bundle?
     ): View {
         binding = ViewNoConnectionBinding.inflate(inflater, container, false)
-        binding.retryVisible = true
-        binding.loadingVisible = true
+        binding.setRetryVisible(true)
+        binding.setLoadingVisible(true)
         // A missing "type" becomes the string "null", which matches no branch, so retry then does
         // nothing.
         type = arguments?.getString("type").toString()
@@ -65,7 +65,7 @@ class NoInternetConnectionBottomSheet : BottomSheetDialogFragment(), AppInjector
     }
 
     private fun setupClickListener() {
-        binding.titleText.setOnClickListener(onRetryClick())
+        binding.retryText.setOnClickListener(onRetryClick())
     }
 
     private fun onRetryClick(): View.OnClickListener? {
@@ -81,35 +81,35 @@ class NoInternetConnectionBottomSheet : BottomSheetDialogFragment(), AppInjector
     private fun retry() {
         if (type == "TopUpActivity") {
             (activity as TopUpActivity).checkVoucher()
-            z2()
+            dismiss()
         }
 
         if (type == "PaymentMethodActivity") {
             cartItem = arguments?.getParcelable("cartItem")
-            (activity as PaymentMethodActivity).submitPaymentByTenor(cartItem)
-            z2()
+            (activity as PaymentMethodActivity).submitDirectPayment(cartItem)
+            dismiss()
         }
 
         if (type == "PurchasePhoneCreditActivity") {
-            (activity as PurchasePhoneCreditActivity).loadTransactionResult()
-            z2()
+            (activity as PurchasePhoneCreditActivity).loadDigitalProductTransaction()
+            dismiss()
         }
 
         if (type == "PurchaseDataPlanActivity") {
             (activity as PurchaseDataPlanActivity).resetSelection()
-            z2()
+            dismiss()
         }
 
         if (type == "PLNFragmentTokenPLN") {
             pType = arguments?.getString("pType")
             (activity as PurchasePlnActivity).purchaseToken(pType)
-            z2()
+            dismiss()
         }
 
         if (type == "PLNFragmentPascaPLN") {
             pType = arguments?.getString("pType")
             (activity as PurchasePlnActivity).purchasePostpaid(pType)
-            z2()
+            dismiss()
         }
 
         if (type == "BillPaymentActivity") {
@@ -120,12 +120,12 @@ class NoInternetConnectionBottomSheet : BottomSheetDialogFragment(), AppInjector
                 paymentOrderId, paymentMethod,
                 paymentOrder
             )
-            z2()
+            dismiss()
         }
     }
 
     private fun adjustSheetLayout(sheet: NoInternetConnectionBottomSheet) {
-        val dialog = sheet.C2() as BottomSheetDialog?
+        val dialog = sheet.dialog as BottomSheetDialog?
         val bottomSheet =
             dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         val behavior = bottomSheet?.run { BottomSheetBehavior.from(this) }
@@ -134,12 +134,12 @@ class NoInternetConnectionBottomSheet : BottomSheetDialogFragment(), AppInjector
             dialog?.setCancelable(false)
             dialog?.setCanceledOnTouchOutside(false)
             if (behavior != null) {
-                behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-                it.setPadding(0, 12.dpToPx(sheet.requireActivity()), 0, 0)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                it.setPadding(0, 12.dpToPx(sheet.requireActivity()).toInt(), 0, 0)
                 // Uses the sheet's height from the layout pass that just ran, so it tracks the
                 // content size.
-                behavior.u0(it.height)
-                behavior.s0(false)
+                behavior.setPeekHeight(it.height)
+                behavior.setHideable(false)
             }
         }
     }

@@ -90,16 +90,16 @@ class OtpBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable {
     }
 
     private fun adjustSheetLayout(sheet: OtpBottomSheet) {
-        val dialog = sheet.C2() as BottomSheetDialog?
+        val dialog = sheet.dialog as BottomSheetDialog?
         val bottomSheet =
             dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         val behavior = bottomSheet?.run { BottomSheetBehavior.from(this) }
         // Unlike the no-connection sheet, this one stays cancelable.
         bottomSheet?.let {
             if (behavior != null) {
-                behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-                it.setPadding(0, 12.dpToPx(sheet.requireActivity()), 0, 0)
-                behavior.u0(it.height)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                it.setPadding(0, 12.dpToPx(sheet.requireActivity()).toInt(), 0, 0)
+                behavior.setPeekHeight(it.height)
             }
         }
     }
@@ -114,12 +114,12 @@ class OtpBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable {
                 (activity as BillPaymentActivity).verifyPinAndPay(
                     binding.pinView.text.toString(),
                     paymentOrder, paymentMethod)
-                z2()
+                dismiss()
             } else {
                 val animShake: Animation =
                     AnimationUtils.loadAnimation(activity, R.anim.shake_pin)
                 binding.pinView.startAnimation(animShake)
-                binding.pinView.setLineColor(d0().getColor(R.color.error_red))
+                binding.pinView.setLineColor(resources.getColor(R.color.error_red))
             }
         }
     }
@@ -129,20 +129,20 @@ class OtpBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable {
         val view = layoutInflater.inflate(R.layout.view_otp_help, null)
         val dialog = BottomSheetDialog(requireContext(), R.style.BottomSheetTheme)
         val behavior = dialog.behavior
-        behavior.p0(true)
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.s0(false)
-        behavior.n0(false)
+        behavior.setFitToContents(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
         dialog.setContentView(view)
         // Only the "tw" locale swaps the help text and image. Every other locale keeps the
         // layout's defaults.
         if (preferenceManager.lowercaseLocale == "tw") {
-            val text = view.findViewById<TextView>(R.id.help_text)
-            text.text = k0(R.string.otp_help_tw)
-            val helpImage = view.findViewById<ImageView>(R.id.help_image)
+            val text = view.findViewById<TextView>(R.id.help_text)!!
+            text.text = getString(R.string.otp_help_tw)
+            val helpImage = view.findViewById<ImageView>(R.id.help_image)!!
             helpImage.setImageResource(R.drawable.otp_help_tw)
         }
-        val closeButton = view.findViewById<Button>(R.id.close_button)
+        val closeButton = view.findViewById<Button>(R.id.close_button)!!
         closeButton.setOnClickListener(
             getClose(dialog)
         )

@@ -7,4 +7,6 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class OtpBottomSheet_MembersInjector implements MembersInjector<OtpBottomSheet> {
+  @Override
+  public void injectMembers(OtpBottomSheet instance) {}
 }

@@ -306,7 +306,7 @@ class PermissionManager(private val preferenceManager: PreferenceManager) {
     }
 
     // Fungsi untuk reset preferensi permission
-    fun resetPermissionPreferences(permissions: Array<String>) {
+    fun resetPermissionPreferences(permissions: Array<out String>) {
         // Marking each permission as first-time makes getPermissionStatus report INITIAL_STATE
         // instead of PERMANENT_DENIAL. They are then requested again rather than sent to settings.
         permissions.forEach { preferenceManager.markFirstTimeRequest(it) }

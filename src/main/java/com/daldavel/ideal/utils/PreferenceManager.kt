@@ -51,11 +51,11 @@ class PreferenceManager(appContext: Context) {
     private val rxPreferences: RxSharedPreferences = RxSharedPreferences.create(rootPreferences)
 
     /**
-     * Stored as a JSON array under getRegionKey(), which getPulsaRegion reads back.
+     * Stored as a JSON array under regionKey, which getPulsaRegion reads back.
      */
     fun savePulsaRegion(region: kotlin.collections.List<String>) {
         val json = Gson().toJson(region)
-        rootPreferences.edit().putString(getRegionKey(), json).apply()
+        rootPreferences.edit().putString(regionKey, json).apply()
     }
 
     /**
@@ -296,7 +296,7 @@ class PreferenceManager(appContext: Context) {
      */
     fun getPulsaRegion(): ArrayList<String> {
         var region = ArrayList<String>()
-        val json = rootPreferences.getString(getRegionKey(), "")
+        val json = rootPreferences.getString(regionKey, "")
         if (json != null && json.isNotEmpty()) {
             region = Gson().fromJson(json, object : TypeToken<ArrayList<String>>() {}.type)
         }
@@ -333,7 +333,7 @@ class PreferenceManager(appContext: Context) {
     /**
      * Replaces the whole stored cart with this list as a JSON array.
      */
-    fun saveProductCart(cartItems: ArrayList<CartItem?>) {
+    fun saveProductCart(cartItems: List<CartItem?>?) {
         val productCart: String = Gson().toJson(cartItems)
         rootPreferences.edit().putString(PRODUCT_CART_KEY, productCart).apply()
     }
@@ -702,6 +702,80 @@ class PreferenceManager(appContext: Context) {
         lifeTimePreferences.edit().putInt(ITEM_POSITION, position ?: 0).apply()
     }
 
+    /**
+     * The disclosure version the user last saw; 0 means none.
+     */
+    fun getDisclosureVersion(): Int {
+        return lifeTimePreferences.getInt(DISCLOSURE_VERSION, 0)
+    }
+
+    fun setDisclosureVersion(version: Int) {
+        lifeTimePreferences.edit().putInt(DISCLOSURE_VERSION, version).apply()
+    }
+
+    fun isDisclosureRequired(): Boolean {
+        return lifeTimePreferences.getBoolean(IS_DISCLOSURE_REQUIRED, false)
+    }
+
+    fun isRekanServiceEnabled(): Boolean {
+        return lifeTimePreferences.getBoolean(IS_REKAN_SERVICE_ENABLED, false)
+    }
+
+    fun isRekanServiceLogged(): Boolean {
+        return lifeTimePreferences.getBoolean(IS_REKAN_SERVICE_LOGGED, false)
+    }
+
+    fun setStatusNumber(number: String?) {
+        rootPreferences.edit().putString(STATUS_NUMBER, number).apply()
+    }
+
+    fun setPopupShown(value: Boolean) {
+        rootPreferences.edit().putBoolean(IS_POPUP_SHOWN, value).apply()
+    }
+
+    fun setLoggedIn(value: Boolean) {
+        rootPreferences.edit().putBoolean(IS_LOGGED_IN, value).apply()
+    }
+
+    /**
+     * Set when a payment fails, so the profile screen reloads and shows the pending message once.
+     */
+    fun needsRefresh(): Boolean {
+        return rootPreferences.getBoolean(NEEDS_REFRESH, false)
+    }
+
+    fun setNeedsRefresh(value: Boolean) {
+        rootPreferences.edit().putBoolean(NEEDS_REFRESH, value).apply()
+    }
+
+    fun hasPendingMessage(): Boolean {
+        return rootPreferences.getBoolean(SHOW_MESSAGE, false)
+    }
+
+    fun setShowMessage(value: Boolean) {
+        rootPreferences.edit().putBoolean(SHOW_MESSAGE, value).apply()
+    }
+
+    fun pendingMessage(): String? {
+        return rootPreferences.getString(PENDING_MESSAGE, "")
+    }
+
+    fun setPendingMessage(message: String?) {
+        rootPreferences.edit().putString(PENDING_MESSAGE, message).apply()
+    }
+
+    var reloadCart: Boolean
+        get() = rootPreferences.getBoolean(IS_RELOAD_CART, false)
+        set(reload) {
+            rootPreferences.edit().putBoolean(IS_RELOAD_CART, reload).apply()
+        }
+
+    var isTutorialShown: Boolean
+        get() = rootPreferences.getBoolean(IS_TUTORIAL_SHOWN, false)
+        set(shown) {
+            rootPreferences.edit().putBoolean(IS_TUTORIAL_SHOWN, shown).apply()
+        }
+
     fun setMarketing(value: Boolean) {
         lifeTimePreferences.edit().putBoolean(IS_MARKETING, value).apply()
     }
@@ -833,5 +907,20 @@ class PreferenceManager(appContext: Context) {
 
         //Marketing
         private const val IS_MARKETING = "isMarketing"
+
+        // Disclosure
+        private const val DISCLOSURE_VERSION = "disclosureVersion"
+        private const val IS_DISCLOSURE_REQUIRED = "isDisclosureRequired"
+        private const val IS_REKAN_SERVICE_ENABLED = "isRekanServiceEnabled"
+        private const val IS_REKAN_SERVICE_LOGGED = "isRekanServiceLogged"
+
+        private const val STATUS_NUMBER = "statusNumber"
+        private const val IS_POPUP_SHOWN = "isPopupShown"
+        private const val IS_LOGGED_IN = "isLoggedIn"
+        private const val NEEDS_REFRESH = "needsRefresh"
+        private const val SHOW_MESSAGE = "showMessage"
+        private const val PENDING_MESSAGE = "pendingMessage"
+        private const val IS_RELOAD_CART = "isReloadCart"
+        private const val IS_TUTORIAL_SHOWN = "isTutorialShown"
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UtilityKt")
+
 package com.daldavel.ideal.utils
 
 import android.app.Activity
@@ -14,6 +16,8 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.provider.Settings
@@ -28,6 +32,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
@@ -57,6 +62,7 @@ private const val CLICK_INTERVAL_MILLIS = 1000L
  */
 private val crossFadeFactory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
 private val WHATSAPP_PACKAGES = arrayOf("com.whatsapp", "com.whatsapp.w4b")
+private val LINE_PACKAGES = arrayOf("jp.naver.line.android")
 
 /**
  * Delete specific file or directory
@@ -161,7 +167,7 @@ private var currentSnackbar: Snackbar? = null
  */
 fun dismissCurrentSnackbar() {
     // Does nothing unless showSnackbarWithAction has stored a snackbar.
-    currentSnackbar?.takeIf { it.J() }?.w()
+    currentSnackbar?.takeIf { it.isShown }?.dismiss()
 }
 
 private var lastSnackbarMessage: String? = null
@@ -268,12 +274,43 @@ fun getWhatsAppPackages(): Array<String> {
     return WHATSAPP_PACKAGES
 }
 
+fun getLinePackages(): Array<String> {
+    return LINE_PACKAGES
+}
+
 // combine Build.BRAND, Build.MODEL & SDK level (separated with '_')
 val deviceInfo: String
     get() = Build.BRAND + "_" + Build.MODEL + "_" + Build.VERSION.SDK_INT
 
 fun getAndroidId(ctx: Context): String {
     return Settings.Secure.getString(ctx.contentResolver, Settings.Secure.ANDROID_ID)
+}
+
+fun getUserId(ctx: Context): String? {
+    return PreferenceManager(ctx).user.id
+}
+
+/**
+ * No token expiry is stored, so there is none to send.
+ */
+fun getTimeExpired(ctx: Context): String? {
+    return null
+}
+
+/**
+ * Logged in means a session token is stored.
+ */
+fun isLoggedIn(ctx: Context): Boolean {
+    return PreferenceManager(ctx).token.isNotEmpty()
+}
+
+/**
+ * Runs posted repeating tasks on the main thread; stopRepeatingTask drops all of them.
+ */
+private val repeatingTaskHandler by lazy { Handler(Looper.getMainLooper()) }
+
+fun stopRepeatingTask() {
+    repeatingTaskHandler.removeCallbacksAndMessages(null)
 }
 
 fun getCrossFadeFactory(): DrawableCrossFadeFactory {
@@ -333,7 +370,7 @@ fun hideActivityKeyboard(activity: Activity) {
 fun isInternetAvailable(): Boolean {
     return try {
         val socket = java.net.Socket()
-        val address = java.net.InetSocketAddress("8.8.8.8", 53)
+        val address = ServerSetting.probeAddress() ?: java.net.InetSocketAddress("8.8.8.8", 53)
         socket.connect(address, 1500)
         socket.close()
         true
@@ -431,26 +468,26 @@ fun setSnackbarShown(shown: Boolean) {
 }
 
 fun showErrorSnackbar(body: ResponseBody?, activity: Activity) {
-    val errorResponse = parseErrorResponse(body)
+    val errorResponse = body.parseErrorResponse()
     val errorMessage = errorResponse?.message ?: return
 
-    val root = activity.window.decorView.findViewById<View>(android.R.id.content)
+    val root = activity.window.decorView.findViewById<View>(android.R.id.content)!!
     val snackbar = Snackbar.make(root, "", Snackbar.LENGTH_SHORT)
 
-    snackbar.F().setBackgroundColor(Color.TRANSPARENT)
+    snackbar.view.setBackgroundColor(Color.TRANSPARENT)
     // Inflated without a parent, so layout_ attributes on the root of custom_snackbar are not
     // applied.
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
     snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = errorMessage
 
-    val snackbarLayout = snackbar.F() as ViewGroup
+    val snackbarLayout = snackbar.view as ViewGroup
     // The default snackbar children are replaced by the custom view, which carries the text, so
     // the message given to make is empty.
     snackbarLayout.removeAllViews()
     snackbarLayout.addView(snackbarView)
 
     // Add a callback to track when the Snackbar is shown and hidden
-    snackbar.s(object : Snackbar.Callback() {
+    snackbar.addCallback(object : Snackbar.Callback() {
         override fun onShown(snackbar: Snackbar) {
             setSnackbarShown(true)
         }
@@ -463,25 +500,25 @@ fun showErrorSnackbar(body: ResponseBody?, activity: Activity) {
     // Show the Snackbar unless the same message is already showing
     if (lastSnackbarMessage == null || lastSnackbarMessage != errorMessage || !snackbarShown) {
         lastSnackbarMessage = errorMessage
-        snackbar.U()
+        snackbar.show()
     }
 }
 
 fun showSnackbar(message: String?, activity: Activity) {
     if (message.isNullOrBlank()) return
 
-    val rootView = activity.findViewById<View>(android.R.id.content)
+    val rootView = activity.findViewById<View>(android.R.id.content)!!
     val snackbar = Snackbar.make(rootView, "", Snackbar.LENGTH_LONG).apply {
-        F().setBackgroundColor(Color.TRANSPARENT)
+        view.setBackgroundColor(Color.TRANSPARENT)
     }
 
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
     snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = message
-    (snackbar.F() as ViewGroup).apply {
+    (snackbar.view as ViewGroup).apply {
         removeAllViews()
         addView(snackbarView)
     }
-    snackbar.s(object : Snackbar.Callback() {
+    snackbar.addCallback(object : Snackbar.Callback() {
         override fun onShown(snackbar: Snackbar) {
             setSnackbarShown(true)
         }
@@ -495,9 +532,13 @@ fun showSnackbar(message: String?, activity: Activity) {
     when {
         lastSnackbarMessage == null || lastSnackbarMessage != message || !snackbarShown -> {
             lastSnackbarMessage = message
-            snackbar.U()
+            snackbar.show()
         }
     }
+}
+
+fun showToast(message: String?, activity: Activity) {
+    Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 }
 
 fun showSnackbarWithAction(s: String?, activity: Activity) {
@@ -506,19 +547,19 @@ fun showSnackbarWithAction(s: String?, activity: Activity) {
     // Remembered so dismissCurrentSnackbar can close it. Each call replaces the previous
     // reference, and this helper never checks or updates lastSnackbarMessage, so it shows even
     // when the same text is repeated.
-    val snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "", Snackbar.LENGTH_LONG).also { currentSnackbar = it }
-    currentSnackbar?.F()?.setBackgroundColor(Color.TRANSPARENT)
-    currentSnackbar?.P(1)
+    val snackbar = Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, "", Snackbar.LENGTH_LONG).also { currentSnackbar = it }
+    currentSnackbar?.view?.setBackgroundColor(Color.TRANSPARENT)
+    currentSnackbar?.setAnimationMode(1)
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
     snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = s
     snackbarView.findViewById<TextView>(R.id.tv_snackbar_action).apply {
         visibility = View.VISIBLE
         setOnClickListener { openMainActivity(activity, it) }
     }
-    (currentSnackbar?.F() as ViewGroup).apply {
+    (currentSnackbar?.view as ViewGroup).apply {
         removeAllViews(); addView(snackbarView)
     }
-    currentSnackbar?.U()
+    currentSnackbar?.show()
 }
 
 private fun openMainActivity(activity: Activity, v: View) {
@@ -539,16 +580,16 @@ private fun openMainActivity(activity: Activity, v: View) {
  * Show a floating snackbar with the given message
  * The snackbar sits 80dp above the bottom of the screen, or at the bottom while the keyboard is shown.
  */
-fun showFloatingSnackbar(message: String?, activity: Activity, rootView: CoordinatorLayout) {
+fun showFloatingSnackbar(message: String?, activity: Activity, coordinatorLayout: CoordinatorLayout) {
     if (message.isNullOrBlank()) return
 
-    val snackbar = Snackbar.make(rootView, "", Snackbar.LENGTH_SHORT).apply {
-        F().setBackgroundColor(Color.TRANSPARENT)
+    val snackbar = Snackbar.make(coordinatorLayout, "", Snackbar.LENGTH_SHORT).apply {
+        view.setBackgroundColor(Color.TRANSPARENT)
     }
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null).apply {
         findViewById<TextView>(R.id.tv_snackbar_message).text = message
     }
-    (snackbar.F() as ViewGroup).apply {
+    (snackbar.view as ViewGroup).apply {
         removeAllViews()
         addView(snackbarView)
     }
@@ -561,13 +602,13 @@ fun showFloatingSnackbar(message: String?, activity: Activity, rootView: Coordin
             .toInt()
 
     // Listen for layout changes to adjust snackbar position when the keyboard is shown
-    rootView.viewTreeObserver.addOnGlobalLayoutListener {
+    coordinatorLayout.viewTreeObserver.addOnGlobalLayoutListener {
         // A new listener is added on each call. It repositions this snackbar on every layout pass
-        // of rootView.
-        updateSnackbarBottomMargin(rootView, snackbar, bottomMarginPx)
+        // of coordinatorLayout.
+        updateSnackbarBottomMargin(coordinatorLayout, snackbar, bottomMarginPx)
     }
 
-    snackbar.g0(object : Snackbar.Callback() {
+    snackbar.setCallback(object : Snackbar.Callback() {
         override fun onDismissed(snackbar: Snackbar, event: Int) {
             setSnackbarShown(false)
         }
@@ -580,7 +621,7 @@ fun showFloatingSnackbar(message: String?, activity: Activity, rootView: Coordin
     // Show snackbar unless the same message is already shown
     if (lastSnackbarMessage == null || lastSnackbarMessage != message || !snackbarShown) {
         lastSnackbarMessage = message
-        snackbar.U()
+        snackbar.show()
     }
 }
 
@@ -592,26 +633,26 @@ private fun updateSnackbarBottomMargin(rootView: CoordinatorLayout, snackbarBott
     // frame.
     val keypadHeight = screenHeight - rect.bottom
 
-    val params = snackbarBottom.F().layoutParams as CoordinatorLayout.LayoutParams
+    val params = snackbarBottom.view.layoutParams as CoordinatorLayout.LayoutParams
     params.setMargins(
         params.leftMargin,
         params.topMargin,
         params.rightMargin,
         if (keypadHeight > screenHeight * 0.15) 0 else bottomMarginPx
     )
-    snackbarBottom.F().layoutParams = params
+    snackbarBottom.view.layoutParams = params
 }
 
 fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: CoordinatorLayout) {
-    val errorResponse = parseErrorResponse(body)
+    val errorResponse = body.parseErrorResponse()
     val errorMessage = errorResponse?.message ?: return
 
     val snackbar = Snackbar.make(rootView, "", Snackbar.LENGTH_SHORT)
-    snackbar.F().setBackgroundColor(Color.TRANSPARENT)
+    snackbar.view.setBackgroundColor(Color.TRANSPARENT)
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
     snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = errorMessage
 
-    val snackbarLayout = snackbar.F() as ViewGroup
+    val snackbarLayout = snackbar.view as ViewGroup
     snackbarLayout.removeAllViews()
     snackbarLayout.addView(snackbarView)
 
@@ -627,7 +668,7 @@ fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: Coord
         updateSnackbarMargin(rootView, paddingInPixels, snackbar)
     }
 
-    snackbar.s(object : Snackbar.Callback() {
+    snackbar.addCallback(object : Snackbar.Callback() {
         override fun onShown(snackbar: Snackbar) {
             setSnackbarShown(true)
         }
@@ -639,7 +680,7 @@ fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: Coord
     // Show the Snackbar unless the same message is already showing
     if (lastSnackbarMessage == null || lastSnackbarMessage != errorMessage || !snackbarShown) {
         lastSnackbarMessage = errorMessage
-        snackbar.U()
+        snackbar.show()
     }
 }
 
@@ -658,9 +699,9 @@ private fun updateSnackbarMargin(rootView: CoordinatorLayout, paddingInPixels: I
     }
 
     // Adjust Snackbar margin programmatically using CoordinatorLayout.LayoutParams
-    val params = snackbar.F().layoutParams as CoordinatorLayout.LayoutParams
+    val params = snackbar.view.layoutParams as CoordinatorLayout.LayoutParams
     params.setMargins(params.leftMargin, params.topMargin, params.rightMargin, margin)
-    snackbar.F().layoutParams = params
+    snackbar.view.layoutParams = params
 }
 
 fun clearCache(context: Context) {
@@ -699,7 +740,7 @@ fun getVersionName(activity: Activity): String {
     var versionName = ""
     try {
         val pInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
-        versionName = pInfo.versionName
+        versionName = pInfo.versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }

@@ -28,7 +28,7 @@ import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import arrow.core.extensions.list.foldable.e
+import arrow.core.extensions.list.foldable.toList
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -46,13 +46,14 @@ import com.daldavel.ideal.models.CartItem
 import com.daldavel.ideal.models.CartResponse
 import com.daldavel.ideal.models.CheckCartResponse
 import com.daldavel.ideal.models.Product
+import com.daldavel.ideal.models.ProductSyncData
 import com.daldavel.ideal.models.Result
 import com.daldavel.ideal.parseDoubleOrZero
 import com.daldavel.ideal.toProductSyncData
 import com.daldavel.ideal.utils.CircleAnimationUtil
 import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealActivity
-import com.daldavel.ideal.utils.crossFadeFactory
+import com.daldavel.ideal.utils.getCrossFadeFactory
 import com.daldavel.ideal.utils.isInternetAvailable
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
@@ -130,15 +131,15 @@ class BannerProductActivity : IdealActivity() {
     override fun onResume() {
         super.onResume()
         // Update cart badge
-        binding.tvBadgeToolbar.visibility = if (getPreferenceManager().getCartItems().isNotEmpty()) View.VISIBLE else View.GONE
+        binding.labelText.visibility = if (preferenceManager.productCart.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Update address data
         if (provinceName == null || cityName == null || districtName == null) {
             // Names are cached only while any of them is unset. Later, onResume compares them with
             // the stored address to detect a change.
-            provinceName = getPreferenceManager().getUserAddress().province?.name
-            cityName = getPreferenceManager().getUserAddress().city?.name
-            districtName = getPreferenceManager().getUserAddress().district?.name
+            provinceName = preferenceManager.userAddress.province?.name
+            cityName = preferenceManager.userAddress.city?.name
+            districtName = preferenceManager.userAddress.district?.name
         }
 
         // Check if tooltip is showing and update address data if needed
@@ -148,16 +149,16 @@ class BannerProductActivity : IdealActivity() {
                 tooltip?.dismiss()
             } else {
                 // Check if address data has changed
-                val hasAddressChanged = provinceName != getPreferenceManager().getUserAddress().province?.name ||
-                        cityName != getPreferenceManager().getUserAddress().city?.name ||
-                        districtName != getPreferenceManager().getUserAddress().district?.name
+                val hasAddressChanged = provinceName != preferenceManager.userAddress.province?.name ||
+                        cityName != preferenceManager.userAddress.city?.name ||
+                        districtName != preferenceManager.userAddress.district?.name
 
                 // A changed address rebuilds the tooltip and refreshes the cart, so the cart check
                 // uses the new address.
                 if (hasAddressChanged) {
-                    provinceName = getPreferenceManager().getUserAddress().province?.name
-                    cityName = getPreferenceManager().getUserAddress().city?.name
-                    districtName = getPreferenceManager().getUserAddress().district?.name
+                    provinceName = preferenceManager.userAddress.province?.name
+                    cityName = preferenceManager.userAddress.city?.name
+                    districtName = preferenceManager.userAddress.district?.name
 
                     tooltip?.dismiss()
                     refreshCart()
@@ -165,26 +166,26 @@ class BannerProductActivity : IdealActivity() {
                 }
 
                 // Update UI with current address info
-                receiverNameText?.text = getPreferenceManager().getUserAddress().receiverName
-                phoneText?.text = getPreferenceManager().getUserAddress().phoneNumber
-                streetText?.text = getPreferenceManager().getUserAddress().streetName
-                addressText?.text = "${getPreferenceManager().getUserAddress().city?.name}, " +
-                        "${getPreferenceManager().getUserAddress().district?.name}, " +
-                        "${getPreferenceManager().getUserAddress().province?.name}, " +
-                        getPreferenceManager().getUserAddress().zipCode
+                receiverNameText?.text = preferenceManager.userAddress.receiverName
+                phoneText?.text = preferenceManager.userAddress.phoneNumber
+                streetText?.text = preferenceManager.userAddress.streetName
+                addressText?.text = "${preferenceManager.userAddress.city?.name}, " +
+                        "${preferenceManager.userAddress.district?.name}, " +
+                        "${preferenceManager.userAddress.province?.name}, " +
+                        preferenceManager.userAddress.zipCode
             }
         }
     }
 
     private fun setupHeader() {
-        val preferenceManager = getPreferenceManager()
+        val preferenceManager = preferenceManager
         adapterCartList = AdapterCartList(this, preferenceManager)
-        adapterCartList.setSelectable(true)
+        adapterCartList.setHasStableIds(true)
         val banner = intent.getParcelableExtra<Banner>("banner")
         imageUrl = banner?.imageUrl.toString()
-        val collectionId = banner?.collectionId
+        val collectionId = banner?.collectionId ?: intent.getStringExtra("banner_id")
         if (collectionId != null) {
-            startLoading()
+            dismissLoading()
             // The callbacks of this request are delivered on the main thread after onCreate
             // returns, and productAdapter is assigned below before that. productAdapter is only
             // initialised when the banner carries a collection id.
@@ -204,7 +205,7 @@ class BannerProductActivity : IdealActivity() {
             productAdapter = EndlessProductAdapter(
                 this,
                 gridLayoutManager,
-                getPreferenceManager(),
+                preferenceManager,
                 true,
                 binding.productList,
                 0,
@@ -219,8 +220,8 @@ class BannerProductActivity : IdealActivity() {
                 // Refresh is skipped while a page is still loading, which avoids overlapping
                 // requests. The pull spinner is hidden at once because the loading view takes
                 // over.
-                if (!productAdapter.isLoading) {
-                    startLoading()
+                if (!productAdapter.isLoading()) {
+                    dismissLoading()
                     reloadProducts(collectionId)
                 }
             }
@@ -234,9 +235,9 @@ class BannerProductActivity : IdealActivity() {
         // The info pane is hidden only when both title and description are empty. Each text view
         // is shown only when its value is present.
         if (banner?.title.isNullOrEmpty() && banner?.description.isNullOrEmpty()) {
-            binding.bannerInfoPane.visibility = View.GONE
+            binding.infoLayout.visibility = View.GONE
         } else {
-            binding.bannerInfoPane.visibility = View.VISIBLE
+            binding.infoLayout.visibility = View.VISIBLE
             if (banner?.title.isNullOrEmpty()) {
                 binding.subtitleText.visibility = View.GONE
             } else {
@@ -255,16 +256,16 @@ class BannerProductActivity : IdealActivity() {
 
     private fun loadBannerImage(imageUrl: String) {
         val requestOptions = RequestOptions()
-            .Y(R.drawable.placeholder_image)
+            .placeholder(R.drawable.placeholder_image)
 
-        val shimmerCrossFadeFactory = crossFadeFactory
+        val shimmerCrossFadeFactory = getCrossFadeFactory()
 
         Glide.with(this)
-            .f(requestOptions)
+            .applyDefaultRequestOptions(requestOptions)
             .load(imageUrl)
             .override(500, 300)
-            .transition(DrawableTransitionOptions.g(shimmerCrossFadeFactory))
-            .E0(object : RequestListener<Drawable> {
+            .transition(DrawableTransitionOptions.withCrossFade(shimmerCrossFadeFactory))
+            .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
@@ -278,8 +279,8 @@ class BannerProductActivity : IdealActivity() {
                     bitmapDrawable?.bitmap?.let { bitmap ->
                         Palette.from(bitmap).generate { palette ->
                             val vibrantColor =
-                                palette?.f(Color.TRANSPARENT) ?: Color.TRANSPARENT
-                            binding.bannerInfoPane.setBackgroundColor(vibrantColor)
+                                palette?.getVibrantColor(Color.TRANSPARENT) ?: Color.TRANSPARENT
+                            binding.infoLayout.setBackgroundColor(vibrantColor)
 
                             // Determine text color based on background
                             val luminance = ColorUtils.calculateLuminance(vibrantColor)
@@ -336,18 +337,18 @@ class BannerProductActivity : IdealActivity() {
             .anchorView(binding.bannerImage)
             .gravity(Gravity.BOTTOM)
             .contentView(view, R.id.tooltip_content)
-            .U(false)
-            .V(false)
-            .R(0f)
-            .T(desiredWidthModal)
-            .S(desiredHeightModal)
-            .O(2)
-            .J(10f)
-            .Q(20f)
-            .M(true)
-            .P(true)
-            .K(false)
-            .L(true)
+            .showArrow(false)
+            .transparentOverlay(false)
+            .overlayOffset(0f)
+            .setWidth(desiredWidthModal)
+            .setHeight(desiredHeightModal)
+            .highlightShape(2)
+            .cornerRadius(10f)
+            .margin(20f)
+            .focusable(true)
+            .ignoreOverlay(true)
+            .dismissOnInsideTouch(false)
+            .dismissOnOutsideTouch(true)
             .build()
 
         val openMainActivityButton = view.findViewById<TextView?>(R.id.open_main_button)
@@ -359,38 +360,38 @@ class BannerProductActivity : IdealActivity() {
                 startActivity(Intent(this, MainActivity::class.java).putExtra("Intent to main", "3"))
             }
         }
-        val imageCancel = view.findViewById<ImageView>(R.id.cancel_image)
+        val imageCancel = view.findViewById<ImageView>(R.id.cancel_image)!!
         emptyCartLayout = view.findViewById(R.id.empty_cart_layout)
-        if (getPreferenceManager().getCartItems().size == 0) {
+        if (preferenceManager.productCart.size == 0) {
             // Empty layout
             emptyCartLayout?.visibility = View.VISIBLE
         }
 
-        // From here on, startLoading and hideLoading act on the tooltip's loading view, not the
+        // From here on, dismissLoading and hideLoading act on the tooltip's loading view, not the
         // page's, because loadingView is reassigned every time the tooltip is built.
         loadingView = view.findViewById(R.id.loading_view)
 
-        startLoading()
+        dismissLoading()
 
-        val cartRecyclerView = view.findViewById<RecyclerView>(R.id.cart_recycler_view)
+        val cartRecyclerView = view.findViewById<RecyclerView>(R.id.cart_recycler_view)!!
 
         val itemAnimator = cartRecyclerView.itemAnimator
 
         if (itemAnimator is DefaultItemAnimator) {
-            itemAnimator.w(0L)
+            itemAnimator.setChangeDuration(0L)
         }
 
         cartRecyclerView.adapter = adapterCartList
 
-        val constraintLayout = view.findViewById<ConstraintLayout>(R.id.confirm_delete_layout)
+        val constraintLayout = view.findViewById<ConstraintLayout>(R.id.confirm_delete_layout)!!
 
         // Returning true consumes every touch, so taps never reach the cart list beneath while the
         // confirmation overlay is visible.
         constraintLayout.setOnTouchListener { v, event -> true }
         deleteButton = view.findViewById<TextView?>(R.id.delete_button)
-        val questionText = view.findViewById<TextView>(R.id.question_text)
-        val okButton = view.findViewById<TextView>(R.id.ok_button)
-        val cancelButton = view.findViewById<TextView>(R.id.cancel_button)
+        val questionText = view.findViewById<TextView>(R.id.question_text)!!
+        val okButton = view.findViewById<TextView>(R.id.ok_button)!!
+        val cancelButton = view.findViewById<TextView>(R.id.cancel_button)!!
         contentLayout = view.findViewById(R.id.content_layout)
         contentLayout?.visibility = View.VISIBLE
         errorText = view.findViewById(R.id.error_text)
@@ -405,7 +406,7 @@ class BannerProductActivity : IdealActivity() {
         })
         deleteButton?.setOnClickListener { view1: View? ->
             imageCancel.alpha = 0.6f
-            questionText.text = "Yakin ingin menghapus " + getPreferenceManager().countSelectedCartItems() + " produk ?"
+            questionText.text = "Yakin ingin menghapus " + preferenceManager.countSelectedCartItems() + " produk ?"
             constraintLayout.visibility = View.VISIBLE
         }
         skeleton = view.findViewById<View>(R.id.skeleton_layout) as Skeleton?
@@ -420,7 +421,7 @@ class BannerProductActivity : IdealActivity() {
 
             // Selection is written to preferences first, then the adapter list is rebuilt from
             // them. Filters and the error text are cleared only when unchecking.
-            getPreferenceManager().setAllCartItemsSelected(selectAllCheckBox!!.isChecked)
+            preferenceManager.setAllCartItemsSelected(selectAllCheckBox!!.isChecked)
             adapterCartList.items.clear()
 
             if (!selectAllCheckBox!!.isChecked) {
@@ -428,9 +429,9 @@ class BannerProductActivity : IdealActivity() {
                 errorText?.visibility = View.GONE
             }
 
-            adapterCartList.items.addAll(getPreferenceManager().getCartItems().e())
+            adapterCartList.items.addAll(preferenceManager.productCart.toList())
             adapterCartList.notifyDataSetChanged()
-            if (getPreferenceManager().countSelectedCartItems() == 0) {
+            if (preferenceManager.countSelectedCartItems() == 0) {
                 deleteButton!!.visibility = View.GONE
             } else {
                 deleteButton!!.visibility = View.VISIBLE
@@ -449,30 +450,30 @@ class BannerProductActivity : IdealActivity() {
         // Checked when every item is selected. With an empty cart the counts are 0 == 0, so the
         // box starts checked.
         selectAllCheckBox?.isChecked =
-            getPreferenceManager().countSelectedCartItems() == getPreferenceManager().getCartItems().size
+            preferenceManager.countSelectedCartItems() == preferenceManager.productCart.size
 
-        if (getPreferenceManager().countSelectedCartItems() == 0) {
+        if (preferenceManager.countSelectedCartItems() == 0) {
             deleteButton!!.visibility = View.GONE
         } else {
             deleteButton!!.visibility = View.VISIBLE
         }
 
-        val currencyText = view.findViewById<TextView>(R.id.currency_text)
+        val currencyText = view.findViewById<TextView>(R.id.currency_text)!!
         // Currency is null if the stored locale key is missing from the map.
-        currencyText.text = Constants.getLocaleInfoMap()[getPreferenceManager().getLocale()]?.currency
+        currencyText.text = Constants.getLocaleInfoMap()[preferenceManager.locale]?.currency
         subtotalText = view.findViewById<TextView>(R.id.subtotal_text)
-        val multiplierText = view.findViewById<TextView>(R.id.multiplier_text)
-        multiplierText.text = " x ${getPreferenceManager().getPulsaRegion()} Bln"
+        val multiplierText = view.findViewById<TextView>(R.id.multiplier_text)!!
+        multiplierText.text = " x ${preferenceManager.tenor} Bln"
 
-        val addressContainer = view.findViewById<ConstraintLayout>(R.id.address_container)
+        val addressContainer = view.findViewById<ConstraintLayout>(R.id.address_container)!!
         receiverNameText = view.findViewById<TextView?>(R.id.receiver_name_text)
         phoneText = view.findViewById<TextView?>(R.id.phone_text)
         streetText = view.findViewById<TextView?>(R.id.street_text)
         addressText = view.findViewById<TextView?>(R.id.address_text)
-        val editText = view.findViewById<TextView>(R.id.edit_address_text)
+        val editText = view.findViewById<TextView>(R.id.edit_address_text)!!
         // An empty address id means there is no saved address, so the details are hidden and the
         // label offers to add one. The id must not be null.
-        if (getPreferenceManager().getUserAddress().id!!.isEmpty()) {
+        if (preferenceManager.userAddress.id!!.isEmpty()) {
             editText.setText(R.string.add_address)
             addressContainer.visibility = View.GONE
         } else {
@@ -483,23 +484,23 @@ class BannerProductActivity : IdealActivity() {
                 this.navigatingToMain = false
                 val intent = Intent(this, ChooseAddressActivity::class.java)
                 intent.putExtra("selectMode", true)
-                intent.putExtra("selectedAddress", getPreferenceManager().getUserAddress().id)
+                intent.putExtra("selectedAddress", preferenceManager.userAddress.id)
                 startActivity(intent)
             }
             editText.setText(R.string.change_address)
-            receiverNameText?.text = getPreferenceManager().getUserAddress().receiverName
-            phoneText?.text = getPreferenceManager().getUserAddress().phoneNumber
-            streetText?.text = getPreferenceManager().getUserAddress().streetName
-            addressText?.text = "${getPreferenceManager().getUserAddress().city?.name}, " +
-                    "${getPreferenceManager().getUserAddress().district?.name}, " +
-                    "${getPreferenceManager().getUserAddress().province?.name}, " +
-                    getPreferenceManager().getUserAddress().zipCode
+            receiverNameText?.text = preferenceManager.userAddress.receiverName
+            phoneText?.text = preferenceManager.userAddress.phoneNumber
+            streetText?.text = preferenceManager.userAddress.streetName
+            addressText?.text = "${preferenceManager.userAddress.city?.name}, " +
+                    "${preferenceManager.userAddress.district?.name}, " +
+                    "${preferenceManager.userAddress.province?.name}, " +
+                    preferenceManager.userAddress.zipCode
         }
         editText.setOnClickListener { view: View? ->
             this.navigatingToMain = false
             val intent = Intent(this, ChooseAddressActivity::class.java)
             intent.putExtra("selectMode", true)
-            intent.putExtra("selectedAddress", getPreferenceManager().getUserAddress().id)
+            intent.putExtra("selectedAddress", preferenceManager.userAddress.id)
             startActivity(intent)
         }
         tooltip?.show()
@@ -507,15 +508,15 @@ class BannerProductActivity : IdealActivity() {
 
     private fun refreshCart() {
         // The entire stored cart is sent under "cart".
-        val cartSync = getPreferenceManager().getCartItems().map {
+        val cartSync = preferenceManager.productCart.map {
             it.toProductSyncData()
         }.toMutableList()
-        val appVersionHeader = hashMapOf(
-            "cart" to cartSync,
+        val appVersionHeader = hashMapOf<String?, ArrayList<ProductSyncData?>?>(
+            "cart" to ArrayList(cartSync),
         )
 
         // The timestamp is in whole seconds: 1234567890123 ms is sent as "1234567890".
-        val updateCartCall = apiService.postUpdateShoppingCartList2(
+        val updateCartCall = apiService.postUpdateShoppingCartList(
             appVersionHeader, timestamp = (System.currentTimeMillis() / 1000).toString()
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
@@ -526,20 +527,20 @@ class BannerProductActivity : IdealActivity() {
             // items.
             val cartResponse = it.data as CartResponse? ?: return@subscribe
             runCatching {
-                getPreferenceManager().saveProductCart(cartResponse.products)
+                preferenceManager.saveProductCart(cartResponse.products)
                 adapterCartList.items.clear()
                 adapterCartList.items.addAll(cartResponse.products!!.toList())
                 adapterCartList.notifyDataSetChanged()
 
-                // The subtotal is shown per region unit. A subTotal of "300000" with
-                // getPulsaRegion() of 3 displays 100000 in the locale's format.
+                // The subtotal is shown per month. A subTotal of "300000" with
+                // a tenor of 3 displays 100000 in the locale's format.
                 subtotalText?.text = cartResponse.subTotal.parseDoubleOrZero().div(
-                    getPreferenceManager().getPulsaRegion().toDouble()
-                ).formatPrice(getPreferenceManager().getLocale())
+                    preferenceManager.tenor.toDouble()
+                ).formatPrice(preferenceManager.locale)
                 // With items selected, loading is hidden later in observeCartResult once checkCart
                 // reports. With none selected, it is hidden here.
-                if (getPreferenceManager().countSelectedCartItems() != 0) {
-                    cartViewModel.checkCart(getPreferenceManager().getUserAddress().id, false, true)
+                if (preferenceManager.countSelectedCartItems() != 0) {
+                    cartViewModel.checkCart(preferenceManager.userAddress.id, false, true)
                 } else {
                     hideLoading()
                     contentLayout?.visibility = View.GONE
@@ -559,12 +560,12 @@ class BannerProductActivity : IdealActivity() {
 
     private fun deleteSelectedItems() {
         // The whole local cart is sent, not just the selected items.
-        val cartSync = getPreferenceManager().getCartItems().map {
+        val cartSync = preferenceManager.productCart.map {
             it.toProductSyncData()
         }.toMutableList()
 
         addDisposable(apiService.deleteBatch(hashMapOf(
-            "cart" to cartSync,
+            "cart" to ArrayList(cartSync),
         ))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
             }.subscribe({ response ->
@@ -572,21 +573,21 @@ class BannerProductActivity : IdealActivity() {
                 runCatching {
                     // After deletion nothing stays selected, so the filters and error text are
                     // reset along with the list.
-                    getPreferenceManager().setAllCartItemsSelected(false)
+                    preferenceManager.setAllCartItemsSelected(false)
                     errorText?.visibility = View.GONE
                     adapterCartList.items.clear()
                     adapterCartList.skuFilters.clear()
                     adapterCartList.items.addAll(cartData.products!!.toList())
 
-                    getPreferenceManager().saveProductCart(cartData.products)
+                    preferenceManager.saveProductCart(cartData.products)
                     adapterCartList.notifyDataSetChanged()
                     subtotalText?.text = cartData.subTotal.parseDoubleOrZero().div(
-                        getPreferenceManager().getPulsaRegion().toDouble()
-                    ).formatPrice(getPreferenceManager().getLocale())
+                        preferenceManager.tenor.toDouble()
+                    ).formatPrice(preferenceManager.locale)
                     // An empty result hides the toolbar badge and slides in the empty-cart view.
                     if (adapterCartList.items.isEmpty()) {
                         // Empty layout
-                        binding.tvBadgeToolbar.visibility = View.GONE
+                        binding.labelText.visibility = View.GONE
                         emptyCartLayout?.animation =
                             AnimationUtils.loadAnimation(this@BannerProductActivity, R.anim.slide_down)
                         emptyCartLayout?.visibility = View.VISIBLE
@@ -605,7 +606,7 @@ class BannerProductActivity : IdealActivity() {
     }
 
     private fun observeCartResult() {
-        cartViewModel.productLiveData.observe(this) { event ->
+        cartViewModel.getLimitPurchaseLiveData().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
                 // The loading UI is cleared on both success and failure. Only success clears the
                 // filters and the error text.
@@ -613,7 +614,7 @@ class BannerProductActivity : IdealActivity() {
                 contentLayout?.visibility = View.GONE
                 hideLoading()
                 val result = event.peekContent()
-                if (result is Result.Success) {
+                if (result is Result.Success<*>) {
                     adapterCartList.skuFilters.clear()
                     errorText?.visibility = View.GONE
                     adapterCartList.notifyDataSetChanged()
@@ -640,7 +641,7 @@ class BannerProductActivity : IdealActivity() {
                 gson.fromJson(t.response()?.errorBody()?.string(), CheckCartResponse::class.java)
             // There is nothing to flag when no item is selected or the list is empty. The error
             // text is hidden and the filters are left as they are.
-            if (getPreferenceManager().countSelectedCartItems() == 0 ||
+            if (preferenceManager.countSelectedCartItems() == 0 ||
                 adapterCartList.items.size == 0
             ) {
                 errorText?.visibility = View.GONE
@@ -654,7 +655,7 @@ class BannerProductActivity : IdealActivity() {
             // The product ids from the error body become the adapter's filters, replacing any
             // earlier ones.
             adapterCartList.skuFilters.clear()
-            adapterCartList.setSkuFilters(errorResponse.productIdArrayList!!)
+            adapterCartList.skuFilters.addAll(errorResponse.productIdArrayList!!)
             adapterCartList.notifyDataSetChanged()
         }
     }
@@ -665,23 +666,23 @@ class BannerProductActivity : IdealActivity() {
      */
     fun animateToCart(targetView: ImageView) {
         try {
-            CircleAnimationUtil().activity(this)
-                .targetView(targetView)
-                .duration(1000)
-                .sourceView(binding.cartIcon)
-                .listener(object : Animator.AnimatorListener {
+            CircleAnimationUtil().attachActivity(this)
+                .setTargetView(targetView)
+                .setMoveDuration(1000)
+                .setDestView(binding.bannerImage)
+                .setAnimationListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
 
                     override fun onAnimationEnd(animation: Animator) {
                         val zoomInAnimation: Animation =
                             AnimationUtils.loadAnimation(applicationContext, R.anim.zoom_in)
                         binding.bannerImage.startAnimation(zoomInAnimation)
-                        binding.tvBadgeToolbar.visibility = View.VISIBLE
+                        binding.labelText.visibility = View.VISIBLE
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
                     override fun onAnimationRepeat(animation: Animator) {}
-                }).start()
+                }).startAnimation()
         } catch (e: Exception) {
             Log.d("debug-error", "error initialize")
         }
@@ -689,7 +690,7 @@ class BannerProductActivity : IdealActivity() {
 
     private fun loadProducts(collectionId: String, page: Int, size: Int) {
         // Without a connection no request is made, and the retry footer is shown instead.
-        if (this.isInternetAvailable()) {
+        if (isInternetAvailable()) {
             val productsLiveData =
                 apiService.getCollectionProducts(
                     collectionId,
@@ -721,12 +722,12 @@ class BannerProductActivity : IdealActivity() {
                 productsLiveData.subscribe({ response ->
                     runCatching {
                         binding.footerLayout.visibility = View.GONE
-                        // A null or empty page ends pagination through onLoadStopped.
+                        // A null or empty page ends pagination through stopLoading.
                         if (response.data == null || (response.data as Collection<*>).isEmpty()) {
-                            productAdapter.onLoadStopped()
+                            productAdapter.stopLoading()
                         } else {
                             productAdapter.replaceProducts(
-                                (response.data as ArrayList<Product>?)?.e()!!,
+                                (response.data as ArrayList<Product>?)?.toList()!!,
                                 page,
                                 "product_list",
                                 0,
@@ -750,7 +751,7 @@ class BannerProductActivity : IdealActivity() {
                         showSnackbar(getString(R.string.general_error), this@BannerProductActivity)
                         binding.footerLayout.visibility = View.VISIBLE
                         binding.retryButton.setOnClickListener {
-                            startLoading()
+                            dismissLoading()
                             loadBannerImage(imageUrl)
                             loadProducts(collectionId, 0, 20)
                         }
@@ -761,7 +762,7 @@ class BannerProductActivity : IdealActivity() {
             hideLoading()
             binding.footerLayout.visibility = View.VISIBLE
             binding.retryButton.setOnClickListener {
-                startLoading()
+                dismissLoading()
                 loadBannerImage(imageUrl)
                 loadProducts(collectionId, 0, 20)
             }
@@ -769,9 +770,9 @@ class BannerProductActivity : IdealActivity() {
     }
 
     private fun reloadProducts(collectionId: String) {
-        // reset clears the paging state before page 0 is requested, so the results start a fresh
+        // reattachScrollListener resets the page count before page 0 is requested, so the results start a fresh
         // list.
-        productAdapter.reset()
+        productAdapter.reattachScrollListener()
         loadProducts(collectionId, 0, 20)
     }
 
@@ -809,11 +810,11 @@ class BannerProductActivity : IdealActivity() {
                 binding.captionText.visibility = View.GONE
             }
         })
-        binding.backButton.setOnClickListener { view -> onBackPressed() }
+        binding.logoImage.setOnClickListener { view -> onBackPressed() }
         // The refresh starts before the tooltip is built. Its result arrives later on the main
         // thread, so by then subtotalText, contentLayout and skeleton point at the new tooltip's
         // views.
-        binding.cartButton.setOnClickListener { view ->
+        binding.bannerImage.setOnClickListener { view ->
             refreshCart()
             showCartTooltip()
         }
@@ -843,7 +844,7 @@ class BannerProductActivity : IdealActivity() {
 
         contentLayout?.visibility = View.VISIBLE
 
-        getPreferenceManager().setProductSelected(item?.product?.id, isSelected)
+        preferenceManager.setProductSelected(item?.product?.id, isSelected)
 
         updateSelectionState()
 
@@ -860,7 +861,7 @@ class BannerProductActivity : IdealActivity() {
         // Show contentLayout when user clicks plus or minus
         contentLayout?.visibility = View.VISIBLE
 
-        getPreferenceManager().addProductToCart(item?.product, newQty)
+        preferenceManager.addProductToCart(item?.product, newQty)
 
         updateSelectionState()
 
@@ -882,9 +883,9 @@ class BannerProductActivity : IdealActivity() {
     private fun updateSelectionState() {
         // Reset select all checkbox
         selectAllCheckBox?.isChecked =
-            getPreferenceManager().countSelectedCartItems() == getPreferenceManager().getCartItems().size
+            preferenceManager.countSelectedCartItems() == preferenceManager.productCart.size
 
-        if (getPreferenceManager().countSelectedCartItems() == 0) {
+        if (preferenceManager.countSelectedCartItems() == 0) {
             adapterCartList.skuFilters.clear()
             adapterCartList.notifyDataSetChanged()
             errorText?.visibility = View.GONE
@@ -933,9 +934,9 @@ class BannerProductActivity : IdealActivity() {
         if (resultCode != RESULT_OK) {
             super.onActivityResult(requestCode, resultCode, data)
         } else if (requestCode == ACTIVITY_REQUEST_CODE) {
-            // Only RESULT_OK with ACTIVITY_REQUEST_CODE appends the returned "items" to the
+            // Only RESULT_OK with ACTIVITY_REQUEST_CODE syncs the returned "items" into the
             // product list. Everything else goes to the default handling.
-            productAdapter.addAll(data?.getParcelableArrayListExtra("items"))
+            productAdapter.syncProducts(data?.getParcelableArrayListExtra("items"))
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -31,6 +31,6 @@ public final class BannerProductActivity_MembersInjector
    */
   public static void injectViewModelFactory(BannerProductActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmFactory = viewModelFactory;
   }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daldavel.ideal.models.BaseResponse
 import com.daldavel.ideal.models.CartResponse
+import com.daldavel.ideal.models.ProductSyncData
 import com.daldavel.ideal.models.Result
 import com.daldavel.ideal.services.IdealService
 import com.daldavel.ideal.toProductSyncData
@@ -53,7 +54,7 @@ class CartFragmentViewModel(
      */
     fun getRecentlyViewedProducts() {
         disposables.add(
-            apiService.getRecentlyViewedProducts()
+            apiService.getRecentlyViewedProduct()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { res ->
@@ -95,7 +96,7 @@ class CartFragmentViewModel(
                                 // cart is then fetched from the server, while a non-empty one is
                                 // pushed to it, and both paths report through cartLiveData.
                                 checkoutLiveData.postValue(Event(Result.Success(it)))
-                                if (preferenceManager.getProductCart().isEmpty()) {
+                                if (preferenceManager.productCart.isEmpty()) {
                                     loadShoppingCart()
                                 } else {
                                     updateShoppingCart()
@@ -116,7 +117,7 @@ class CartFragmentViewModel(
 
     fun checkProduct(productId: String, isDelete: Boolean) {
         disposables.add(
-            apiService.checkCart(productId)
+            apiService.checkCart(productId, null)
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess { }
                 .subscribe(
@@ -135,7 +136,7 @@ class CartFragmentViewModel(
     }
 
     // On checkout the result goes to checkCartLiveData, otherwise to limitPurchaseLiveData
-    fun checkCart(productId: String, isCheckout: Boolean = false, isRestart: Boolean = false) {
+    fun checkCart(productId: String?, isCheckout: Boolean = false, isRestart: Boolean = false) {
         Timber.d("YYY")
         disposables.add(
             apiService.checkCart(productId, isRestart)
@@ -173,7 +174,7 @@ class CartFragmentViewModel(
 
     fun loadShoppingCart() {
         disposables.add(
-            apiService.getShoppingCart(context.getAndroidId(), null)
+            apiService.getShoppingCart(getAndroidId(context), null)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { res ->
@@ -194,9 +195,9 @@ class CartFragmentViewModel(
     fun updateShoppingCart(isDeleteAction: Boolean = false) {
         // The local cart is snapshotted at call time. An empty cart is still sent, as an empty
         // "cart" list.
-        val cartData = preferenceManager.getProductCart().map { it.toProductSyncData() }
+        val cartData = preferenceManager.productCart.map { it.toProductSyncData() }
         disposables.add(
-            apiService.postUpdateShoppingCartList2(
+            apiService.postUpdateShoppingCartList(
                 mapOf("cart" to ArrayList(
                     cartData
                 ))
@@ -224,9 +225,9 @@ class CartFragmentViewModel(
      * cart snapshot is read when this method is called, not when the Single is subscribed.
      */
     fun updateShoppingCartFromSessionDisposable(): Single<Result<Any>> {
-        val cartData = preferenceManager.getProductCart().map { it.toProductSyncData() }
+        val cartData = preferenceManager.productCart.map { it.toProductSyncData() }
         return apiService
-            .postUpdateShoppingCartList2(
+            .postUpdateShoppingCartList(
                 mapOf("cart" to ArrayList(cartData))
             )
             .map { Result.Success(it) as Result<Any> }
@@ -239,9 +240,9 @@ class CartFragmentViewModel(
      * limitPurchaseLiveData rather than checkCartLiveData.
      */
     fun updateShoppingCartFromSessionWithCheckCartDisposable(cartId: String) {
-        val cartData = preferenceManager.getProductCart().map { it.toProductSyncData() }
+        val cartData = preferenceManager.productCart.map { it.toProductSyncData() }
         disposables.add(
-            apiService.postUpdateShoppingCartList2(
+            apiService.postUpdateShoppingCartList(
                 mapOf("cart" to ArrayList(cartData))
             )
                 .subscribeOn(Schedulers.io())
@@ -251,7 +252,7 @@ class CartFragmentViewModel(
 
     fun addProductfromRecommendation(productId: String) {
         disposables.add(
-            apiService.addProductFromRecommendation(productId)
+            apiService.addProductToCart(getAndroidId(context), productId, 1)
                 .subscribeOn(Schedulers.io())
                 .subscribe(AddProductFromRecommendationSuccess(this), AddProductFromRecommendationError(this))
         )
@@ -271,7 +272,7 @@ class CartFragmentViewModel(
      */
     fun addRewardedCartWithShoppingCartUpdate(fslId: String) {
         disposables.add(
-            apiService.addRewardedCart(fslId)
+            apiService.addRewardedGift(fslId)
                 .flatMap(AddRewardedCartUpdate(this))
                 .subscribeOn(Schedulers.io()).subscribe()
         )
@@ -291,7 +292,7 @@ class CartFragmentViewModel(
      */
     fun removeRewardedCartWithShoppingCartUpdate(gsId: String) {
         disposables.add(
-            apiService.removeRewardedCart(gsId)
+            apiService.removeRewardedGift(gsId)
                 .flatMap(RemoveRewardedCartUpdate(this))
                 .subscribeOn(Schedulers.io()).subscribe()
         )
@@ -299,7 +300,7 @@ class CartFragmentViewModel(
 
     fun deleteBatchProduct(productCartId: String) {
         disposables.add(
-            apiService.deleteBatchProduct(productCartId)
+            apiService.deleteBatch(mapOf("cart" to arrayListOf(ProductSyncData(product = productCartId, isSelected = true))))
                 .map { Result.Success(it) as Result<Any> }
                 .subscribeOn(Schedulers.io())
                 .subscribe()

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.functions.Consumer
 import timber.log.Timber
 
 internal class ChangeLikeSuccessConsumer(private val viewModel: ProductDetailViewModel) :
-    Consumer<BaseResponse> {
+    Consumer<BaseResponse<Any>> {
 
     @Throws(Throwable::class)
-    public override fun accept(response: BaseResponse) {
+    public override fun accept(response: BaseResponse<Any>) {
         handleLikeResponse(response)
     }
 
-    fun handleLikeResponse(response: BaseResponse) {
+    fun handleLikeResponse(response: BaseResponse<Any>) {
         // Logs only whether the payload is null.
         Timber.d((response.data as Product? == null).toString())
 

@@ -14,6 +14,7 @@ import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.IdealDeepLinkModule
 import com.daldavel.ideal.utils.IdealDeepLinkModuleRegistry
 import com.daldavel.ideal.utils.InAppUpdate
+import com.daldavel.ideal.utils.deviceInfo
 import com.daldavel.ideal.utils.getVersionCode
 import com.daldavel.ideal.utils.isClickAllowed
 import com.daldavel.ideal.utils.isInstalledFromStore
@@ -44,7 +45,7 @@ class DeepLinkActivity : IdealActivity() {
             view: View,
         ) {
             // The dialog is hidden before retrying, so it reappears only if the retry fails again.
-            dialog.clRetryDialog.visibility = View.GONE
+            dialog.root.visibility = View.GONE
             activity.checkAppVersion()
         }
 
@@ -54,7 +55,7 @@ class DeepLinkActivity : IdealActivity() {
             activity: DeepLinkActivity,
             view: View,
         ) {
-            dialog.clRetryDialog.visibility = View.GONE
+            dialog.root.visibility = View.GONE
             activity.checkToken2()
         }
 
@@ -88,7 +89,7 @@ class DeepLinkActivity : IdealActivity() {
             if (isClickAllowed()) {
                 // Store installs use the in-app update flow. Other installs are sent to the store
                 // page.
-                if (activity.isInstalledFromStore()) {
+                if (isInstalledFromStore(activity)) {
                     activity.inAppUpdate.checkImmediateUpdate()
                 } else {
                     activity.openPlayStore()
@@ -119,7 +120,7 @@ class DeepLinkActivity : IdealActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.j)
         inAppUpdate = InAppUpdate(this)
         // The update dialog stays hidden unless the version check finds a newer version code.
-        binding.updateDialog.clUpdateDialog.visibility = View.GONE
+        binding.updateDialog.root.visibility = View.GONE
         if (intent != null) {
             checkAppVersion()
         }
@@ -147,12 +148,12 @@ class DeepLinkActivity : IdealActivity() {
 
     private fun checkToken2() {
         val disposable =
-            getApiService().checkToken()
+            apiService.checkToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Action { onTokenValid(this) }) { throwable ->
                     if (throwable is HttpException && throwable.code() == 405) {
-                        val prefs = getPreferenceManager()
+                        val prefs = preferenceManager
                         prefs.clearPreferences()
 
                         // These are set after the clear so that clearPreferences doesn't overwrite
@@ -170,7 +171,7 @@ class DeepLinkActivity : IdealActivity() {
     private fun checkAppVersion() {
         val currentCode = getVersionCode(this)
         val disposable =
-            getApiService().getCheckAppVersion(getDeviceInfo())
+            apiService.getCheckAppVersion(deviceInfo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { onVersionCheckFinally() }
@@ -212,7 +213,7 @@ class DeepLinkActivity : IdealActivity() {
      */
     private fun showAppVersionRetryDialog() {
         val dialog = binding.retryDialog
-        dialog.clRetryDialog.visibility = View.VISIBLE
+        dialog.root.visibility = View.VISIBLE
         dialog.footerLayout.setOnClickListener { view: View ->
             onAppVersionRetryClicked(dialog, this, view)
         }
@@ -220,7 +221,7 @@ class DeepLinkActivity : IdealActivity() {
 
     private fun showTokenRetryDialog() {
         val dialog = binding.retryDialog
-        dialog.clRetryDialog.visibility = View.VISIBLE
+        dialog.root.visibility = View.VISIBLE
         dialog.footerLayout.setOnClickListener { view: View ->
             onTokenRetryClicked(dialog, this, view)
         }
@@ -228,14 +229,14 @@ class DeepLinkActivity : IdealActivity() {
 
     private fun showUpdateDialog(isImportant: Boolean) {
         val dialog = binding.updateDialog
-        dialog.clUpdateDialog.visibility = View.VISIBLE
+        dialog.root.visibility = View.VISIBLE
         // Remind later is visible only when isImportant is true.
-        dialog.llcRemindLater.visibility =
+        dialog.actionLayout.visibility =
             if (!isImportant) View.GONE else View.VISIBLE
         dialog.footerLayout.setOnClickListener { view: View ->
             onUpdateClicked(this, view)
         }
-        dialog.llcRemindLater.setOnClickListener { view: View ->
+        dialog.actionLayout.setOnClickListener { view: View ->
             onRemindLaterClicked(this, view)
         }
     }
@@ -244,7 +245,7 @@ class DeepLinkActivity : IdealActivity() {
      * Skipping the update resumes the normal flow at the token check.
      */
     private fun hideUpdateDialog() {
-        binding.updateDialog.clUpdateDialog.visibility =
+        binding.updateDialog.root.visibility =
             View.GONE
         checkToken2()
     }
@@ -269,8 +270,8 @@ class DeepLinkActivity : IdealActivity() {
      * completion. Otherwise the link is dispatched.
      */
     private fun navigateNext() {
-        if (getPreferenceManager().getToken().isNullOrEmpty()) {
-            if (getPreferenceManager().isOnboarding()) {
+        if (preferenceManager.token.isNullOrEmpty()) {
+            if (preferenceManager.isOnboarding) {
                 val intent = Intent(this, OnboardingActivity::class.java)
                 intent.setFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
@@ -284,7 +285,7 @@ class DeepLinkActivity : IdealActivity() {
                 )
                 startActivity(intent)
             }
-        } else if (getPreferenceManager().getUser().name.isNullOrEmpty()) {
+        } else if (preferenceManager.user.name.isNullOrEmpty()) {
             val intent = Intent(this, AuthActivity::class.java)
             intent.setFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,

@@ -74,8 +74,8 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                             if (status == "unpaid") {
                                 binding.secondCard.visibility = View.GONE
                                 binding.noticeText.visibility = View.VISIBLE
-                                binding.rvAllCicilan.visibility = View.VISIBLE
-                                allCicilanAdapter.setLoading(false)
+                                binding.recyclerView.visibility = View.VISIBLE
+                                allCicilanAdapter.loading = false
                                 // Page 0 means a fresh load, so the old rows are dropped.
                                 // Otherwise a refresh would append duplicates.
                                 if (currentPage == 0) {
@@ -83,7 +83,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                                     allCicilanAdapter.notifyDataSetChanged()
                                 }
                                 allCicilanAdapter.items.addAll(data)
-                                allCicilanAdapter.o(allCicilanAdapter.items.size)
+                                allCicilanAdapter.notifyItemInserted(allCicilanAdapter.items.size)
                                 // page advances only after a non-empty unpaid page has been
                                 // appended. A failed or empty load requests the same page again
                                 // next time.
@@ -92,7 +92,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                                 binding.secondCard.visibility = View.VISIBLE
                                 binding.minLimitText.text = "Belum ada tagihan baru"
                                 binding.noticeText.visibility = View.GONE
-                                binding.rvAllCicilan.visibility = View.GONE
+                                binding.recyclerView.visibility = View.GONE
                             }
                         } else {
                             // An empty unpaid page with page above 0 only ends paging. Nothing is
@@ -104,7 +104,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                                 binding.secondCard.visibility = View.VISIBLE
                                 binding.minLimitText.text = "Belum ada riwayat tagihan"
                                 binding.noticeText.visibility = View.GONE
-                                binding.rvAllCicilan.visibility = View.GONE
+                                binding.recyclerView.visibility = View.GONE
                             }
                         }
                     } catch (e: Throwable) {
@@ -138,11 +138,11 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     }
 
     private fun loadUser(withLoading: Boolean) {
-        // Offline: nothing is requested. isHidden is set to true, and the retry toolbar in
+        // Offline: nothing is requested. hidden is set to true, and the retry text in
         // noConnectionBinding calls onRetryClick.
-        if (requireContext().isNetworkConnected()) {
+        if (isNetworkConnected(requireContext())) {
             val disposable = idealService
-                .getUser(requireActivity().getDeviceId(withLoading), preferenceManager.user.id)
+                .getUser(getDeviceId(requireActivity(), withLoading), preferenceManager.user.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { finishLoadingUser() }
@@ -151,7 +151,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                     val data = response.data
                     if (data != null) {
                         try {
-                            binding.isHidden = false
+                            binding.setHidden(false)
                             // The user is saved before rendering, so the stored copy is updated
                             // even if updateLimitView throws.
                             preferenceManager.saveUser(data)
@@ -170,7 +170,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
 
         } else {
             hideLoadingView()
-            binding.isHidden = true
+            binding.setHidden(true)
         }
     }
 
@@ -184,11 +184,11 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     private fun setupRecyclerView() {
         allCicilanAdapter = CicilanBerjalanAdapter(
             requireActivity(),
-            binding.rvAllCicilan,
+            binding.recyclerView,
             preferenceManager
         )
 
-        binding.rvAllCicilan.adapter = allCicilanAdapter
+        binding.recyclerView.adapter = allCicilanAdapter
 
     }
 
@@ -197,7 +197,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
             noticeText.setOnClickListener { onHistoryClick() }
             refreshLayout.setOnRefreshListener { onRefresh() }
             primaryButton.setOnClickListener { onUpgradeClick() }
-            allCicilanAdapter.setOnLoadMoreListener(object: OnLoadMoreListener{
+            allCicilanAdapter.setLoadMoreListener(object: OnLoadMoreListener{
                 override fun onLoadMore() {
                     // Requests the page after the last appended one, with a page size of 20.
                     loadInstallments("unpaid", page, 20)
@@ -205,7 +205,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
             })
             secondaryButton.setOnClickListener { onHomeClick() }
             titleText.setOnClickListener { onDocumentUpdateClick() }
-            noConnectionBinding.topToolbar.setOnClickListener { onRetryClick() }
+            noConnectionBinding.retryText.setOnClickListener { onRetryClick() }
         }
 
     }
@@ -217,7 +217,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     private fun onRefresh() {
         // The pull spinner stops at once. The separate loading view shows progress instead.
         binding.refreshLayout.isRefreshing = false
-        if (requireContext().isNetworkConnected()) {
+        if (isNetworkConnected(requireContext())) {
             // Reset so the first response clears the list instead of appending.
             page = 0
             showLoadingView()
@@ -232,7 +232,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     }
 
     private fun onUpgradeClick() {
-        if (requireActivity().isNetworkConnected()) {
+        if (isNetworkConnected(requireActivity())) {
             startActivity(
                 Intent(requireActivity(), UpgradeActivity::class.java).putExtra(
                     "title",
@@ -283,10 +283,10 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                 if (user.statusMember.equals("regular", true)) {
                     // A regular member with any uploaded HKID or contract image gets child 2. The
                     // return skips the limit card and the listener swap below.
-                    if (isNotNullOrEmpty(user.newUserHKIDImage?.imagePath) ||
-                        isNotNullOrEmpty(user.newUserImageWithHKID?.imagePath) ||
-                        isNotNullOrEmpty(user.newUserContractImageFront?.imagePath) ||
-                        isNotNullOrEmpty(user.newUserContractImageBack?.imagePath)
+                    if (user.newUserHKIDImage?.imagePath.isNotNullOrEmpty() ||
+                        user.newUserImageWithHKID?.imagePath.isNotNullOrEmpty() ||
+                        user.newUserContractImageFront?.imagePath.isNotNullOrEmpty() ||
+                        user.newUserContractImageBack?.imagePath.isNotNullOrEmpty()
                     ) {
                         viewFlipper.displayedChild = 2
                         return
@@ -297,7 +297,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                     user.statusMember.equals("regular", true) -> {
                         viewFlipper.displayedChild = 0
                         binding.thirdCard.visibility = View.VISIBLE
-                        binding.skeletonLayout.b()
+                        binding.skeletonLayout.showOriginal()
                         // Replaces the onUpgradeClick listener from setupClickListeners, so the
                         // tap is also logged.
                         primaryButton.setOnClickListener { onUpgradeMemberClick() }
@@ -371,9 +371,9 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                 }
 
                 if (user.statusMember.equals("regular", true)) {
-                    if (isNotNullOrEmpty(user.newUserARCIDImage?.imagePath) ||
-                        isNotNullOrEmpty(user.newUserImageWithARCID?.imagePath) ||
-                        isNotNullOrEmpty(user.newUserARCIDBackImage?.imagePath)
+                    if (user.newUserARCIDImage?.imagePath.isNotNullOrEmpty() ||
+                        user.newUserImageWithARCID?.imagePath.isNotNullOrEmpty() ||
+                        user.newUserARCIDBackImage?.imagePath.isNotNullOrEmpty()
                     ) {
                         viewFlipper.displayedChild = 2
                         return
@@ -384,7 +384,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                     user.statusMember.equals("regular", true) -> {
                         viewFlipper.displayedChild = 0
                         binding.thirdCard.visibility = View.VISIBLE
-                        binding.skeletonLayout.b()
+                        binding.skeletonLayout.showOriginal()
                         primaryButton.setOnClickListener { onGoldUpgradeClick() }
                     }
 
@@ -431,7 +431,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     }
 
     private fun onUpgradeMemberClick() {
-        if (requireActivity().isNetworkConnected()) {
+        if (isNetworkConnected(requireActivity())) {
             sendUserAnalytics(activity, null, "BTN_UPGRADE_MEMBER")
             startActivity(
                 Intent(
@@ -446,7 +446,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
     }
 
     private fun onGoldUpgradeClick() {
-        if (requireActivity().isNetworkConnected()) {
+        if (isNetworkConnected(requireActivity())) {
             sendUserAnalytics(activity, null, "BTN_UPGRADE_MEMBER")
             startActivity(
                 Intent(
@@ -494,14 +494,14 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
         if (preferenceManager.isShowToast) {
             val message = preferenceManager.toastMessage
             showSnackbar(message, requireActivity())
-            preferenceManager.isShowToast = false
-            preferenceManager.toastMessage = ""
+            preferenceManager.setShowToast(false)
+            preferenceManager.setToastMessage("")
             page = 0
             loadInstallments("unpaid", page, 20)
         }
         updateCartBadge()
         sendUserAnalytics(activity, null, "FRAGMENT_LIMIT_CLICK")
-        requireActivity().setLightStatusBar()
+        setLightStatusBar(requireActivity())
     }
 
 
@@ -514,7 +514,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
         setupRecyclerView()
         showLoadingView()
         loadInstallments("unpaid", page, 20)
-        binding.skeletonLayout.a()
+        binding.skeletonLayout.showSkeleton()
         setupClickListeners()
     }
 }

@@ -116,22 +116,22 @@ class PermissionBottomSheetDialogFragment : BottomSheetDialogFragment(), AppInje
         // Acceptance is therefore kept even if the request fails.
         binding.button.setOnClickListener {
             (activity as IdealActivity).sendUserAnalytics(this, null, "PD_ACCEPT")
-            val isFirstLaunch = preferenceManager.isFirstLaunch()
+            val isFirstLaunch = preferenceManager.isFirstLaunch
             // The label is read before the text is cleared so both callbacks can restore it.
             val buttonText = requireActivity().getString(R.string.l0)
             binding.button.isEnabled = false
             binding.button.text = ""
-            binding.buttonProgress.visibility = android.view.View.VISIBLE
+            binding.progressBar.visibility = android.view.View.VISIBLE
             // The first-launch flag is only ever cleared here, never set back to true.
             if (isFirstLaunch) preferenceManager.setFirstAccess(false)
             preferenceManager.setRekansPermitted(true)
 
             disposables.add(
                 apiService.getDisclosureStatus(
-                    requireActivity().getVersionCode().toString(),
-                    preferenceManager.getFlagPopupUpdateApp(),
+                    getVersionCode(requireActivity()).toString(),
+                    preferenceManager.flagPopupUpdateApp,
                     true,
-                    requireActivity().getAndroidId(),
+                    getAndroidId(requireActivity()),
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -139,13 +139,13 @@ class PermissionBottomSheetDialogFragment : BottomSheetDialogFragment(), AppInje
                         {
                             binding.button.isEnabled = true
                             binding.button.text = buttonText
-                            binding.buttonProgress.visibility = android.view.View.GONE
+                            binding.progressBar.visibility = android.view.View.GONE
                             dialog?.dismiss()
                         },
                         {
                             binding.button.isEnabled = true
                             binding.button.text = buttonText
-                            binding.buttonProgress.visibility = android.view.View.GONE
+                            binding.progressBar.visibility = android.view.View.GONE
                             dialog?.dismiss()
                         }
                     )
@@ -184,7 +184,7 @@ class PermissionBottomSheetDialogFragment : BottomSheetDialogFragment(), AppInje
         val isWebViewAvailable = WebViewChecker.isWebViewAvailable(currentContext)
         if (isWebViewAvailable) {
             val intent = Intent(this@PermissionBottomSheetDialogFragment.context, WebViewActivity::class.java)
-            intent.putExtra("url-tos", preferenceManager.getPrivacyPolicyUrl() ?: getString(R.string.w1))
+            intent.putExtra("url-tos", preferenceManager.privacyPolicyUrl ?: getString(R.string.w1))
             intent.putExtra("title", getString(R.string.n1))
             startActivity(intent)
         }
@@ -285,7 +285,7 @@ class PermissionBottomSheetDialogFragment : BottomSheetDialogFragment(), AppInje
                         Intent(context, WebViewActivity::class.java)
                     intent.putExtra(
                         "url-tos",
-                        preferenceManager.getPrivacyPolicyUrl() ?: getString(R.string.w1)
+                        preferenceManager.privacyPolicyUrl ?: getString(R.string.w1)
                     )
                     intent.putExtra("title", getString(R.string.n1))
                     startActivity(intent)

@@ -33,12 +33,12 @@ public final class PermissionBottomSheetDialogFragment_MembersInjector
   }
 
   /**
-   * Both setters write fields directly, so service and preferenceManager must not be private in
+   * Both setters write fields directly, so apiService and preferenceManager must not be private in
    * the fragment.
    */
   public static void injectService(PermissionBottomSheetDialogFragment instance,
       IdealService service) {
-    instance.service = service;
+    instance.apiService = service;
   }
 
   public static void injectPreferenceManager(PermissionBottomSheetDialogFragment instance,

@@ -44,7 +44,7 @@ class PinActivity : IdealActivity() {
 
         // Runs on the io scheduler and delivers on the main thread, because both callbacks touch
         // views. doFinally hides loading after success and after error.
-        val disposable = getApiService().checkUserPin(pin)
+        val disposable = apiService.checkUserPin(pin)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideLoading() }

@@ -45,7 +45,7 @@ class ProductDetailViewModel(
             removeSource(productLiveData)
             // Minimum 0 is treated as 1. For example, minimum 3 gives 3, and minimum 0 gives 1.
             quantityLiveData.value =
-                if (product.minimumSelectableQuantity == 0) 1 else product.minimumSelectableQuantity
+                if (product.getMinimumSelectableQuantity() == 0) 1 else product.getMinimumSelectableQuantity()
         }
     }
 }

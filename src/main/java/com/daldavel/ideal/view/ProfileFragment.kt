@@ -115,23 +115,23 @@ class ProfileFragment : IdealFragment() {
 
     private fun showReferralSheet(refferal: DataRefferal) {
         val view: View = layoutInflater.inflate(R.layout.bottom_sheet_referral, null)
-        val viewFlipper: ViewFlipper = view.findViewById(R.id.view_flipper_referral)
+        val viewFlipper: ViewFlipper = view.findViewById<ViewFlipper>(R.id.view_flipper_referral)!!
 
         // Child 1 shows the referral code, and child 0 is the view for users without one.
         if (refferal.referral) {
             viewFlipper.displayedChild = 1
 
-            val country = preferenceManager.country
+            val country = preferenceManager.lowercaseLocale
             // A country missing from localeInfos gives null, so the currency text is left empty.
             val info = Constants.getLocaleInfoMap()[country]
 
-            view.findViewById<TextView>(R.id.text_currency).text = info?.currency
-            view.findViewById<TextView>(R.id.text_copy_code).setOnClickListener {
+            view.findViewById<TextView>(R.id.text_currency)!!.text = info?.currency
+            view.findViewById<TextView>(R.id.text_copy_code)!!.setOnClickListener {
                 copyReferralCode(refferal, it)
             }
-            view.findViewById<TextView>(R.id.text_referral_value).text =
+            view.findViewById<TextView>(R.id.text_referral_value)!!.text =
                 refferal.value.toString()
-            view.findViewById<TextView>(R.id.text_referral_code).text =
+            view.findViewById<TextView>(R.id.text_referral_code)!!.text =
                 refferal.referralcode.replace("+", "")
 
         } else {
@@ -180,7 +180,7 @@ class ProfileFragment : IdealFragment() {
     private fun fetchReferralData() {
         showLoadingView()
 
-        val disposable = idealService.dataRefferal
+        val disposable = idealService.getDataRefferal()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { onReferralFetchFinished() }
@@ -239,7 +239,7 @@ class ProfileFragment : IdealFragment() {
                         response.data?.let { data ->
                             try {
                                 binding.setLoggedIn(false)
-                                preferenceManager.user = data
+                                preferenceManager.saveUser(data)
 
                                 // A null notificationUnread throws here. The catch below turns
                                 // that into a snackbar, and bindUserInfo is skipped.
@@ -300,14 +300,14 @@ class ProfileFragment : IdealFragment() {
 
         val sisaLimit = RekanUtils.formatNumberForRegion(
             preferenceManager.user.credit?.remaining.toString(),
-            preferenceManager.country
+            preferenceManager.lowercaseLocale
         )
 
         binding.textLabelSix.text = sisaLimit
 
         val saldoo = RekanUtils.formatNumberForRegion(
             preferenceManager.user.latestBalance.toString(),
-            preferenceManager.country
+            preferenceManager.lowercaseLocale
         )
 
         binding.textLabelThree.text = saldoo
@@ -389,7 +389,7 @@ class ProfileFragment : IdealFragment() {
         binding.layoutMenuThree.setOnClickListener { onHelpCenterClick(it) }
         binding.layoutMenuFive.setOnClickListener { onHomeTabClick(it) }
         binding.layoutMenuEight.setOnClickListener { onTopUpClick(it) }
-        binding.viewNoConnection.buttonRetry.setOnClickListener { onRetryClick(it) }
+        binding.viewNoConnection.retryText.setOnClickListener { onRetryClick(it) }
         binding.layoutHeader.setOnClickListener { onEditProfileClick(it) }
     }
 

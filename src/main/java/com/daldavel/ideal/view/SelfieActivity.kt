@@ -32,22 +32,28 @@ import io.fotoapparat.exception.camera.CameraException
 import io.fotoapparat.parameter.ScaleType
 import io.fotoapparat.preview.Frame
 import io.fotoapparat.preview.FrameProcessor
-import io.fotoapparat.result.transformer.ResolutionTransformersKt
-import io.fotoapparat.selector.AspectRatioSelectorsKt
-import io.fotoapparat.selector.FlashSelectorsKt
-import io.fotoapparat.selector.FocusModeSelectorsKt
-import io.fotoapparat.selector.LensPositionSelectorsKt
-import io.fotoapparat.selector.PreviewFpsRangeSelectorsKt
-import io.fotoapparat.selector.ResolutionSelectorsKt
-import io.fotoapparat.selector.SelectorsKt
-import io.fotoapparat.selector.SensorSensitivitySelectorsKt
+import io.fotoapparat.result.transformer.scaled
+import io.fotoapparat.selector.autoFlash
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.autoRedEye
+import io.fotoapparat.selector.back
+import io.fotoapparat.selector.continuousFocusPicture
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.fixed
+import io.fotoapparat.selector.front
+import io.fotoapparat.selector.highestFps
+import io.fotoapparat.selector.highestResolution
+import io.fotoapparat.selector.lowestSensorSensitivity
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.standardRatio
+import io.fotoapparat.selector.torch
 
 import java.io.File
 import java.io.FileOutputStream
 
 /**
  * Returns the photo path as "filePath" and the "random" extra as "position" with RESULT_OK; Back
- * works only when opened with intentFromDocument.
+ * works only when opened with isFromDocument.
  */
 class SelfieActivity : IdealActivity() {
 
@@ -66,19 +72,19 @@ class SelfieActivity : IdealActivity() {
      * Shared base configuration, used when the camera is first opened and copied with a different
      * flash selector in onCaptureClicked.
      */
-    private val cameraConfig = CameraConfiguration.k.a()
-        .e(AspectRatioSelectorsKt.d(ResolutionSelectorsKt.a(), 0.0, 2, null))
-        .c(SelectorsKt.d(FocusModeSelectorsKt.b(), FocusModeSelectorsKt.a(), FocusModeSelectorsKt.c()))
-        .b(SelectorsKt.d(FlashSelectorsKt.b(), FlashSelectorsKt.a(), FlashSelectorsKt.d(), FlashSelectorsKt.c()))
-        .f(PreviewFpsRangeSelectorsKt.c())
-        .g(SensorSensitivitySelectorsKt.a())
-        .d(SampleFrameProcessor())
-        .a()
+    private val cameraConfig = CameraConfiguration.builder()
+        .photoResolution(standardRatio(highestResolution()))
+        .focusMode(firstAvailable(continuousFocusPicture(), autoFocus(), fixed()))
+        .flash(firstAvailable(autoRedEye(), autoFlash(), torch(), off()))
+        .previewFpsRange(highestFps())
+        .sensorSensitivity(lowestSensorSensitivity())
+        .frameProcessor(SampleFrameProcessor())
+        .build()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_selfie)
-        fromDocument = intent.getBooleanExtra("intentFromDocument", false)
+        fromDocument = intent.getBooleanExtra("isFromDocument", false)
         if (fromDocument) {
             backAllowed = true
         }
@@ -86,8 +92,8 @@ class SelfieActivity : IdealActivity() {
         // showOverlay and isFrontCamera again, so their values win.
         updateOverlayImage()
         configureCameraMode()
-        binding.isFrontCamera = flashOn
-        binding.showControls = false
+        binding.setFrontCamera(flashOn)
+        binding.setShowControls(false)
         binding.guideLayout.setOnClickListener { toggleFlash() }
         binding.overlayIcon.setOnClickListener { onRetakeClicked() }
         binding.captureButton.setOnClickListener { onConfirmClicked() }
@@ -103,17 +109,17 @@ class SelfieActivity : IdealActivity() {
      */
     private fun createFotoapparat(): Fotoapparat {
         Log.d("OpeningCamera", "opening " + "back" + " camera")
-        return Fotoapparat.h.a(this)
-            .e(binding.cameraView)
-            .g(ScaleType.CenterCrop)
-            .f(LensPositionSelectorsKt.a())
-            .d(SampleFrameProcessor())
-            .c(object : CameraErrorListener {
-                override fun a(e: CameraException) {
+        return Fotoapparat.with(this)
+            .into(binding.cameraView)
+            .previewScaleType(ScaleType.CenterCrop)
+            .lensPosition(back())
+            .frameProcessor(SampleFrameProcessor())
+            .cameraErrorCallback(object : CameraErrorListener {
+                override fun onError(e: CameraException) {
                     Log.d("FotoappartError", e.toString())
                 }
             })
-            .a()
+            .build()
     }
 
     private fun configureCameraMode() {
@@ -126,14 +132,14 @@ class SelfieActivity : IdealActivity() {
             99,
             100,
             101 -> {
-                binding.showOverlay = false
-                fotoapparat!!.g(LensPositionSelectorsKt.a(), cameraConfig)
+                binding.setShowOverlay(false)
+                fotoapparat!!.switchTo(back(), cameraConfig)
             }
             else -> {
-                binding.showOverlay = true
+                binding.setShowOverlay(true)
                 Handler(Looper.getMainLooper()).postDelayed(
                     {
-                        fotoapparat!!.g(LensPositionSelectorsKt.c(), cameraConfig)
+                        fotoapparat!!.switchTo(front(), cameraConfig)
                     },
                     300L
                 )
@@ -144,7 +150,7 @@ class SelfieActivity : IdealActivity() {
     private fun updateOverlayImage() {
         position = intent.getIntExtra("random", 0)
         // Throws if preferenceManager is null; only "tw" picks the alternate drawables.
-        val preference = preferenceManager!!.getLanguage()
+        val preference = preferenceManager!!.lowercaseLocale
         when (position) {
             99 -> if (preference == "tw") {
                 Log.d("debug-camm", "siniiii")
@@ -156,8 +162,8 @@ class SelfieActivity : IdealActivity() {
                 binding.iconTwo.setImageDrawable(resources.getDrawable(R.drawable.icon_two_101))
             }
             100 -> {
-                binding.showOverlay = false
-                binding.isFrontCamera = false
+                binding.setShowOverlay(false)
+                binding.setFrontCamera(false)
             }
             1 -> if (preference == "tw") {
                 binding.iconThree.setImageDrawable(resources.getDrawable(R.drawable.icon_three_1_tw))
@@ -227,7 +233,7 @@ class SelfieActivity : IdealActivity() {
                 if (!isFinishing) {
                     Glide.with(this).load(BitmapFactory.decodeFile(photoPath)).into(binding.iconOne)
                     binding.bottomFrame.visibility = View.GONE
-                    binding.showControls = true
+                    binding.setShowControls(true)
                 }
             }, 1000L)
         } else {
@@ -247,23 +253,23 @@ class SelfieActivity : IdealActivity() {
         if (busy) return
         busy = true
         binding.previewFrame.visibility = View.VISIBLE
-        val photoResult = fotoapparat!!.h()
+        val photoResult = fotoapparat!!.takePicture()
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed({
             binding.previewFrame.visibility = View.GONE
             binding.bottomFrame.visibility = View.VISIBLE
             val view: LottieAnimationView = binding.animationView
             view.setRepeatCount(LottieDrawable.INFINITE)
-            view.s()
+            view.playAnimation()
         }, 200L)
         val file = File(
             getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             intent.getStringExtra("FileName")
         )
-        photoResult.a(file)
+        photoResult.saveToFile(file)
         photoResult
-            .b(ResolutionTransformersKt.a(0.25f))
-            .f { photo ->
+            .toBitmap(scaled(0.25f))
+            .whenAvailable { photo ->
                 photoPath = file.absolutePath
                 this.rotateAndSaveImage()
             }
@@ -271,29 +277,25 @@ class SelfieActivity : IdealActivity() {
 
     fun onCaptureClicked(view: View?) {
         // Only the flash selector is replaced, the other settings are kept
-        fotoapparat!!.i(
-            CameraConfiguration.j(
-                cameraConfig, if (flashOn) FlashSelectorsKt.d()
-                else FlashSelectorsKt.c(),
-                null, null, null, null, null, null, null, null, null, 1022, null
+        fotoapparat!!.updateConfiguration(
+            cameraConfig.copy(
+                flashMode = if (flashOn) torch()
+                else off()
             )
         )
         takePicture()
         // Resets the flash selector to the one used when flash is off, so the next capture starts
         // from that.
         if (flashOn) {
-            fotoapparat!!.i(
-                CameraConfiguration.j(
-                    cameraConfig, FlashSelectorsKt.c(),
-                    null, null, null, null, null, null, null, null, null, 1022, null
-                )
+            fotoapparat!!.updateConfiguration(
+                cameraConfig.copy(flashMode = off())
             )
         }
     }
 
     private fun toggleFlash() {
         flashOn = !flashOn
-        binding.isFrontCamera = flashOn
+        binding.setFrontCamera(flashOn)
     }
 
     private fun onRetakeClicked() {
@@ -301,7 +303,7 @@ class SelfieActivity : IdealActivity() {
         // always clears the photo and ends with retaking false again.
         retaking = true
         if (!capturing) {
-            binding.showControls = false
+            binding.setShowControls(false)
             photoPath = ""
             binding.iconOne.setImageDrawable(null)
             busy = false
@@ -330,18 +332,18 @@ class SelfieActivity : IdealActivity() {
     private class SampleFrameProcessor : FrameProcessor {
 
         @Override
-        override fun a(frame: Frame) {
+        override fun process(frame: Frame) {
         }
     }
 
     override fun onStart() {
         super.onStart()
         // fotoapparat is created in onCreate, so it is non-null here and in onStop.
-        fotoapparat!!.e()
+        fotoapparat!!.start()
     }
 
     override fun onStop() {
         super.onStop()
-        fotoapparat!!.f()
+        fotoapparat!!.stop()
     }
 }

@@ -85,8 +85,8 @@ class WebViewActivity : IdealActivity() {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
-            binding.webview.zoomBy(0.011f)
-            saveBitmap(captureView(this, binding.webview))
+            binding.webView.zoomBy(0.011f)
+            saveBitmap(captureView(this, binding.webView))
         } else
             permissionManager.requestPermissions(
                 this,
@@ -229,11 +229,11 @@ class WebViewActivity : IdealActivity() {
     }
 
     override fun onRequestPermissionsResult(
-        requestCode: Int, permissions: Array<String>,
+        requestCode: Int, permissions: Array<out String>,
         grantResults: IntArray
     ) {
         if (requestCode == 110) {
-            if (!permissionManager.hasAllPermissions(
+            if (!permissionManager.areAllGranted(
                     this,
                     Build.VERSION.SDK_INT.let {
                         if (it >= Build.VERSION_CODES.TIRAMISU) {
@@ -245,7 +245,7 @@ class WebViewActivity : IdealActivity() {
                 )
             ) {
                 for (str in permissions) {
-                    preferenceManager.savePermissionDenied(str)
+                    preferenceManager.markFirstTimeRequest(str)
                 }
                 if (fileCallback != null) {
                     fileCallback?.onReceiveValue(null)
@@ -306,14 +306,14 @@ class WebViewActivity : IdealActivity() {
             super.onBackPressed()
         } else if (getUrl.contains("brochure")) {
             super.onBackPressed()
-        } else if (binding.webview.canGoBack()) binding.webview.goBack()
+        } else if (binding.webView.canGoBack()) binding.webView.goBack()
         else super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view)
-        val wv = binding.webview
+        val wv = binding.webView
         wv.setWebChromeClient(object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, progress: Int) {
                 binding.run {
@@ -343,7 +343,7 @@ class WebViewActivity : IdealActivity() {
                 val getParam = url.queryParameter("window")
                 val getParamRatio = url.queryParameter("ratio")
                 val getParamShareable = url.queryParameter("shareable")
-                val params = binding.webview.layoutParams as MarginLayoutParams
+                val params = binding.webView.layoutParams as MarginLayoutParams
                 val sdf = (getParam != null) && (getParam!!.startsWith("desktop", true))
                 if (sdf) {
                     wv.settings.userAgentString =
@@ -356,17 +356,17 @@ class WebViewActivity : IdealActivity() {
 
                 if (getParamShareable != null && !getParamShareable.isEmpty() && !getParamShareable.toBoolean()) {
                     params.bottomMargin = 0
-                    binding.shareBtnContainer.visibility = View.GONE
+                    binding.frameLayout.visibility = View.GONE
                 } else {
                     params.bottomMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 64f, resources.displayMetrics
                     ).toInt()
-                    binding.shareBtnContainer.visibility = View.VISIBLE
+                    binding.frameLayout.visibility = View.VISIBLE
                 }
-                binding.webview.layoutParams = params
+                binding.webView.layoutParams = params
             }
 
-            binding.webview.loadUrl(getUrl)
+            binding.webView.loadUrl(getUrl)
 
             if (getUrl!!.startsWith("https://m.me/sampleshop", true)) finish()
             // The screenshot file name depends on the loaded page address.
@@ -384,13 +384,13 @@ class WebViewActivity : IdealActivity() {
                         "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"></head><body>" + HtmlCompat.fromHtml(
                     newContent, HtmlCompat.FROM_HTML_MODE_LEGACY
                 ).toString() + "</body></html>"
-            binding.webview.settings.javaScriptEnabled = true
-            binding.webview.settings.loadWithOverviewMode = true
-            binding.webview.settings.useWideViewPort = true
-            binding.webview.settings.domStorageEnabled = true
-            binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
-            binding.webview.webViewClient = webClient()
-            binding.webview.loadDataWithBaseURL(
+            binding.webView.settings.javaScriptEnabled = true
+            binding.webView.settings.loadWithOverviewMode = true
+            binding.webView.settings.useWideViewPort = true
+            binding.webView.settings.domStorageEnabled = true
+            binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding.webView.webViewClient = webClient()
+            binding.webView.loadDataWithBaseURL(
                 null,
                 webContent,
                 mimeType,
@@ -398,24 +398,24 @@ class WebViewActivity : IdealActivity() {
                 null
             )
         } else if (getUrlTos != "") {
-            binding.webview.webChromeClient = MyWebChromeClient()
-            binding.webview.webViewClient = webClient()
-            binding.webview.settings.loadWithOverviewMode = true
-            binding.webview.settings.setSupportZoom(true)
-            binding.webview.settings.javaScriptEnabled = true
-            binding.webview.loadUrl(getUrlTos!!)
+            binding.webView.webChromeClient = MyWebChromeClient()
+            binding.webView.webViewClient = webClient()
+            binding.webView.settings.loadWithOverviewMode = true
+            binding.webView.settings.setSupportZoom(true)
+            binding.webView.settings.javaScriptEnabled = true
+            binding.webView.loadUrl(getUrlTos!!)
         } else if (getDelnoteInvoice != "") {
-            binding.webview.webChromeClient = MyWebChromeClient()
-            binding.webview.webViewClient = webClient()
-            binding.webview.settings.loadWithOverviewMode = true
-            binding.webview.settings.setSupportZoom(true)
-            binding.webview.settings.javaScriptEnabled = true
+            binding.webView.webChromeClient = MyWebChromeClient()
+            binding.webView.webViewClient = webClient()
+            binding.webView.settings.loadWithOverviewMode = true
+            binding.webView.settings.setSupportZoom(true)
+            binding.webView.settings.javaScriptEnabled = true
             val url = getDelnoteInvoice!!.toHttpUrlOrNull()
             if (url != null) {
                 val getParam = url.queryParameter("window")
                 val getParamRatio = url.queryParameter("ratio")
                 val getParamShareable = url.queryParameter("shareable")
-                val params = binding.webview.layoutParams as MarginLayoutParams
+                val params = binding.webView.layoutParams as MarginLayoutParams
                 val sdf = (getParam != null) && (getParam!!.startsWith("desktop", true))
                 if (sdf) {
                     wv.settings.userAgentString =
@@ -440,27 +440,27 @@ class WebViewActivity : IdealActivity() {
 
                 if (getParamShareable != null && !getParamShareable.isEmpty() && !getParamShareable.toBoolean()) {
                     params.bottomMargin = 0
-                    binding.shareBtnContainer.visibility = View.GONE
+                    binding.frameLayout.visibility = View.GONE
 
                 } else {
                     params.bottomMargin = TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP, 64f, resources.displayMetrics
                     ).toInt()
-                    binding.shareBtnContainer.visibility = View.VISIBLE
+                    binding.frameLayout.visibility = View.VISIBLE
                 }
-                binding.webview.layoutParams = params
+                binding.webView.layoutParams = params
             }
-            binding.webview.loadUrl(getDelnoteInvoice!!)
+            binding.webView.loadUrl(getDelnoteInvoice!!)
         } else {
-            binding.webview.visibility = View.GONE
-            binding.layoutNoDescription.visibility = View.VISIBLE
+            binding.webView.visibility = View.GONE
+            binding.bottomLayout.visibility = View.VISIBLE
         }
         binding.contentLayout.setOnClickListener { onBackClicked(it) }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.isLoading = isDarkMode(this)
+        binding.setLoading(isDarkMode(this))
     }
 
     inner class MyWebChromeClient() : WebChromeClient() {
@@ -484,7 +484,7 @@ class WebViewActivity : IdealActivity() {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request the permissions first.
-                val hasCameraPermission = permissionManager.hasAllPermissions(
+                val hasCameraPermission = permissionManager.areAllGranted(
                     this@WebViewActivity,
                     Build.VERSION.SDK_INT.let {
                         if (it >= Build.VERSION_CODES.TIRAMISU) {
@@ -495,7 +495,7 @@ class WebViewActivity : IdealActivity() {
                     }
                 )
                 if (!hasCameraPermission) {
-                    permissionManager.requestAllPermissions(
+                    permissionManager.requestPermissionsFromList(
                         this@WebViewActivity, 110, Build.VERSION.SDK_INT.let {
                             if (it >= Build.VERSION_CODES.TIRAMISU)
                                 Constants.mediaPermissionsApi33()
@@ -551,13 +551,13 @@ class WebViewActivity : IdealActivity() {
 
                 if (newPi?.get(2).toString() != "0") {
                     actualValue = (newPi?.get(2).toString().toDouble() / newPi?.get(3).toString().toDouble()).toString()
-                    productPrice = RekanUtils.instance.formatNumberForRegion(actualValue, preferenceManager.getRegion())
-                    actualPrice = formatPrice(newPi?.get(2).toString().toDouble(), preferenceManager.getRegion())
-                    actualDiscountedPrice = formatPrice(newPi?.get(1).toString().toDouble(), preferenceManager.getRegion())
+                    productPrice = RekanUtils.formatNumberForRegion(actualValue, preferenceManager.lowercaseLocale)
+                    actualPrice = newPi?.get(2).toString().toDouble().formatPrice(preferenceManager.lowercaseLocale)
+                    actualDiscountedPrice = newPi?.get(1).toString().toDouble().formatPrice(preferenceManager.lowercaseLocale)
                 } else {
                     actualValue = (newPi?.get(1).toString().toDouble() / newPi?.get(3).toString().toDouble()).toString()
-                    productPrice = RekanUtils.instance.formatNumberForRegion(actualValue, preferenceManager.getRegion())
-                    actualPrice = formatPrice(newPi?.get(1).toString().toDouble(), preferenceManager.getRegion())
+                    productPrice = RekanUtils.formatNumberForRegion(actualValue, preferenceManager.lowercaseLocale)
+                    actualPrice = newPi?.get(1).toString().toDouble().formatPrice(preferenceManager.lowercaseLocale)
                     actualDiscountedPrice = null
                 }
 

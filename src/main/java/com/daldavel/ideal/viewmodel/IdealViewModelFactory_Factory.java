@@ -19,11 +19,11 @@ public final class IdealViewModelFactory_Factory implements Factory<IdealViewMod
    * Kept as a Provider so the creator map is fetched on every get() rather than once at
    * construction.
    */
-  private final Provider<Map<Class<? extends ViewModel>,
+  private final Provider<Map<Class<?>,
       Provider<ViewModel>>> creatorsProvider;
 
   public IdealViewModelFactory_Factory(
-      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<?>, Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -34,7 +34,7 @@ public final class IdealViewModelFactory_Factory implements Factory<IdealViewMod
   }
 
   public static IdealViewModelFactory_Factory create(
-      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> creatorsProvider) {
+      Provider<Map<Class<?>, Provider<ViewModel>>> creatorsProvider) {
     return new IdealViewModelFactory_Factory(creatorsProvider);
   }
 
@@ -42,7 +42,7 @@ public final class IdealViewModelFactory_Factory implements Factory<IdealViewMod
    * Lets a caller that already holds the creator map build the factory without a Provider.
    */
   public static IdealViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+      Map<Class<?>, Provider<ViewModel>> creators) {
     return new IdealViewModelFactory(creators);
   }
 }

@@ -42,7 +42,7 @@ class AddressAdapter(
     }
 
     private fun onDeleteClick(adapter: AddressAdapter, address: UserAddress?, position: Int, view: View?) {
-        val selectedAddressId = adapter.preferenceManager?.getUserAddress()?.id
+        val selectedAddressId = adapter.preferenceManager?.userAddress?.id
         // The nullable equals treats two nulls as equal. So with no preference manager or no
         // stored address, an address whose id is null is also blocked.
         val addressIdEqual = selectedAddressId.equals(address?.id)

@@ -15,7 +15,7 @@ import android.widget.AdapterView.OnItemClickListener
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import com.airbnb.paris.utils.b
+import com.airbnb.paris.utils.setPaddingStart
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 import com.daldavel.ideal.models.Region
@@ -36,7 +36,7 @@ import retrofit2.HttpException
 
 class AddressFormActivity : IdealActivity() {
     private var userAddress: UserAddress? = null
-    private lateinit var binding: ActivityAddressFormBinding
+    internal lateinit var binding: ActivityAddressFormBinding
     private var provinceAdapter: ArrayAdapter<String>? = null
     private var cityAdapter: ArrayAdapter<String>? = null
     private var districtAdapter: ArrayAdapter<String>? = null
@@ -115,8 +115,8 @@ class AddressFormActivity : IdealActivity() {
                             // user's id equals userAddress's id, ignoring case. A throw from
                             // either !! lands in onFailure, which shows the message and keeps the
                             // screen open.
-                            if (this.preferenceManager.currentUser.id!!.equals(userAddress!!.id, ignoreCase = true)) {
-                                this.preferenceManager.updateUserAddress(data)
+                            if (this.preferenceManager.user.id!!.equals(userAddress!!.id, ignoreCase = true)) {
+                                this.preferenceManager.saveUserAddress(data)
                             }
 
                             val message = getString(R.string.L)
@@ -131,7 +131,7 @@ class AddressFormActivity : IdealActivity() {
                     if (error is HttpException) {
                         // HTTP errors show the server's error response. Any other throwable shows
                         // the generic message.
-                        val errorResponse = error.response()?.d()
+                        val errorResponse = error.response()?.errorBody()
                         showErrorSnackbar(errorResponse, activity = this)
                     } else {
                         val message = getString(R.string.m)
@@ -194,7 +194,7 @@ class AddressFormActivity : IdealActivity() {
                 },
                 { error ->
                     if (error is HttpException) {
-                        val errorResponse = error.response()?.d()
+                        val errorResponse = error.response()?.errorBody()
                         showErrorSnackbar(errorResponse, activity = this)
                     } else {
                         val message = getString(R.string.m)
@@ -248,77 +248,77 @@ class AddressFormActivity : IdealActivity() {
 
     /**
      * Flags only the first failing field, in form order, and stops there. It shows a floating
-     * snackbar in formContainer and sends nothing. Submit repeats these checks before sending.
+     * snackbar in coordinatorLayout and sends nothing. Submit repeats these checks before sending.
      */
     private fun validateForm() {
         // This trim drops every char up to and including a space, including control chars, as
         // String.trim does. Non-breaking spaces are above ' ', so they survive, and a field
         // holding only them counts as filled.
-        if (binding.aliasTextInput.text.toString().trim { it <= ' ' } == "") {
+        if (binding.aliasField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutAlias.setBackgroundResource(R.drawable.k)
             binding.icon2.visibility = View.VISIBLE
             val message = getString(R.string.J0)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.receiverTextInput.text.toString().trim { it <= ' ' } == "") {
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.receiverNameField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutCity.setBackgroundResource(R.drawable.k)
             binding.icon4.visibility = View.VISIBLE
             val message = getString(R.string.I0)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.receiverTextInput.text.toString().trim { it <= ' ' }.length < 3) {
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.receiverNameField.text.toString().trim { it <= ' ' }.length < 3) {
             binding.layoutCity.setBackgroundResource(R.drawable.k)
             binding.icon4.visibility = View.VISIBLE
             val message = "Nama Penerima minimal 3 karakter"
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.phoneTextInput.text.toString().trim { it <= ' ' } == "") {
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.phoneNumberField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutState.setBackgroundResource(R.drawable.k)
             binding.icon5.visibility = View.VISIBLE
             val message = "Nomor HP harus diisi"
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.phoneTextInput.text.toString().trim { it <= ' ' }.length <= 8) {
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.phoneNumberField.text.toString().trim { it <= ' ' }.length <= 8) {
             binding.layoutState.setBackgroundResource(R.drawable.k)
             binding.icon5.visibility = View.VISIBLE
             val message = "Nomor HP minimal 9 digit"
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
         } else if (binding.countryDropdown.text.toString().trim { it <= ' ' } == "") {
             binding.layoutExtra.setBackgroundResource(R.drawable.k)
             val message = getString(R.string.c1)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
 
             binding.receiverInputLayout.isErrorEnabled = true
-            binding.receiverInputLayout.error = if (binding.receiverInputLayout.L()) message else null
+            binding.receiverInputLayout.error = if (binding.receiverInputLayout.isErrorEnabled) message else null
         } else if (binding.cityDropdown.text.toString().trim { it <= ' ' } == "") {
             binding.layoutCountry.setBackgroundResource(R.drawable.k)
             val message = getString(R.string.h0)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
 
             binding.aliasInputLayout.isErrorEnabled = true
-            binding.aliasInputLayout.error = if (binding.aliasInputLayout.L()) message else null
+            binding.aliasInputLayout.error = if (binding.aliasInputLayout.isErrorEnabled) message else null
         } else if (binding.stateDropdown.text.toString().trim { it <= ' ' } == "") {
             binding.layoutReceiver.setBackgroundResource(R.drawable.k)
             val message = getString(R.string.j1)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
 
             binding.zipInputLayout.isErrorEnabled = true
-            binding.zipInputLayout.error = if (binding.zipInputLayout.L()) message else null
-        } else if (binding.addressTextInput.text.toString().trim { it <= ' ' } == "") {
+            binding.zipInputLayout.error = if (binding.zipInputLayout.isErrorEnabled) message else null
+        } else if (binding.streetNameField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutStreet.setBackgroundResource(R.drawable.k)
             binding.icon1.visibility = View.VISIBLE
             val message = getString(R.string.Q)
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.addressTextInput.text.toString().trim { it <= ' ' }.length
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.streetNameField.text.toString().trim { it <= ' ' }.length
             <= 4
         ) {
             binding.layoutStreet.setBackgroundResource(R.drawable.k)
             binding.icon1.visibility = View.VISIBLE
             val message = "Alamat Lengkap minimal 5 karakter"
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
-        } else if (binding.zipCodeTextInput.text.toString().trim { it <= ' ' } != "" && binding.zipCodeTextInput.text.toString()
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
+        } else if (binding.zipCodeField.text.toString().trim { it <= ' ' } != "" && binding.zipCodeField.text.toString()
                 .trim { it <= ' ' }.length < 5
         ) {
             binding.layoutZip.setBackgroundResource(R.drawable.k)
             binding.icon3.visibility = View.VISIBLE
             val message = "Kode Pos minimal 5 digit"
-            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.formContainer)
+            showFloatingSnackbar(message = message, activity = this, coordinatorLayout = binding.coordinatorLayout)
         }
     }
 
@@ -327,30 +327,30 @@ class AddressFormActivity : IdealActivity() {
      * does it build the request, creating or updating depending on whether userAddress is set.
      */
     private fun submit() {
-        if (binding.aliasTextInput.text.toString().trim { it <= ' ' } == "") {
+        if (binding.aliasField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutAlias.setBackgroundResource(R.drawable.k)
             binding.icon2.visibility = View.VISIBLE
             val message = getString(R.string.J0)
             showSnackbar(message = message, activity = this)
-        } else if (binding.receiverTextInput.text.toString().trim { it <= ' ' } == "") {
+        } else if (binding.receiverNameField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutCity.setBackgroundResource(R.drawable.k)
             binding.icon4.visibility = View.VISIBLE
             val message = getString(R.string.I0)
             showSnackbar(message = message, activity = this)
-        } else if (binding.receiverTextInput.text.toString().trim { it <= ' ' }.length < 3) {
+        } else if (binding.receiverNameField.text.toString().trim { it <= ' ' }.length < 3) {
             binding.layoutCity.setBackgroundResource(R.drawable.k)
             binding.icon4.visibility = View.VISIBLE
             val message = "Nama Penerima minimal 3 karakter"
             showSnackbar(message = message, activity = this)
-        } else if (binding.phoneTextInput.text.toString().trim { it <= ' ' } == "") {
+        } else if (binding.phoneNumberField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutState.setBackgroundResource(R.drawable.k)
             binding.icon5.visibility = View.VISIBLE
             val message = "Nomor HP harus diisi"
             showSnackbar(message = message, activity = this)
-        } else if (binding.phoneTextInput.text.toString().trim { it <= ' ' }.length !in 9 until 15) {
+        } else if (binding.phoneNumberField.text.toString().trim { it <= ' ' }.length !in 9 until 15) {
             binding.layoutState.setBackgroundResource(R.drawable.k)
             binding.icon5.visibility = View.VISIBLE
-            val message = if (binding.phoneTextInput.text.toString().trim { it <= ' ' }.length < 9) {
+            val message = if (binding.phoneNumberField.text.toString().trim { it <= ' ' }.length < 9) {
                 "Nomor HP minimal 9 digit"
             } else {
                 "Nomor HP tidak boleh melebihi 18 digit"
@@ -362,27 +362,27 @@ class AddressFormActivity : IdealActivity() {
             showSnackbar(message = message, activity = this)
 
             binding.receiverInputLayout.isErrorEnabled = true
-            binding.receiverInputLayout.error = if (binding.receiverInputLayout.L()) message else null
+            binding.receiverInputLayout.error = if (binding.receiverInputLayout.isErrorEnabled) message else null
         } else if (binding.cityDropdown.text.toString().trim { it <= ' ' } == "") {
             binding.layoutCountry.setBackgroundResource(R.drawable.k)
             val message = getString(R.string.h0)
             showSnackbar(message = message, activity = this)
             binding.aliasInputLayout.isErrorEnabled = true
-            binding.aliasInputLayout.error = if (binding.aliasInputLayout.L()) message else null
+            binding.aliasInputLayout.error = if (binding.aliasInputLayout.isErrorEnabled) message else null
         } else if (binding.stateDropdown.text.toString().trim { it <= ' ' } == "") {
             binding.layoutReceiver.setBackgroundResource(R.drawable.k)
             val message = getString(R.string.j1)
             showSnackbar(message = message, activity = this)
 
             binding.zipInputLayout.isErrorEnabled = true
-            binding.zipInputLayout.error = if (binding.zipInputLayout.L()) message else null
-        } else if (binding.addressTextInput.text.toString().trim { it <= ' ' } == "") {
+            binding.zipInputLayout.error = if (binding.zipInputLayout.isErrorEnabled) message else null
+        } else if (binding.streetNameField.text.toString().trim { it <= ' ' } == "") {
             binding.layoutStreet.setBackgroundResource(R.drawable.k)
             binding.icon1.visibility = View.VISIBLE
             val message = getString(R.string.Q)
             showSnackbar(message = message, activity = this)
         } else if (
-            binding.addressTextInput.text.toString().trim { it <= ' ' }.length
+            binding.streetNameField.text.toString().trim { it <= ' ' }.length
             <= 4
         ) {
             binding.layoutStreet.setBackgroundResource(R.drawable.k)
@@ -390,21 +390,21 @@ class AddressFormActivity : IdealActivity() {
             val message = "Alamat Lengkap minimal 5 karakter"
             showSnackbar(message = message, activity = this)
         } else if (
-            binding.zipCodeTextInput.text.toString().trim { it <= ' ' } != ""
-            && binding.zipCodeTextInput.text.toString().trim { it <= ' ' }.length < 5
+            binding.zipCodeField.text.toString().trim { it <= ' ' } != ""
+            && binding.zipCodeField.text.toString().trim { it <= ' ' }.length < 5
         ) {
             binding.layoutZip.setBackgroundResource(R.drawable.k)
             binding.icon3.visibility = View.VISIBLE
             val message = "Kode Pos minimal 5 digit"
             showSnackbar(message = message, activity = this)
         } else {
-            val address = binding.aliasTextInput.text.toString().trim { it <= ' ' }
-            val receiverName = binding.receiverTextInput.text.toString().trim { it <= ' ' }
-            val phoneNumber = binding.phoneTextInput.text.toString().trim { it <= ' ' }
+            val address = binding.aliasField.text.toString().trim { it <= ' ' }
+            val receiverName = binding.receiverNameField.text.toString().trim { it <= ' ' }
+            val phoneNumber = binding.phoneNumberField.text.toString().trim { it <= ' ' }
             val formattedPhone = formatIndonesianPhone(phoneNumber)
 
             // update number formatting
-            binding.phoneTextInput.setText(formattedPhone)
+            binding.phoneNumberField.setText(formattedPhone)
 
             // -1 means no province was picked or restored. All three drop-downs are emptied so the
             // user must choose again, and nothing is sent.
@@ -426,9 +426,9 @@ class AddressFormActivity : IdealActivity() {
             val cityId = if (cityIndex < cityRegions.size) cityRegions[cityIndex].id else null
             val districtName = if (districtIndex < districtRegions.size) districtRegions[districtIndex].name else null
             val districtId = if (districtIndex < districtRegions.size) districtRegions[districtIndex].id else null
-            val streetName = binding.addressTextInput.text.toString().trim { it <= ' ' }
+            val streetName = binding.streetNameField.text.toString().trim { it <= ' ' }
             val zipCode = run {
-                val code = binding.zipCodeTextInput.text.toString().trim { it <= ' ' }
+                val code = binding.zipCodeField.text.toString().trim { it <= ' ' }
                 // When the zip field is blank, the code from the last district pick, or from the
                 // saved address, is sent instead. With neither set, the !! throws.
                 code.ifEmpty {
@@ -547,14 +547,14 @@ class AddressFormActivity : IdealActivity() {
                                     binding.stateDropdown.setText("", false)
 
                                     zipCodes.clear()
-                                    binding.zipCodeTextInput.setText("")
+                                    binding.zipCodeField.setText("")
                                 }
                             }
                         }
                     },
                     { error ->
                         if (error is HttpException) {
-                            val errorResponse = error.response()?.d()
+                            val errorResponse = error.response()?.errorBody()
                             showErrorSnackbar(errorResponse, activity = this)
                         } else {
                             val message = getString(R.string.m)
@@ -628,7 +628,7 @@ class AddressFormActivity : IdealActivity() {
                                     // row's zip fills the field. It is also kept in zipCode as the
                                     // fallback used by submit.
                                     if (zipCodes.isNotEmpty()) {
-                                        binding.zipCodeTextInput.setText(zipCodes[position])
+                                        binding.zipCodeField.setText(zipCodes[position])
                                         zipCode = zipCodes[position]
                                     }
 
@@ -647,7 +647,7 @@ class AddressFormActivity : IdealActivity() {
                     },
                     { error ->
                         if (error is HttpException) {
-                            val errorResponse = error.response()?.d()
+                            val errorResponse = error.response()?.errorBody()
                             showErrorSnackbar(errorResponse, activity = this)
                         } else {
                             val message = getString(R.string.m)
@@ -668,7 +668,7 @@ class AddressFormActivity : IdealActivity() {
         // source become one literal backslash in the regex.
         val pattern: Pattern = Pattern.compile("[~$#&=\\\\@\\[\\]\"'<>^*{}%]")
 
-        binding.addressTextInput.addTextChangedListener(
+        binding.streetNameField.addTextChangedListener(
             SpecialCharacterWatcher(
                 pattern,
                 this@AddressFormActivity,
@@ -756,7 +756,7 @@ class AddressFormActivity : IdealActivity() {
                                 districtIndex = -1
 
                                 zipCodes.clear()
-                                binding.zipCodeTextInput.setText("")
+                                binding.zipCodeField.setText("")
                             }
                         }.onFailure { throwable ->
                             binding.let {
@@ -767,7 +767,7 @@ class AddressFormActivity : IdealActivity() {
                 },
                 { error ->
                     if (error is HttpException) {
-                        val errorResponse = error.response()?.d()
+                        val errorResponse = error.response()?.errorBody()
                         showErrorSnackbar(errorResponse, activity = this)
                     } else {
                         val message = getString(R.string.m)
@@ -780,9 +780,9 @@ class AddressFormActivity : IdealActivity() {
     }
 
     private fun setupListeners() {
-        setUnsupportedFormatFilter(this, binding.aliasTextInput)
-        setUnsupportedFormatFilter(this, binding.receiverTextInput)
-        setUnsupportedFormatFilter(this, binding.addressTextInput)
+        setUnsupportedFormatFilter(this, binding.aliasField)
+        setUnsupportedFormatFilter(this, binding.receiverNameField)
+        setUnsupportedFormatFilter(this, binding.streetNameField)
 
         binding.countryDropdown.setOnClickListener {
             hideKeyboard(this@AddressFormActivity)
@@ -845,36 +845,36 @@ class AddressFormActivity : IdealActivity() {
             }
         }
 
-        binding.aliasTextInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.aliasField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                if (binding.aliasTextInput.text.toString().trim { it <= ' ' } == "") {
+                if (binding.aliasField.text.toString().trim { it <= ' ' } == "") {
                     validateForm()
                 }
 
-                binding.receiverTextInput.requestFocus()
+                binding.receiverNameField.requestFocus()
                 true
             } else {
                 false
             }
         }
 
-        binding.receiverTextInput.setOnEditorActionListener { _, actionId, _ ->
+        binding.receiverNameField.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
                 // Here the untrimmed length is compared, so spaces count toward the 3.
-                if (binding.receiverTextInput.text.toString().length < 3) {
+                if (binding.receiverNameField.text.toString().length < 3) {
                     validateForm()
                 }
 
-                binding.phoneTextInput.requestFocus()
+                binding.phoneNumberField.requestFocus()
                 true
             } else {
                 false
             }
         }
 
-        binding.receiverTextInput.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
+        binding.receiverNameField.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
             if (motionEvent?.action == MotionEvent.ACTION_UP) {
-                if (binding.aliasTextInput.text.toString().trim { it <= ' ' } == "") {
+                if (binding.aliasField.text.toString().trim { it <= ' ' } == "") {
                     validateForm()
                 }
             }
@@ -884,14 +884,14 @@ class AddressFormActivity : IdealActivity() {
             view?.onTouchEvent(motionEvent) ?: true
         }
 
-        binding.phoneTextInput.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
+        binding.phoneNumberField.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
             if (motionEvent?.action == MotionEvent.ACTION_UP) {
                 // Receiver name is checked first. If it is long enough, validateForm runs only
                 // when alias is blank, so a complete earlier form gets no snackbar.
-                if (binding.receiverTextInput.text.toString()
+                if (binding.receiverNameField.text.toString()
                         .trim { it <= ' ' }.length >= 3
                 ) {
-                    if (binding.aliasTextInput.text.toString().trim { it <= ' ' } == "") {
+                    if (binding.aliasField.text.toString().trim { it <= ' ' } == "") {
                         validateForm()
                     }
                 } else {
@@ -902,16 +902,16 @@ class AddressFormActivity : IdealActivity() {
             view?.onTouchEvent(motionEvent) ?: true
         }
 
-        binding.addressTextInput.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
+        binding.streetNameField.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
             if (motionEvent?.action == MotionEvent.ACTION_UP) {
                 if (binding.countryDropdown.text.toString().trim { it <= ' ' } != ""
                     && binding.cityDropdown.text.toString().trim { it <= ' ' } != ""
                     && binding.stateDropdown.text.toString().trim { it <= ' ' } != ""
-                    && binding.receiverTextInput.text.toString()
+                    && binding.receiverNameField.text.toString()
                         .trim { it <= ' ' }.length >= 3
-                    && binding.aliasTextInput.text.toString().trim { it <= ' ' } != ""
+                    && binding.aliasField.text.toString().trim { it <= ' ' } != ""
                 ) {
-                    if (binding.phoneTextInput.text.toString().trim { it <= ' ' }.length < 8) {
+                    if (binding.phoneNumberField.text.toString().trim { it <= ' ' }.length < 8) {
                         validateForm()
                     }
                 } else {
@@ -924,18 +924,18 @@ class AddressFormActivity : IdealActivity() {
             view?.onTouchEvent(motionEvent) ?: true
         }
 
-        binding.zipCodeTextInput.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
+        binding.zipCodeField.setOnTouchListener { view: View?, motionEvent: MotionEvent? ->
             if (motionEvent?.action == MotionEvent.ACTION_UP) {
                 // Validation is skipped only when every earlier field already meets its limit.
                 if (binding.countryDropdown.text.toString().trim { it <= ' ' } != ""
                     && binding.cityDropdown.text.toString().trim { it <= ' ' } != ""
                     && binding.stateDropdown.text.toString().trim { it <= ' ' } != ""
-                    && binding.receiverTextInput.text.toString()
+                    && binding.receiverNameField.text.toString()
                         .trim { it <= ' ' }.length >= 3
-                    && binding.aliasTextInput.text.toString().trim { it <= ' ' } != ""
-                    && binding.phoneTextInput.text.toString()
+                    && binding.aliasField.text.toString().trim { it <= ' ' } != ""
+                    && binding.phoneNumberField.text.toString()
                         .trim { it <= ' ' }.length >= 8
-                    && binding.addressTextInput.text.toString()
+                    && binding.streetNameField.text.toString()
                         .trim { it <= ' ' }.length >= 5
                 ) {
                     // no need to perform validation
@@ -947,7 +947,7 @@ class AddressFormActivity : IdealActivity() {
             view?.onTouchEvent(motionEvent) ?: true
         }
 
-        binding.zipCodeTextInput.setOnEditorActionListener { _, id, _ ->
+        binding.zipCodeField.setOnEditorActionListener { _, id, _ ->
             if (id == EditorInfo.IME_ACTION_DONE) {
                 // Done on the zip field validates the whole form but never submits it.
                 validateForm()
@@ -984,7 +984,7 @@ class AddressFormActivity : IdealActivity() {
         // The presence of this extra selects edit mode. Without it, the form creates a new
         // address.
         userAddress = intent.getParcelableExtra("userAddress")
-        binding.userAddress = userAddress
+        binding.setAddress(userAddress)
         binding.submitButton.setOnClickListener {
             submit()
         }
@@ -1032,7 +1032,7 @@ class AddressFormActivity : IdealActivity() {
                 parent: ViewGroup
             ): View {
                 return super.getView(position, convertView, parent).apply {
-                    b(45)
+                    setPaddingStart(45)
                 }
             }
         }
@@ -1061,7 +1061,7 @@ class AddressFormActivity : IdealActivity() {
                 parent: ViewGroup
             ): View {
                 return super.getView(position, convertView, parent).apply {
-                    b(45)
+                    setPaddingStart(45)
                 }
             }
         }
@@ -1087,7 +1087,7 @@ class AddressFormActivity : IdealActivity() {
 
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 return super.getView(position, convertView, parent).apply {
-                    b(45)
+                    setPaddingStart(45)
                 }
             }
         }
@@ -1103,11 +1103,11 @@ class AddressFormActivity : IdealActivity() {
 
     private fun initiateTextWatchers() {
         // Each watcher gets the binding, so it can reach the views it updates.
-        binding.aliasTextInput.addTextChangedListener(AliasTextWatcher(binding))
-        binding.receiverTextInput.addTextChangedListener(ReceiverNameTextWatcher(binding))
-        binding.phoneTextInput.addTextChangedListener(PhoneNumberTextWatcher(binding))
-        binding.addressTextInput.addTextChangedListener(StreetNameTextWatcher(binding))
-        binding.zipCodeTextInput.addTextChangedListener(ZipCodeTextWatcher(binding))
+        binding.aliasField.addTextChangedListener(AddressFormTextWatcher1(binding))
+        binding.receiverNameField.addTextChangedListener(AddressFormTextWatcher2(binding))
+        binding.phoneNumberField.addTextChangedListener(AddressFormTextWatcher3(binding))
+        binding.streetNameField.addTextChangedListener(AddressFormTextWatcher4(binding))
+        binding.zipCodeField.addTextChangedListener(AddressFormTextWatcher5(binding))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -1222,10 +1222,10 @@ class AddressFormActivity : IdealActivity() {
         // This runs on every resume and only ever switches the fields to number input. It never
         // restores the earlier input type.
         if (!isUserDefaultInputMethod(this)) {
-            binding.zipCodeTextInput.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.phoneTextInput.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.zipCodeField.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.phoneNumberField.inputType = InputType.TYPE_CLASS_NUMBER
         }
 
-        binding.isErrorVisible = isDarkMode(this)
+        binding.setErrorVisible(isDarkMode(this))
     }
 }

@@ -15,7 +15,7 @@ class AddressViewHolder(
      * previous address.
      */
     fun bind(address: UserAddress?) {
-        binding.address = address
+        binding.setAddress(address)
         binding.executePendingBindings()
     }
 }

@@ -38,7 +38,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
     var selectedAddressId: String? = null
         private set
 
-    private fun loadAddressDisposable(): Single<Result> = apiService
+    private fun loadAddressDisposable(): Single<Result<Any>> = apiService
         .getUserAddresses()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
@@ -46,7 +46,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
             Timber.d("THIZ")
             hideLoading()
         }
-        .map<Result> { Result.Success(it) }
+        .map<Result<Any>> { Result.Success(it) }
         .onErrorReturn { Result.Failure(it) }
 
     private fun refreshAddresses() {
@@ -54,7 +54,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
         val isConnected = isNetworkConnected(this)
 
         if (isConnected) {
-            binding.noNetworkLayout.visibility = View.GONE
+            binding.bottomLayout.visibility = View.GONE
             // onErrorReturn turns failures from getUserAddresses into Result.Failure, so they
             // reach the Failure branch rather than the second consumer.
             addDisposable(loadAddressDisposable()
@@ -62,14 +62,14 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
                     {
                         when (it) {
                             is Result.Success -> {
-                                val baseResponse: BaseResponse? = it.data as BaseResponse?
+                                val baseResponse: BaseResponse<*>? = it.data as BaseResponse<*>?
                                 val userAddresses: ArrayList<UserAddress>? =
                                     baseResponse?.data as ArrayList<UserAddress>?
 
                                 userAddresses?.let { data ->
                                     runCatching {
                                         if (data.isNotEmpty()) {
-                                            binding.addressRecyclerView.visibility = View.VISIBLE
+                                            binding.addressList.visibility = View.VISIBLE
                                             binding.emptyText.visibility = View.GONE
                                             // At most 8 addresses are allowed: with 7 loaded the
                                             // add button opens the form, with 8 it shows the limit
@@ -136,7 +136,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
                 ))
         } else {
             hideLoading()
-            binding.noNetworkLayout.visibility = View.VISIBLE
+            binding.bottomLayout.visibility = View.VISIBLE
             // With no connection, tapping the title retries the whole load.
             binding.titleText.setOnClickListener {
 
@@ -146,7 +146,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
         }
     }
 
-    override fun onAddressDeleteBtnClick(userAddress: UserAddress?, position: Int) {
+    override fun onDeleteAddress(userAddress: UserAddress?, position: Int) {
         dismissLoading()
         addDisposable(
             apiService.deleteAddress(userAddress?.id)
@@ -205,7 +205,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.h)
-        setLoadingView(binding.loadingView)
+        setLoadingView(binding.progressView)
         // An empty extra is treated like a missing one, leaving selectedAddressId null and
         // skipping the reordering.
         if (!intent.getStringExtra("selectedAddress").isNullOrEmpty())
@@ -219,15 +219,15 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
             preferenceManager,
             intent.getBooleanExtra("selectMode", false)
         )
-        binding.addressRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.addressRecyclerView.adapter = addressAdapter
+        binding.addressList.layoutManager = LinearLayoutManager(this)
+        binding.addressList.adapter = addressAdapter
 
         // Pull-to-refresh is turned off; reloading happens in onResume and through the offline
         // retry.
         binding.swipeRefresh.isEnabled = false
 
-        binding.backButton.setOnClickListener { onBackPressed() }
-        binding.closeButton.setOnClickListener { onBackPressed() }
+        binding.backImage.setOnClickListener { onBackPressed() }
+        binding.closeImage.setOnClickListener { onBackPressed() }
     }
 
     /**
@@ -237,7 +237,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
     override fun onResume() {
         super.onResume()
         refreshAddresses()
-        binding.visible = isDarkMode(this)
+        binding.setVisible(isDarkMode(this))
     }
 
 }

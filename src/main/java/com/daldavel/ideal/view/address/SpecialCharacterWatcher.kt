@@ -25,12 +25,12 @@ class SpecialCharacterWatcher(
         if (matcher.find()) {
             Log.d("Debug-ket", "data ketemu :$s")
             val replaceAll = pattern.toRegex().replace(s.toString(), "")
-            val text = AddressFormActivity.getBinding(activity)
+            val text = activity.binding
             // setText fires this watcher again with the stripped text.
             text.streetNameField.setText(replaceAll)
 
-            val editText = AddressFormActivity.getBinding(activity).streetNameField
-            val length = AddressFormActivity.getBinding(activity).streetNameField.text.toString().length
+            val editText = activity.binding.streetNameField
+            val length = activity.binding.streetNameField.text.toString().length
 
             // Puts the cursor at the end of the replaced text.
             editText.setSelection(length)
@@ -41,7 +41,7 @@ class SpecialCharacterWatcher(
                 timer.start()
                 val message = activity.getString(R.string.i1)
 
-                val coordinatorLayout = AddressFormActivity.getBinding(activity).formContainer
+                val coordinatorLayout = activity.binding.coordinatorLayout
                 showFloatingSnackbar(message, activity, coordinatorLayout)
             }
         }

@@ -63,7 +63,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                 afterPesananBerjalanLoad()
             }
             .subscribe({ response ->
-                if (!x0()) return@subscribe
+                if (!isAdded) return@subscribe
                 response.data?.let { pesanans ->
                     try {
 
@@ -72,9 +72,9 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                             if (berjalanLoadState == 0 && selesaiLoadState == 0) {
                                 binding.divider.visibility = View.VISIBLE
                             }
-                            adapterBerjalanSemua.setLoading(false)
-                            adapterBerjalanSemua.pesanan.addAll(pesanans.toList())
-                            adapterBerjalanSemua.o(adapterBerjalanSemua.pesanan.size)
+                            adapterBerjalanSemua.isLoading = false
+                            adapterBerjalanSemua.items.addAll(pesanans.toList())
+                            adapterBerjalanSemua.notifyItemInserted(adapterBerjalanSemua.items.size)
                         } else {
                             binding.footerLayout.visibility = View.GONE
                             binding.divider.visibility = View.GONE
@@ -92,17 +92,17 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
 
                         }
                     } catch (e: Throwable) {
-                        showSnackbar(e.localizedMessage, context = requireActivity())
+                        showSnackbar(e.localizedMessage, activity = requireActivity())
                     }
                 }
             }, { ex ->
                 if (ex is HttpException) {
                     val errorMessage = ex.response()?.errorBody()
-                    showErrorSnackbar(errorMessage, context = requireActivity())
+                    showErrorSnackbar(errorMessage, activity = requireActivity())
                 } else {
                     Log.d("debug-error", "kesini")
 
-                    showSnackbar(context = requireActivity(), message = getString(R.string.m))
+                    showSnackbar(activity = requireActivity(), message = getString(R.string.m))
                 }
             })
         addDisposable(disposable)
@@ -116,7 +116,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                 afterPesananSelesaiLoad()
             }
             .subscribe({ response ->
-                if (!x0()) return@subscribe
+                if (!isAdded) return@subscribe
                 response.data?.let { pesanans ->
                     try {
 
@@ -125,9 +125,9 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                             if (berjalanLoadState == 0 && selesaiLoadState == 0) {
                                 binding.divider.visibility = View.VISIBLE
                             }
-                            adapterSelesaiSemua.setLoading(false)
-                            adapterSelesaiSemua.pesanan.addAll(pesanans.toList())
-                            adapterSelesaiSemua.o(adapterSelesaiSemua.pesanan.size)
+                            adapterSelesaiSemua.isLoading = false
+                            adapterSelesaiSemua.items.addAll(pesanans.toList())
+                            adapterSelesaiSemua.notifyItemInserted(adapterSelesaiSemua.items.size)
                         } else {
                             binding.summaryLayout.visibility = View.GONE
                             binding.divider.visibility = View.GONE
@@ -145,29 +145,29 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                         }
                     } catch (e: Throwable) {
 
-                        showSnackbar(e.localizedMessage, context = requireActivity())
+                        showSnackbar(e.localizedMessage, activity = requireActivity())
                     }
                 }
             }, { ex ->
                 if (ex is HttpException) {
                     val errorMessage = ex.response()?.errorBody()
-                    showErrorSnackbar(errorMessage, context = requireActivity())
+                    showErrorSnackbar(errorMessage, activity = requireActivity())
                 } else {
                     Log.d("debug-error", "kesini satu :" + ex.localizedMessage)
-                    showSnackbar(context = requireActivity(), message = getString(R.string.m))
+                    showSnackbar(activity = requireActivity(), message = getString(R.string.m))
                 }
             })
         addDisposable(disposable)
     }
 
     private fun afterPesananBerjalanLoad() {
-        if (!x0()) return
-        hideLoading()
+        if (!isAdded) return
+        hideLoadingView()
     }
 
     private fun afterPesananSelesaiLoad() {
-        if (!x0()) return
-        hideLoading()
+        if (!isAdded) return
+        hideLoadingView()
     }
 
 
@@ -179,15 +179,15 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
-                x0()
+                isAdded
             }
             .subscribe(
                 { response ->
-                    if (!x0()) return@subscribe
+                    if (!isAdded) return@subscribe
                     response.data?.let {
                         try {
                             if (it.chatCount > 0) {
-                                preferenceManager.counterNotif = it.chatCount
+                                preferenceManager.setCounterNotif(it.chatCount)
                                 if (preferenceManager.counterNotif > 0) {
                                     binding.dateText.visibility = View.VISIBLE
                                     if (preferenceManager.counterNotif > 99) {
@@ -202,16 +202,16 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
 
                             }
                         } catch (e: Throwable) {
-                            showSnackbar(e.localizedMessage, context = requireActivity())
+                            showSnackbar(e.localizedMessage, activity = requireActivity())
                         }
                     }
                 },
                 { ex ->
                     if (ex is HttpException) {
                         val errorMessage = ex.response()?.errorBody()
-                        showErrorSnackbar(errorMessage, context = requireActivity())
+                        showErrorSnackbar(errorMessage, activity = requireActivity())
                     } else {
-                        showSnackbar(context = requireActivity(), message = getString(R.string.m))
+                        showSnackbar(activity = requireActivity(), message = getString(R.string.m))
                     }
                 }
             )
@@ -235,7 +235,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
         (activity as MainActivity?)?.selectTab(1)
     }
 
-    override fun onBroadcastReceived(intent: Intent?) {
+    override fun onBroadcastReceived(intent: Intent) {
         if (intent != null) {
             handleChatNotif(intent)
         }
@@ -250,7 +250,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                     val previousChatCount =
                         binding.dateText.text.toString().replace("+", "").toIntOrNull() ?: 0
                     val newChatCount = previousChatCount + 1
-                    preferenceManager.counterNotif = newChatCount
+                    preferenceManager.setCounterNotif(newChatCount)
 
                     if (preferenceManager.counterNotif > 99) {
                         binding.dateText.text = "99+"
@@ -294,17 +294,17 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
     private fun setupAdapters() {
         adapterBerjalanSemua = AdapterBerjalanSemua(
             requireActivity(),
-            binding.rvSemuaBerjalan,
+            binding.itemsRecycler,
             preferenceManager
         )
-        binding.rvSemuaBerjalan.adapter = adapterBerjalanSemua
+        binding.itemsRecycler.adapter = adapterBerjalanSemua
 
         adapterSelesaiSemua = AdapterSelesaiSemua(
             requireActivity(),
-            binding.rvSemuaSelesai,
+            binding.historyRecycler,
             preferenceManager
         )
-        binding.rvSemuaSelesai.adapter = adapterSelesaiSemua
+        binding.historyRecycler.adapter = adapterSelesaiSemua
     }
 
     private fun setupListeners() {
@@ -317,13 +317,13 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
         // Hide the chat button while scrolling and bring it back a second later
         binding.scrollView.setOnScrollChangeListener { v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
             if (binding.fabButton.isShown && scrollY != oldScrollY) {
-                binding.fabButton.l()
+                binding.fabButton.hide()
                 binding.dateText.visibility = View.GONE
 
                 object : CountDownTimer(1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
-                        binding.fabButton.t()
+                        binding.fabButton.show()
                         if (preferenceManager.counterNotif > 0) {
                             binding.dateText.visibility = View.VISIBLE
                             if (preferenceManager.counterNotif > 99) {
@@ -336,7 +336,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                 }.start()
             }
             if (scrollY == 0) {
-                binding.fabButton.t()
+                binding.fabButton.show()
                 if (preferenceManager.counterNotif > 0) {
                     binding.dateText.visibility = View.VISIBLE
                     if (preferenceManager.counterNotif > 99) {
@@ -375,7 +375,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
         sendUserAnalytics(activity, null, "CHAT_FAB")
         try {
             if (WebViewChecker.isWebViewAvailable(requireContext())) {
-                preferenceManager.counterNotif = 0
+                preferenceManager.setCounterNotif(0)
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra(
                     "url-tos",

@@ -44,7 +44,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
     private lateinit var adapterTagihanSaya: CicilanBerjalanAdapter
     @SuppressLint("SetTextI18n")
     private fun loadUserChatCount() {
-        disposeOnDestroy(idealService.getUser(getAndroidId(requireActivity()), preferenceManager.user.id)
+        addDisposable(idealService.getUser(getAndroidId(requireActivity()), preferenceManager.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -57,7 +57,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
                         runCatching {
                             Log.d("debug-counttt", "data :" + data.chatCount)
                             if(data.chatCount>0){
-                                preferenceManager.counterNotif=data.chatCount
+                                preferenceManager.setCounterNotif(data.chatCount)
                                 if(preferenceManager.counterNotif>0){
                                     binding.amountText.visibility=View.VISIBLE
                                     if(preferenceManager.counterNotif>99){
@@ -90,7 +90,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
         }
     }
     private fun loadRiwayatCicilan(status: String, pageNum: Int, offset:Int){
-        disposeOnDestroy(idealService.getRiwayatCicilan(status, pageNum, offset)
+        addDisposable(idealService.getRiwayatCicilan(status, pageNum, offset)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -108,10 +108,10 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
                                     adapterTagihanSaya.notifyDataSetChanged()
                                     binding.topLayout.visibility=View.VISIBLE
                                     binding.footerLayout.visibility=View.GONE
-                                    binding.rvTagihanSaya.visibility=View.VISIBLE
+                                    binding.firstList.visibility=View.VISIBLE
                                     binding.middleLayout.visibility=View.GONE
                                 }
-                                adapterTagihanSaya.setLoading(false)
+                                adapterTagihanSaya.loading = false
                                 adapterTagihanSaya.items.addAll(data.toList())
                                 adapterTagihanSaya.notifyItemInserted(adapterTagihanSaya.items.size)
                                 page++
@@ -176,13 +176,13 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
         }
     }
     private fun setupRecyclerViews() {
-        adapterTagihanSaya = CicilanBerjalanAdapter(requireActivity(), binding.rvTagihanSaya, preferenceManager, this)
-        binding.rvTagihanSaya.adapter = adapterTagihanSaya
-        tagihanSelesaiAdapter=CicilanSelesaiAdapter(requireActivity(), binding.rvTagihanSelesai, preferenceManager)
-        binding.rvTagihanSelesai.adapter=tagihanSelesaiAdapter
+        adapterTagihanSaya = CicilanBerjalanAdapter(requireActivity(), binding.firstList, preferenceManager, this)
+        binding.firstList.adapter = adapterTagihanSaya
+        tagihanSelesaiAdapter=CicilanSelesaiAdapter(requireActivity(), binding.secondList, preferenceManager)
+        binding.secondList.adapter=tagihanSelesaiAdapter
     }
     private fun setupListeners() {
-        adapterTagihanSaya.setOnLoadMoreListener(object: OnLoadMoreListener{
+        adapterTagihanSaya.setLoadMoreListener(object: OnLoadMoreListener{
             override fun onLoadMore() {
                 loadRiwayatCicilan("unpaid", page,20)
             }
@@ -200,7 +200,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
 
         }
 
-        binding.rvTagihanSaya.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.firstList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Check if the user is scrolling
                 if (dy != 0) {
@@ -233,7 +233,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
                 }
             }
         })
-        binding.rvTagihanSelesai.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.secondList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Check if the user is scrolling
                 if (dy != 0) {
@@ -274,7 +274,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
         sendUserAnalytics(activity, null, "CHAT_FAB")
         try {
             if(WebViewChecker.isWebViewAvailable(requireContext())){
-                preferenceManager.counterNotif=0
+                preferenceManager.setCounterNotif(0)
                 startActivity(Intent(context, WebViewActivity::class.java)
                     .putExtra("url-tos", "https://chat.example/${preferenceManager.lowercaseLocale}/cs/" +preferenceManager.user.chatToken))
             }
@@ -306,7 +306,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
         binding=FragmentTagihanNewBinding.inflate(inflater, container, false)
         return binding.root
     }
-    override fun onBroadcastReceived(intent: Intent?) {
+    override fun onBroadcastReceived(intent: Intent) {
         if (intent != null) {
             handleIdealNotif(intent)
         }

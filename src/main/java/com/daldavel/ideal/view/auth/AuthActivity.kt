@@ -37,7 +37,7 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector {
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController.V()
+        return navController.navigateUp()
     }
 
     fun checkForUpdates() {
@@ -64,19 +64,19 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector {
      */
     override fun onBackPressed() {
         // Check if the LoadingView is not visible
-        if (binding.loadingView.isHidden()) {
+        if (binding.loadingView.isHidden) {
             // Get the current destination from NavController
-            val currentDestination = navController.D()
+            val currentDestination = navController.currentDestination
 
             if (null == currentDestination) {
                 // If there's no current destination, finish the activity
                 finish()
-            } else if (currentDestination.s()!! == "fill_profile_fragment") {
+            } else if (currentDestination.label!! == "fill_profile_fragment") {
                 // If the current fragment is FillProfileFragment, finish the activity
                 finish()
             } else if (exitAction == "EXIT") {
                 // If exitAction is "EXIT", let ActivityCompat close the activity
-                ActivityCompat.p(this)
+                ActivityCompat.finishAffinity(this)
             } else {
                 // For other cases, let the system handle the back button press
                 super.onBackPressed()
@@ -87,7 +87,7 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.b)
-        navController.Y(R.id.P, true)
+        navController.popBackStack(R.id.P, true)
         // exitAction stays empty unless the "exit" extra is present. Only the exact value "EXIT"
         // changes how back is handled.
         if (intent.getStringExtra("exit") != null) {
@@ -95,7 +95,7 @@ class AuthActivity : AppCompatActivity(), HasAndroidInjector {
         }
         // A missing "fillProfile" extra counts as false and picks the second destination.
         val startDestination = if (intent.getBooleanExtra("fillProfile", false)) R.id.C5 else R.id.Q
-        navController.O(startDestination)
+        navController.navigate(startDestination)
         // Assigned last in onCreate. onResume, onActivityResult, onDestroy and checkForUpdates all
         // use this lateinit field and would throw if it were read before this line.
         inAppUpdate = InAppUpdate(this)

@@ -129,7 +129,7 @@ class AuthFragment : IdealFragment() {
 
                             // For marketing users a Firebase block still leads to the OTP screen,
                             // with no credential and "Blocked" as the verification id.
-                            if (preferenceManager.isMarketing) {
+                            if (preferenceManager.isMarketing()) {
 
                                 navigateTo(
                                     AuthFragmentDirections.actionAuthFragmentToOtpFragment(
@@ -158,7 +158,7 @@ class AuthFragment : IdealFragment() {
                             requireActivity()
                         )
                     } else if (exception.message!!.contains("blocked", ignoreCase = true)) {
-                        if (preferenceManager.isMarketing) {
+                        if (preferenceManager.isMarketing()) {
 
                             navigateTo(
                                 AuthFragmentDirections.actionAuthFragmentToOtpFragment(
@@ -268,7 +268,7 @@ class AuthFragment : IdealFragment() {
         // Built from the picker's dialing code and the typed digits; e.g. code "852" and
         // "91234567" give "+85291234567". The callbacks and requestOtpHelp read this value, so it
         // must be set before verification starts.
-        mPhone = "+" + countryCode + binding.textInputPhone.text
+        mPhone = "+" + countryCode + binding.phoneInput.text
 
         if (isAdded) {
             val androidID = getAndroidId(requireActivity())
@@ -326,7 +326,7 @@ class AuthFragment : IdealFragment() {
                                                 )
                                                 if (it is HttpException) {
                                                     val errorResponse =
-                                                        parseErrorResponse(it.response()?.errorBody())
+                                                        it.response()?.errorBody().parseErrorResponse()
                                                     when (errorResponse?.errorCode) {
                                                         // 10008 shows the blocked-account dialog. Its only
                                                         // button sends a help request for mPhone with the
@@ -441,8 +441,8 @@ class AuthFragment : IdealFragment() {
 
         // Without a phone keyboard the field accepts only the digits 0 to 9.
         if (!isUserDefaultInputMethod(requireActivity())) {
-            binding.textInputPhone.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.textInputPhone.keyListener =
+            binding.phoneInput.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.phoneInput.keyListener =
                 DigitsKeyListener.getInstance("0123456789")
         }
 
@@ -454,7 +454,7 @@ class AuthFragment : IdealFragment() {
         // Next is enabled only when the field is not blank and the box is checked.
         binding.rememberCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
 
-            val text = binding.textInputPhone.text
+            val text = binding.phoneInput.text
             if (text.isNullOrBlank()) {
                 binding.nextButton.isEnabled = false
             } else {
@@ -466,7 +466,7 @@ class AuthFragment : IdealFragment() {
         // Tapping the terms text also toggles the checkbox.
         binding.errorText.setOnClickListener { binding.rememberCheckBox.isChecked = !binding.rememberCheckBox.isChecked }
 
-        binding.textInputPhone.addTextChangedListener(object : TextWatcher {
+        binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -522,21 +522,21 @@ class AuthFragment : IdealFragment() {
         // "hk". Setting isCountryPicked first stops a pending location response from changing the
         // picker.
         if (binding.countryCodePicker.selectedCountryCode.equals("886", ignoreCase = true)) {
-            preferenceManager.locale = "tw"
+            preferenceManager.setLocale("tw")
         } else {
-            preferenceManager.locale = "hk"
+            preferenceManager.setLocale("hk")
         }
         val layout = binding.phoneInputLayout
         when {
 
             // Fewer than 8 characters is too short and an empty field gets its own message. Only 8
             // or more characters start the OTP request.
-            binding.textInputPhone.text.toString().length in 1..7 -> {
+            binding.phoneInput.text.toString().length in 1..7 -> {
                 binding.helperText.visibility = View.VISIBLE
                 binding.helperText.text = getString(R.string.V0)
             }
 
-            binding.textInputPhone.text.toString().isEmpty() -> {
+            binding.phoneInput.text.toString().isEmpty() -> {
                 binding.helperText.visibility = View.VISIBLE
                 binding.helperText.text = getString(R.string.q0)
             }
@@ -685,7 +685,7 @@ class AuthFragment : IdealFragment() {
                 // Marks the dialog for dismissal in onDestroyView, since this tap may leave the
                 // screen for the store or an update flow.
                 dialogPending = true
-                if (requireActivity().isInstalledFromStore()) {
+                if (isInstalledFromStore(requireActivity())) {
                     (activity as? AuthActivity)?.checkForUpdates()
                 } else {
                     openPlayStore()
@@ -723,22 +723,22 @@ class AuthFragment : IdealFragment() {
             Timber.d(it.phoneCode)
             // Picking a country stores its name code as the locale and clears the number, so
             // digits typed under one country's length rules are not kept across a change.
-            preferenceManager.locale = it.nameCode
+            preferenceManager.setLocale(it.nameCode)
             Log.d("debug-local", "isooo :" + it.nameCode)
             binding.titleText.setText(binding.countryCodePicker.selectedCountryName)
             Log.d("debug-phone", "data :" + binding.countryCodePicker.selectedCountryName)
-            binding.textInputPhone.text?.clear()
+            binding.phoneInput.text?.clear()
             binding.helperText.visibility = View.GONE
             countryName = binding.countryCodePicker.selectedCountryName
 
             // Resets the length limit to the widest value; the text watcher narrows it again as
             // digits are typed.
-            binding.textInputPhone.filters =
+            binding.phoneInput.filters =
                 arrayOf<InputFilter>(LengthFilter(24))
 
         }
 
-        binding.textInputPhone.addTextChangedListener(
+        binding.phoneInput.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence?,
@@ -760,7 +760,7 @@ class AuthFragment : IdealFragment() {
                 // watcher with the shortened text. countryName stays null until the country change
                 // listener has fired, so until then the 12/24 rules below apply.
                 override fun afterTextChanged(editable: Editable?) {
-                    val data = binding.textInputPhone.text.toString()
+                    val data = binding.phoneInput.text.toString()
                     if (data.isNotNullOrEmpty()) {
                         if (countryName.equals("Hong kong", ignoreCase = true)) {
                             // Hong Kong numbers are kept at 8 digits. At exactly 8 the field is
@@ -768,9 +768,9 @@ class AuthFragment : IdealFragment() {
                             // number with a country code can be pasted. Anything longer is
                             // corrected below.
                             if (data.length == 8) {
-                                binding.textInputPhone.filters = arrayOf<InputFilter>(LengthFilter(8))
+                                binding.phoneInput.filters = arrayOf<InputFilter>(LengthFilter(8))
                             } else if (data.length <= 2) {
-                                binding.textInputPhone.filters =
+                                binding.phoneInput.filters =
                                     arrayOf<InputFilter>(LengthFilter(16))
                             } else if (data.length > 8) {
 
@@ -780,21 +780,21 @@ class AuthFragment : IdealFragment() {
                                 if (data.substring(0, 3) == "852" || data.contains("+")) {
                                     val correctedNumber =
                                         stripHongKongCode(editable.toString())
-                                    binding.textInputPhone.setText(correctedNumber)
+                                    binding.phoneInput.setText(correctedNumber)
                                 } else {
-                                    binding.textInputPhone.setText(
+                                    binding.phoneInput.setText(
                                         editable.toString().substring(0, 8)
                                     )
                                 }
-                                binding.textInputPhone.filters = arrayOf<InputFilter>(LengthFilter(8))
+                                binding.phoneInput.filters = arrayOf<InputFilter>(LengthFilter(8))
                             }
                         } else {
                             // Same scheme for every other country, with a 12-character limit and a
                             // 24-character widened limit.
                             if (data.length == 12) {
-                                binding.textInputPhone.filters = arrayOf<InputFilter>(LengthFilter(12))
+                                binding.phoneInput.filters = arrayOf<InputFilter>(LengthFilter(12))
                             } else if (data.length <= 2) {
-                                binding.textInputPhone.filters =
+                                binding.phoneInput.filters =
                                     arrayOf<InputFilter>(LengthFilter(24))
                             } else if (data.length > 12) {
                                 // Length is above 12, so the substring is in range. Text starting
@@ -803,13 +803,13 @@ class AuthFragment : IdealFragment() {
                                 if (data.substring(0, 3) == "886" || data.contains("+")) {
                                     val correctedNumber =
                                         stripTaiwanCode(editable.toString())
-                                    binding.textInputPhone.setText(correctedNumber)
+                                    binding.phoneInput.setText(correctedNumber)
                                 } else {
-                                    binding.textInputPhone.setText(
+                                    binding.phoneInput.setText(
                                         editable.toString().substring(0, 12)
                                     )
                                 }
-                                binding.textInputPhone.filters = arrayOf<InputFilter>(LengthFilter(12))
+                                binding.phoneInput.filters = arrayOf<InputFilter>(LengthFilter(12))
                             }
                         }
                     }
@@ -820,7 +820,7 @@ class AuthFragment : IdealFragment() {
         // Restores the last saved locale as the picker country; detectCountry may still replace
         // it.
         binding.countryCodePicker.setCountryForNameCode(preferenceManager.locale)
-        binding.textInputPhone.transformationMethod = SingleLineTransformationMethod.getInstance();
+        binding.phoneInput.transformationMethod = SingleLineTransformationMethod.getInstance();
 
         return binding.root
     }
@@ -841,13 +841,13 @@ class AuthFragment : IdealFragment() {
 
         sendUserAnalytics(activity, null, "PAGE_ARRIVAL_AUTHFRAGMENT")
 
-        attachKeyboardDismissListener(binding.frameContentAuth)
+        attachKeyboardDismissListener(binding.root)
 
         // The block alert is shown at most once per arrival with intentFrom. The flag is cleared
         // when consumed and set again only when the activity arrives without intentFrom. Any
         // intentFrom value consumes the flag, but only "block" shows the dialog.
         if (requireActivity().intent.getStringExtra("intentFrom") != null && preferenceManager.isShowAlert) {
-            preferenceManager.isShowAlert = false
+            preferenceManager.setShowAlert(false)
             if (requireActivity().intent.getStringExtra("intentFrom") == "block") {
                 val dialog = CustomDialog(requireActivity())
                 dialog.setMessage("Mohon maaf akun kamu telah terblokir.\nPilih Minta Bantuan untuk dihubungi oleh tim kami")
@@ -862,10 +862,10 @@ class AuthFragment : IdealFragment() {
                 dialog.show()
             }
         } else {
-            preferenceManager.isShowAlert = true
+            preferenceManager.setShowAlert(true)
         }
 
-        Log.d("debug-var", "data ::" + preferenceManager.isMarketing)
+        Log.d("debug-var", "data ::" + preferenceManager.isMarketing())
 
         val androidID = getAndroidId(requireActivity())
 
@@ -884,17 +884,17 @@ class AuthFragment : IdealFragment() {
                             // isMarketing is only set to true here, never back to false. A null
                             // isexist counts as not existing.
                             if ((it.data as DataIsSalesV2).isexist == true) {
-                                preferenceManager.isMarketing = true
+                                preferenceManager.setMarketing(true)
                             }
 
                             // A null value here makes the terms link use R.string.w1.
-                            preferenceManager.privacyPolicyUrl = (it.data as DataIsSalesV2).privacypolicy
+                            preferenceManager.setPrivacyPolicyUrl((it.data as DataIsSalesV2).privacypolicy)
                         }
                     },
                     {
                         if (it is HttpException) {
                             val errorResponse =
-                                parseErrorResponse(it.response()?.errorBody())
+                                it.response()?.errorBody().parseErrorResponse()
 
                             when (errorResponse?.errorCode) {
 

@@ -17,7 +17,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.airbnb.paris.utils.b
+import com.airbnb.paris.utils.setPaddingStart
 import com.daldavel.ideal.MainActivity
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.FragmentFillProfileBinding
@@ -95,7 +95,7 @@ class FillProfileFragment : IdealFragment() {
         super.onResume()
         val isDarkMode = isDarkMode(requireActivity())
         // Read on every resume, so a theme change made while paused is applied.
-        binding.enabled = isDarkMode
+        binding.setEnabled(isDarkMode)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,12 +104,12 @@ class FillProfileFragment : IdealFragment() {
         initViews()
 
         binding.mSubmitButton.setOnClickListener { v: View -> onSubmitClick(v) }
-        binding.mContainerOne.setOnClickListener { v: View -> onBackClick(v) }
+        binding.mAvatarImage.setOnClickListener { v: View -> onBackClick(v) }
 
         // Track page arrival
-        sendUserAnalytics(analyticsScreen(), null, "PAGE_ARRIVAL_FILLPROFILE")
+        sendUserAnalytics(activity, null, "PAGE_ARRIVAL_FILLPROFILE")
 
-        attachKeyboardDismissListener(binding.frameContentFillProfile)
+        attachKeyboardDismissListener(binding.mContentFrame)
 
     }
 
@@ -138,9 +138,9 @@ class FillProfileFragment : IdealFragment() {
             }
         }
 
-        setUnsupportedFormatFilter(requireActivity(), binding.fullNameTextInput);
+        setUnsupportedFormatFilter(requireActivity(), binding.mEmailInput);
 
-        binding.fullNameTextInput.addTextChangedListener(object : TextWatcher {
+        binding.mEmailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // setText below fires this listener again synchronously; filteringPaused makes
@@ -158,15 +158,15 @@ class FillProfileFragment : IdealFragment() {
                             if (c.isLetter() || c.isWhitespace()) append(c)
                         }
                     }
-                    binding.fullNameTextInput.setText(filtered)
-                    binding.fullNameTextInput.setSelection(binding.fullNameTextInput.text.length)
+                    binding.mEmailInput.setText(filtered)
+                    binding.mEmailInput.setSelection(binding.mEmailInput.text.length)
                     filteringPaused = false
 
                     // Throttle how often you show the error
                     if (shouldShowFilterError) {
                         shouldShowFilterError = false
                         debounceTimer.start()
-                        showFloatingSnackbar("Nama hanya menggunakan alfabet A-Z", requireActivity(), binding.formContainer)
+                        showFloatingSnackbar("Nama hanya menggunakan alfabet A-Z", requireActivity(), binding.mCoordinatorLayout)
                     }
                 }
             }
@@ -174,31 +174,31 @@ class FillProfileFragment : IdealFragment() {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.fullNameTextInput.addTextChangedListener(object : TextWatcher {
+        binding.mEmailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // Any edit to the full name clears its error styling.
-                binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_normal)
+                binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_normal)
                 binding.mBackButton.visibility = View.GONE
             }
         })
 
-        binding.referralCodeTextInput.addTextChangedListener(object : TextWatcher {
+        binding.mPasswordInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 // Any edit to the referral code clears its error styling and message.
-                binding.mContainerSix.setBackgroundResource(R.drawable.bg_input_normal)
+                binding.mPasswordSection.setBackgroundResource(R.drawable.bg_input_normal)
                 binding.mErrorText.visibility = View.GONE
             }
         })
 
-        binding.fullNameTextInput.setOnEditorActionListener { view, actionId, event ->
+        binding.mEmailInput.setOnEditorActionListener { view, actionId, event ->
             onFullNameEditorAction(binding, this, view, actionId, event)
         }
 
@@ -207,7 +207,7 @@ class FillProfileFragment : IdealFragment() {
         binding.mNameInput.setOnTouchListener { view, event ->
             onFullNameTouch(binding, this, view, event)
         }
-        binding.referralCodeTextInput.setOnTouchListener { view, event ->
+        binding.mPasswordInput.setOnTouchListener { view, event ->
             onReferralTouch(binding, this, view, event)
         }
 
@@ -226,14 +226,14 @@ class FillProfileFragment : IdealFragment() {
         binding.mCityInput.setText(getString(R.string.city_hint), false)
         binding.mDistrictInput.setText(getString(R.string.district_hint), false)
 
-        binding.secondaryText = user.phoneNumber
-        binding.primaryText = user.alternativePhoneNumber
+        binding.setSecondaryText(user.phoneNumber)
+        binding.setPrimaryText(user.alternativePhoneNumber)
 
         provinceAdapter = object :
             ArrayAdapter<String?>(requireActivity(), R.layout.item_region, provinceNames) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val v = super.getView(position, convertView, parent)
-                v.b(45)
+                v.setPaddingStart(45)
                 return v
             }
 
@@ -255,7 +255,7 @@ class FillProfileFragment : IdealFragment() {
         ) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val v = super.getView(position, convertView, parent)
-                v.b(45)
+                v.setPaddingStart(45)
                 return v
             }
 
@@ -281,7 +281,7 @@ class FillProfileFragment : IdealFragment() {
         ) {
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val v = super.getView(position, convertView, parent)
-                v.b(45)
+                v.setPaddingStart(45)
                 return v
             }
 
@@ -316,14 +316,14 @@ class FillProfileFragment : IdealFragment() {
         // Focus moves on to mNameInput even when the name is empty; the error is only shown.
         // Returning true consumes the action, while other actions keep their default handling.
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-                binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+            if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+                binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
                 binding.mBackButton.visibility = View.VISIBLE
 
                 showFloatingSnackbar(
                     self.getString(R.string.name_required),
                     self.requireActivity(),
-                    binding.formContainer
+                    binding.mCoordinatorLayout
                 )
             }
             binding.mNameInput.requestFocus()
@@ -339,14 +339,14 @@ class FillProfileFragment : IdealFragment() {
         v: View?, e: MotionEvent?
     ): Boolean {
         if (e?.action == MotionEvent.ACTION_DOWN) {
-            if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-                binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+            if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+                binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
                 binding.mBackButton.visibility = View.VISIBLE
 
                 showFloatingSnackbar(
                     self.getString(R.string.name_required),
                     self.requireActivity(),
-                    binding.formContainer
+                    binding.mCoordinatorLayout
                 )
             }
         }
@@ -363,14 +363,14 @@ class FillProfileFragment : IdealFragment() {
         // Checks the full name, not the referral code. Touching the referral field while the name
         // is empty flags the name field.
         if (e?.action == MotionEvent.ACTION_DOWN) {
-            if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-                binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+            if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+                binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
                 binding.mBackButton.visibility = View.VISIBLE
 
                 showFloatingSnackbar(
                     self.getString(R.string.name_required),
                     self.requireActivity(),
-                    binding.formContainer
+                    binding.mCoordinatorLayout
                 )
             }
         }
@@ -382,8 +382,8 @@ class FillProfileFragment : IdealFragment() {
         self.hideKeyboard()
 
         val binding = self.binding;
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -401,8 +401,8 @@ class FillProfileFragment : IdealFragment() {
         self.hideKeyboard()
 
         val binding = self.binding;
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -421,8 +421,8 @@ class FillProfileFragment : IdealFragment() {
         focusView?.clearFocus()
 
         val binding = self.binding;
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -433,7 +433,7 @@ class FillProfileFragment : IdealFragment() {
             binding.mCityInput.showDropDown()
 
             if (self.provinceIndex < 0) {
-                binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.province_required), self.requireActivity())
             } else {
@@ -451,8 +451,8 @@ class FillProfileFragment : IdealFragment() {
         focusView?.clearFocus()
 
         val binding = self.binding;
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -461,7 +461,7 @@ class FillProfileFragment : IdealFragment() {
             binding.mCityInput.showDropDown()
 
             if (self.provinceIndex < 0) {
-                binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.province_required), self.requireActivity())
             } else {
@@ -479,8 +479,8 @@ class FillProfileFragment : IdealFragment() {
         focusView?.clearFocus()
 
         val binding = self.binding;
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -491,11 +491,11 @@ class FillProfileFragment : IdealFragment() {
             // Levels are checked top-down, so only the first missing one, province before city, is
             // flagged.
             if (self.provinceIndex < 0) {
-                binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.province_required), self.requireActivity())
             } else if (self.cityIndex < 0) {
-                binding.mContainerThree.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mCitySection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.city_required), self.requireActivity())
             } else {
@@ -515,8 +515,8 @@ class FillProfileFragment : IdealFragment() {
         }
 
         val binding = self.binding
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(self.getString(R.string.name_required), self.requireActivity())
@@ -525,11 +525,11 @@ class FillProfileFragment : IdealFragment() {
             binding.mDistrictInput.showDropDown()
 
             if (self.provinceIndex < 0) {
-                binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.province_required), self.requireActivity())
             } else if (self.cityIndex < 0) {
-                binding.mContainerThree.setBackgroundResource(R.drawable.bg_input_error)
+                binding.mCitySection.setBackgroundResource(R.drawable.bg_input_error)
 
                 showSnackbar(self.getString(R.string.city_required), self.requireActivity())
             } else {
@@ -548,8 +548,8 @@ class FillProfileFragment : IdealFragment() {
         // Fields are checked top-down. The first missing one is marked and the method returns, so
         // at most one error shows per tap. Past these checks all three indices are non-negative
         // for updateProfile.
-        if (binding.fullNameTextInput.text.toString().trim().isEmpty()) {
-            binding.mContainerFour.setBackgroundResource(R.drawable.bg_input_error)
+        if (binding.mEmailInput.text.toString().trim().isEmpty()) {
+            binding.mEmailSection.setBackgroundResource(R.drawable.bg_input_error)
             binding.mBackButton.visibility = View.VISIBLE
 
             showSnackbar(getString(R.string.name_required), this.requireActivity())
@@ -557,7 +557,7 @@ class FillProfileFragment : IdealFragment() {
         }
 
         if (provinceIndex < 0) {
-            binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_error)
+            binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_error)
 
             showSnackbar(getString(R.string.province_required_error), this.requireActivity())
             val enabled = provinceIndex < 0
@@ -567,7 +567,7 @@ class FillProfileFragment : IdealFragment() {
         }
 
         if (cityIndex < 0) {
-            binding.mContainerThree.setBackgroundResource(R.drawable.bg_input_error)
+            binding.mCitySection.setBackgroundResource(R.drawable.bg_input_error)
 
             showSnackbar(getString(R.string.city_required_error), this.requireActivity())
             val enabled = cityIndex < 0
@@ -577,7 +577,7 @@ class FillProfileFragment : IdealFragment() {
         }
 
         if (districtIndex < 0) {
-            binding.mContainerTwo.setBackgroundResource(R.drawable.bg_input_error)
+            binding.mDistrictSection.setBackgroundResource(R.drawable.bg_input_error)
 
             showSnackbar(getString(R.string.district_required_error), this.requireActivity())
             val enabled = districtIndex < 0
@@ -587,11 +587,11 @@ class FillProfileFragment : IdealFragment() {
         }
 
         // Track button register
-        sendUserAnalytics(analyticsScreen(), null, "BTN_REGISTER")
+        sendUserAnalytics(activity, null, "BTN_REGISTER")
 
         // Only a completely empty code skips the referral call. The text is not trimmed, so "  "
         // still goes to sendReferral.
-        if (binding.referralCodeTextInput.text.toString().equals("", true)) {
+        if (binding.mPasswordInput.text.toString().equals("", true)) {
             updateProfile()
         } else {
             sendReferral()
@@ -601,7 +601,7 @@ class FillProfileFragment : IdealFragment() {
     private fun sendReferral() {
         // With the "+" prefix, referral is at least one character long, so the isNotEmpty branch
         // always runs.
-        val referral = "+" + binding.referralCodeTextInput.text.toString()
+        val referral = "+" + binding.mPasswordInput.text.toString()
 
         showLoadingView()
 
@@ -622,7 +622,7 @@ class FillProfileFragment : IdealFragment() {
 
                         if (throwable is HttpException) {
                             // Handle the HttpException here
-                            val errorResponse = parseErrorResponse(throwable.response()?.errorBody())
+                            val errorResponse = throwable.response()?.errorBody().parseErrorResponse()
 
                             if (errorResponse!=null) {
                                 if (errorResponse.errorCode!=null) {
@@ -632,7 +632,7 @@ class FillProfileFragment : IdealFragment() {
                                         // and save the profile anyway, or to go back and edit the
                                         // code.
                                         21017 -> {
-                                            binding.mContainerSix.setBackgroundResource(R.drawable.bg_input_error)
+                                            binding.mPasswordSection.setBackgroundResource(R.drawable.bg_input_error)
                                             binding.mErrorText.visibility = View.VISIBLE
 
                                             val dialog = CustomDialog(requireActivity())
@@ -642,7 +642,7 @@ class FillProfileFragment : IdealFragment() {
                                             dialog.setOkButton("Lewati") { dialog ->
                                                 dialog?.dismiss()
 
-                                                sendUserAnalytics(analyticsScreen(), null, "BYPASS_REFERRAL")
+                                                sendUserAnalytics(activity, null, "BYPASS_REFERRAL")
 
                                                 updateProfile()
                                             }
@@ -674,7 +674,7 @@ class FillProfileFragment : IdealFragment() {
     }
 
     private fun updateProfile() {
-        val fullName = binding.fullNameTextInput.text.toString().trim()
+        val fullName = binding.mEmailInput.text.toString().trim()
         val name = binding.mNameInput.text.toString().trim()
 
         // The indices come from item clicks and were checked non-negative in submitForm. Each one
@@ -760,7 +760,7 @@ class FillProfileFragment : IdealFragment() {
                             cityAdapter.notifyDataSetChanged()
                             binding.mCityInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
-                                    binding.mContainerThree.setBackgroundResource(R.drawable.bg_input_normal)
+                                    binding.mCitySection.setBackgroundResource(R.drawable.bg_input_normal)
                                     // Resets the failed-load flag for the new city, so a
                                     // successful load does not open the district dropdown by
                                     // itself.
@@ -840,7 +840,7 @@ class FillProfileFragment : IdealFragment() {
                             districtAdapter.notifyDataSetChanged()
                             binding.mDistrictInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
-                                    binding.mContainerTwo.setBackgroundResource(R.drawable.bg_input_normal)
+                                    binding.mDistrictSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     districtIndex = position
                                     val regionItem = regionList[position]
@@ -902,7 +902,7 @@ class FillProfileFragment : IdealFragment() {
 
                             binding.mProvinceInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
-                                    binding.mContainerFive.setBackgroundResource(R.drawable.bg_input_normal)
+                                    binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     // Resets the failed-load flag for the new province, so a
                                     // successful load does not open the city dropdown by itself.

@@ -36,7 +36,7 @@ import com.daldavel.ideal.parseErrorResponse
 import com.daldavel.ideal.ui.CustomDialog
 import com.daldavel.ideal.utils.IdealFragment
 import com.daldavel.ideal.utils.isClickAllowed
-import com.daldavel.ideal.utils.isDarkMode
+import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.isInstalledFromStore
 import com.daldavel.ideal.utils.isNetworkConnected
 import com.daldavel.ideal.utils.getAndroidId
@@ -111,7 +111,7 @@ class OTPFragment : IdealFragment() {
                     // characters, so a pin view with a different item count would hit the length
                     // snackbar.
                     if (s.length == binding.pinView.itemCount) {
-                        UIUtil.b(requireActivity())
+                        UIUtil.hideKeyboard(requireActivity())
                         submitPin()
                     }
                 }
@@ -147,7 +147,7 @@ class OTPFragment : IdealFragment() {
         sendUnobservedBuiltInAnalytics(activity, mPhone, null, null, "PAGE_ARRIVAL_OTPFRAGMENT")
 
         // Tapping the background area returns to the previous screen.
-        binding.rootLayout.setOnClickListener {
+        binding.mainLayout.setOnClickListener {
             findNavController().navigateUp()
         }
 
@@ -167,14 +167,14 @@ class OTPFragment : IdealFragment() {
 
 
         Timber.d("AAA")
-        binding.button.apply {
+        binding.verify.apply {
             setOnClickListener {
                 submitPin()
             }
         }
         setupVerification()
-        if (!requireActivity().isDarkMode()) { binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER }
-        attachKeyboardDismissListener(binding.frameContentOtp)
+        if (!isUserDefaultInputMethod(requireActivity())) { binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER }
+        attachKeyboardDismissListener(binding.root)
     }
 
     /**
@@ -349,7 +349,7 @@ class OTPFragment : IdealFragment() {
      */
     private fun requestHelp() {
         (requireActivity() as? AuthActivity)?.showLoading(true)
-        idealService.sendOTPHelpRequest2(mPhone)
+        idealService.sendOTPHelpRequest(mPhone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -365,7 +365,7 @@ class OTPFragment : IdealFragment() {
                                 // matches itemCount, so no submit is triggered.
                                 binding.pinView.setText("")
                                 if (isAdded) {
-                                    UIUtil.d(requireActivity(), binding.pinView)
+                                    UIUtil.showKeyboard(requireActivity(), binding.pinView)
                                 }
                             }
                         }.show()
@@ -393,7 +393,7 @@ class OTPFragment : IdealFragment() {
 
         val click = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                if (!requireActivity().isNetworkConnected()) {
+                if (!isNetworkConnected(requireActivity())) {
                     showSnackbar(getString(R.string.m), requireActivity())
                 } else {
                     // blocked is set by a Firebase "blocked" failure or by setBlocked, and it
@@ -414,7 +414,7 @@ class OTPFragment : IdealFragment() {
                             // dialog that offers help. 10009 opens the update dialog without its
                             // dismiss row. 10010 does nothing visible. 10011 shows the same
                             // message as the blocked flag.
-                            idealService.checkIp(requireActivity().getVersionCode().toString(), preferenceManager.getFlagPopupUpdateApp(), requireActivity().getAndroidId(), mPhone)
+                            idealService.checkIp(getVersionCode(requireActivity()).toString(), preferenceManager.flagPopupUpdateApp, getAndroidId(requireActivity()), mPhone)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
@@ -493,7 +493,7 @@ class OTPFragment : IdealFragment() {
 
         val text = SpannedString(spanned)
 
-        binding.resendText.apply {
+        binding.tvResend.apply {
             // LinkMovementMethod is needed for the ClickableSpans to receive taps.
             movementMethod = LinkMovementMethod.getInstance()
             setText(text, TextView.BufferType.SPANNABLE)
@@ -532,7 +532,7 @@ class OTPFragment : IdealFragment() {
 
         val text = SpannedString(spanned)
 
-        binding.resendText.apply {
+        binding.tvResend.apply {
             movementMethod = LinkMovementMethod.getInstance()
             setText(text, TextView.BufferType.SPANNABLE)
         }
@@ -738,7 +738,7 @@ class OTPFragment : IdealFragment() {
                 it?.dismiss()
                 binding.pinView.setText("")
                 if (isAdded) {
-                    UIUtil.d(requireActivity(), binding.pinView)
+                    UIUtil.showKeyboard(requireActivity(), binding.pinView)
                 }
             }
             setCancelButton(getString(R.string.Q0)) {
@@ -771,7 +771,7 @@ class OTPFragment : IdealFragment() {
             }
 
             setOnClickListener {
-                preferenceManager.setFlagPopupUpdateApp(tag)
+                preferenceManager.flagPopupUpdateApp = tag
                 dialog?.dismiss()
             }
         }
@@ -781,7 +781,7 @@ class OTPFragment : IdealFragment() {
                 pendingPermission = true
                 // Store installs use the activity's update flow, and other installs open the store
                 // listing.
-                if (requireActivity().isInstalledFromStore()) {
+                if (isInstalledFromStore(requireActivity())) {
                     (activity as? AuthActivity)?.checkForUpdates()
                 } else {
                     openPlayStore()

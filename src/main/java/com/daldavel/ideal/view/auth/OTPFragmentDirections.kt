@@ -10,5 +10,7 @@ class OTPFragmentDirections private constructor() {
      * This action carries no arguments, so the target receives an empty argument set.
      */
     fun actionOnlyDirections(): NavDirections = ActionOnlyNavDirections(R.id.f)
+
+    fun actionOTPFragmentToRegistrationFragment(): NavDirections = ActionOnlyNavDirections(R.id.f)
   }
 }

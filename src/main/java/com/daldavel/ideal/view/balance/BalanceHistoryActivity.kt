@@ -30,8 +30,8 @@ class BalanceHistoryActivity : IdealActivity() {
     private lateinit var balanceHistoryAdapter: NewBalanceHistoryAdapter
     private lateinit var binding: ActivityBalanceHistoryBinding
     private val layoutManager = GridLayoutManager(this, 1)
-    private lateinit var userPreference: Preference<Float>
-    private lateinit var balancePreference: Preference<Long?>
+    private lateinit var userPreference: Preference<Long>
+    private lateinit var balancePreference: Preference<Long>
 
     /**
      * Loads one page of history. The adapter asks for each next page, and a refresh asks for page
@@ -60,19 +60,19 @@ class BalanceHistoryActivity : IdealActivity() {
                             // view is shown. An empty later page only resets the adapter's scroll
                             // state and keeps the rows already shown.
                             if (items.isEmpty()) {
-                                if (page == 0) binding.emptyLayout.emptyContent.visibility = View.VISIBLE
+                                if (page == 0) binding.emptyLayout.contentLayout.visibility = View.VISIBLE
                                 balanceHistoryAdapter.resetScroll()
                             } else {
-                                binding.cardTop.visibility = View.VISIBLE
-                                binding.clickContent.visibility = View.VISIBLE
+                                binding.balanceCard.visibility = View.VISIBLE
+                                binding.contentLayout.visibility = View.VISIBLE
                                 // The page number is passed through so the adapter can tell page 0
                                 // from later pages.
-                                balanceHistoryAdapter.updateBalances(items, page)
+                                balanceHistoryAdapter.setBalances(items, page)
                             }
                         }
                     }, { error ->
                         if (error is HttpException) {
-                            showErrorSnackbar(error.response()?.d(), this)
+                            showErrorSnackbar(error.response()?.errorBody(), this)
                         } else {
                             showSnackbar(getString(R.string.m), this)
                         }
@@ -81,7 +81,7 @@ class BalanceHistoryActivity : IdealActivity() {
         } else {
             hideLoading()
             binding.refreshLayout.isRefreshing = false
-            binding.noConnectionLayout.viewNoInternet.visibility = View.VISIBLE
+            binding.noConnectionLayout.rootLayout.visibility = View.VISIBLE
         }
     }
 
@@ -122,7 +122,7 @@ class BalanceHistoryActivity : IdealActivity() {
                             // preferenceManager.user.
                             preferenceManager.saveUser(item)
                             binding.timeText.text = RekanUtils.formatNumberForRegion(preferenceManager.user.credit?.remaining.toString(), preferenceManager.lowercaseLocale)
-                            binding.typeText.text = RekanUtils.formatNumberForRegion(preferenceManager.user.latestBalance.toString(), preferenceManager.lowercaseLocale)
+                            binding.balanceText.text = RekanUtils.formatNumberForRegion(preferenceManager.user.latestBalance.toString(), preferenceManager.lowercaseLocale)
 
                             // A status other than these three leaves the card as it was.
                             when {
@@ -130,22 +130,22 @@ class BalanceHistoryActivity : IdealActivity() {
                                     binding.statusText.text = "Member " + preferenceManager.user.statusMember
                                     binding.currencyText.visibility = View.GONE
                                     binding.timeText.visibility = View.GONE
-                                    binding.titleText.visibility = View.VISIBLE
-                                    binding.iconEnd.setBackgroundResource(R.drawable.j0)
+                                    binding.referenceText.visibility = View.VISIBLE
+                                    binding.logoImage.setBackgroundResource(R.drawable.j0)
                                 }
                                 preferenceManager.user.statusMember.equals("Gold", true) -> {
                                     binding.statusText.text = "Sisa Limit Tersedia"
                                     binding.currencyText.visibility = View.VISIBLE
                                     binding.timeText.visibility = View.VISIBLE
-                                    binding.titleText.visibility = View.GONE
-                                    binding.iconEnd.setBackgroundResource(R.drawable.i0)
+                                    binding.referenceText.visibility = View.GONE
+                                    binding.logoImage.setBackgroundResource(R.drawable.i0)
                                 }
                                 preferenceManager.user.statusMember.equals("Diamond", true) -> {
                                     binding.statusText.text = "Sisa Limit Tersedia"
                                     binding.currencyText.visibility = View.VISIBLE
                                     binding.timeText.visibility = View.VISIBLE
-                                    binding.titleText.visibility = View.GONE
-                                    binding.iconEnd.setBackgroundResource(R.drawable.h0)
+                                    binding.referenceText.visibility = View.GONE
+                                    binding.logoImage.setBackgroundResource(R.drawable.h0)
                                 }
                             }
 
@@ -159,7 +159,7 @@ class BalanceHistoryActivity : IdealActivity() {
                                 }
                     }, { error ->
                         if (error is HttpException) {
-                            showErrorSnackbar(error.response()?.d(), this)
+                            showErrorSnackbar(error.response()?.errorBody(), this)
                         } else {
                             showSnackbar(getString(R.string.m), this)
                         }
@@ -167,7 +167,7 @@ class BalanceHistoryActivity : IdealActivity() {
                     .let { addDisposable(it) }
         } else {
             binding.refreshLayout.isRefreshing = false
-            binding.noConnectionLayout.viewNoInternet.visibility = View.VISIBLE
+            binding.noConnectionLayout.rootLayout.visibility = View.VISIBLE
         }
     }
 
@@ -183,7 +183,7 @@ class BalanceHistoryActivity : IdealActivity() {
                 reloadBalanceHistory()
             }
         }
-        binding.noConnectionLayout.button.setOnClickListener { reloadBalanceHistory() }
+        binding.noConnectionLayout.contentLayout.setOnClickListener { reloadBalanceHistory() }
         binding.balanceLayout.setOnClickListener {
             startActivity(
                     Intent(this,
@@ -191,7 +191,7 @@ class BalanceHistoryActivity : IdealActivity() {
                             .putExtra("Intent to main", "2")
             )
         }
-        binding.expenseLayout.setOnClickListener {
+        binding.balanceInfoLayout.setOnClickListener {
             startActivity(
                     Intent(this, TopUpActivity::class.java)
                             .putExtra(
@@ -223,8 +223,8 @@ class BalanceHistoryActivity : IdealActivity() {
      */
     private fun reloadBalanceHistory() {
         balanceHistoryAdapter.reattachScrollListener()
-        binding.emptyLayout.emptyContent.visibility = View.GONE
-        binding.noConnectionLayout.viewNoInternet.visibility = View.GONE
+        binding.emptyLayout.contentLayout.visibility = View.GONE
+        binding.noConnectionLayout.rootLayout.visibility = View.GONE
         refreshUserBalance(preferenceManager.user.id, 0)
     }
 
@@ -233,15 +233,15 @@ class BalanceHistoryActivity : IdealActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.c)
 
-        binding.preferences = preferenceManager
+        binding.setPreferences(preferenceManager)
 
         setLoadingView(binding.loadingView)
 
         // Must come before reloadBalanceHistory, which uses the lateinit adapter.
         initRecyclerView()
 
-        userPreference = preferenceManager.latestBalancePreference
-        balancePreference = preferenceManager.remainingPreference
+        userPreference = preferenceManager.getLatestBalancePreference()
+        balancePreference = preferenceManager.getRemainingPreference()
 
         binding.emptyLayout.emptyImage.setImageResource(R.drawable.z0)
         binding.emptyLayout.setText(getString(R.string.N0))
@@ -259,7 +259,7 @@ class BalanceHistoryActivity : IdealActivity() {
         setupClickListeners()
         dismissLoading()
         reloadBalanceHistory()
-        this.sendUserAnalytics(this, userId = null, label = "BTN_SALDOKU")
+        this.sendUserAnalytics(this, null, "BTN_SALDOKU")
     }
 
     override fun onPause() {
@@ -270,6 +270,6 @@ class BalanceHistoryActivity : IdealActivity() {
         super.onResume()
         // Re-evaluated on every resume, so a change made while the activity was in the background
         // is picked up.
-        binding.isLoading = isDarkMode(this)
+        binding.setLoading(isDarkMode(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.daldavel.ideal.view.balance
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,8 @@ import com.daldavel.ideal.utils.PreferenceManager
 private const val ITEM_HEADER = 1
 private const val ITEM_CONTENT = 2
 
-class BalanceHistoryAdapter protected constructor() :
-    SinglePageRecyclerViewAdapter<Any>(null, null) {
+class BalanceHistoryAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+    SinglePageRecyclerViewAdapter<Any>(activity, layoutManager) {
 
     private lateinit var preferenceManager: PreferenceManager
 
@@ -56,8 +57,8 @@ class BalanceHistoryAdapter protected constructor() :
     ) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(balance: Balance?) {
-            binding.balance = balance
-            binding.preferenceManager = preferenceManager
+            binding.setBalance(balance)
+            binding.setPreferenceManager(preferenceManager)
             // Marks every binding expression dirty so a recycled holder re-renders with the new
             // balance and preferences.
             binding.invalidateAll()
@@ -68,7 +69,7 @@ class BalanceHistoryAdapter protected constructor() :
     private class DateHeaderViewHolder(private val binding: ItemHeaderDateBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(date: String?) {
-            binding.date = date
+            binding.setDate(date)
             binding.invalidateAll()
         }
 

@@ -32,7 +32,7 @@ class BalanceHistoryHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
         private val binding: ItemBalanceHistoryHeaderBinding,
         private val preferenceManager: PreferenceManager) : RecyclerView.ViewHolder(binding.root) {
         fun bind() {
-            binding.preferences = preferenceManager
+            binding.setPreferences(preferenceManager)
             binding.invalidateAll()
         }
 

@@ -1,5 +1,6 @@
 package com.daldavel.ideal.view.balance
 
+import android.app.Activity
 import android.content.Intent
 import android.util.Log
 import android.view.LayoutInflater
@@ -26,8 +27,8 @@ private const val ITEM_DUMMY = 0
 private const val ITEM_HEADER = 1
 private const val ITEM_CONTENT = 2
 
-class BalanceHistoryPagedAdapter protected constructor() :
-    MultiPageRecyclerViewAdapter<Any>(null, null, false, null, null, 0, false, false) {
+class BalanceHistoryPagedAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+    MultiPageRecyclerViewAdapter<Any>(activity, layoutManager, false, null, null, 0, false, false) {
 
     private lateinit var preferenceManager: PreferenceManager
 
@@ -111,8 +112,8 @@ class BalanceHistoryPagedAdapter protected constructor() :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(balance: Balance?) {
             Log.d("debug-live", "jalan 8")
-            binding.balance = balance
-            binding.preferenceManager = preferenceManager
+            binding.setBalance(balance)
+            binding.setPreferenceManager(preferenceManager)
 
             // Set again on every bind, so the listener captures this row's balance and not one
             // from an earlier binding.
@@ -144,7 +145,7 @@ class BalanceHistoryPagedAdapter protected constructor() :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(date: String?) {
             Log.d("debug-live", "jalan 7")
-            binding.date = date
+            binding.setDate(date)
             binding.invalidateAll()
         }
 

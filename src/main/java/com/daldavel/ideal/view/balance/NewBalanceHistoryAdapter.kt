@@ -23,8 +23,8 @@ import com.daldavel.ideal.view.topUp.TopUpBerhasilActivity
 class NewBalanceHistoryAdapter(
     activity: Activity, layoutManager: RecyclerView.LayoutManager,
     preferenceManager: PreferenceManager,
-    recyclerView: RecyclerView?, buyProduct: ((Balance) -> Unit)?
-) : MultiPageRecyclerViewAdapter<Balance>(activity, layoutManager, true, recyclerView, buyProduct) {
+    recyclerView: RecyclerView?, buyProduct: ((Int) -> Unit)?
+) : MultiPageRecyclerViewAdapter<Balance?>(activity, layoutManager, true, recyclerView, buyProduct) {
 
     private var boundItemCount: Int = 0
 
@@ -51,15 +51,15 @@ class NewBalanceHistoryAdapter(
 
     /**
      * Scans backwards over the trailing run of null placeholders and returns the lowest index in
-     * that run that starts a row (index % columnCount == 0). Returns -1 if the last item is not
-     * null or no null in the run starts a row. Example with columnCount 2 and nulls at 5 and 6:
+     * that run that starts a row (index % spanCount == 0). Returns -1 if the last item is not
+     * null or no null in the run starts a row. Example with spanCount 2 and nulls at 5 and 6:
      * returns 6, so 6 is a shimmer and 5 an empty filler.
      */
     private fun findEmptyPageStart(): Int {
         var index: Int = itemCount - 1
         var emptyPageStart: Int = -1
         while (-1 < index && getItemAt(index) == null) {
-            if (getItemAt(index) == null && index % columnCount == 0) {
+            if (getItemAt(index) == null && index % spanCount == 0) {
                 emptyPageStart = index
             }
             index--
@@ -71,24 +71,24 @@ class NewBalanceHistoryAdapter(
         Log.d("debug-lifeCycle","jalan")
         // Taken before any null is added, so the remainder counts only real rows on the last,
         // partly filled row.
-        val itemsOnLastPage = itemCount % columnCount
+        val itemsOnLastPage = itemCount % spanCount
         // With a partial row, the first null and the extra fillers finish that row, and the last
-        // null starts a new row. Example with columnCount 2 and itemCount 5: 2 nulls are added,
+        // null starts a new row. Example with spanCount 2 and itemCount 5: 2 nulls are added,
         // giving 7 items, and index 6 becomes the shimmer.
         addItem(null)
         if (itemsOnLastPage != 0) {
-            val itemsLeftToFill = columnCount - itemsOnLastPage
+            val itemsLeftToFill = spanCount - itemsOnLastPage
             for (i in 0 until itemsLeftToFill) {
                 addItem(null)
             }
         }
         if(itemsOnLastPage == 0){
             Log.d("debug-newss", "kesini")
-            s(itemCount - 1, 1)
+            notifyItemRangeInserted(itemCount - 1, 1)
         } else {
             val itemsLeftToFill = 2 - itemsOnLastPage
             Log.d("debug-newss", "kemari" + (itemCount - itemsLeftToFill) + "||" + itemsLeftToFill)
-            s(itemCount - itemsLeftToFill, itemsLeftToFill)
+            notifyItemRangeInserted(itemCount - itemsLeftToFill, itemsLeftToFill)
         }
     }
 
@@ -100,18 +100,18 @@ class NewBalanceHistoryAdapter(
         // Counted before removal, so it stays the number of placeholders taken out.
         val count = stubList.size
         removeItems(stubList)
-        t(itemCount, count)
+        notifyItemRangeRemoved(itemCount, count)
     }
 
     // The first page replaces the list, later pages are appended
     fun setBalances(balance: List<Balance>, page: Int) {
         // A replaced list can differ anywhere, so page 0 refreshes everything.
         if (page == 0) {
-            replaceItems(balance)
+            setItems(balance)
             notifyDataSetChanged()
         } else {
-            addItems(balance)
-            o(itemCount)
+            addAllItems(balance)
+            notifyItemInserted(itemCount)
         }
     }
 

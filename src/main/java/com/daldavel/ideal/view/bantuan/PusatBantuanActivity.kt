@@ -28,7 +28,7 @@ class PusatBantuanActivity : IdealActivity() {
     override fun onResume() {
         super.onResume()
         // Applied on each resume, so a theme change made while the screen was paused is picked up.
-        binding.toolbar.setIsDarkMode(isDarkMode(this))
+        binding.appBarContainer.setEnabled(isDarkMode(this))
     }
 
     private fun setupContactButtons() {
@@ -36,51 +36,51 @@ class PusatBantuanActivity : IdealActivity() {
         // Only "tw" selects the Taiwan contacts, with WhatsApp and LINE hidden and Facebook and
         // the contact form shown. Any other locale, including null, gets the Hong Kong set.
         if (preferenceManager.lowercaseLocale == "tw") {
-            binding.textHotlineNumber.text = "(02)5550-0100"
-            binding.textHotlineTitle.text = "Hotline (Taiwan Branch)"
-            binding.textServiceTitle.text = "Service (Taiwan Branch)"
-            binding.textWhatsapp.text = getString(R.string.whatsapp_text_tw)
-            binding.layoutWhatsapp.visibility = View.GONE
-            binding.layoutLine.visibility = View.GONE
-            binding.layoutFacebook.visibility = View.VISIBLE
-            binding.layoutContactForm.visibility = View.VISIBLE
+            binding.firstOptionInfo.text = "(02)5550-0100"
+            binding.firstOptionTitle.text = "Hotline (Taiwan Branch)"
+            binding.headerTitle.text = "Service (Taiwan Branch)"
+            binding.secondOptionInfo.text = getString(R.string.whatsapp_text_tw)
+            binding.secondOptionLayout.visibility = View.GONE
+            binding.thirdOptionLayout.visibility = View.GONE
+            binding.fourthOptionLayout.visibility = View.VISIBLE
+            binding.footerText.visibility = View.VISIBLE
             hotline = "+886255500100"
         } else {
-            binding.textHotlineNumber.text = getString(R.string.hotline_number_hk)
-            binding.textHotlineTitle.text = "Hotline (Hong Kong)"
-            binding.textServiceTitle.text = "Service (Hong Kong)"
-            binding.textWhatsapp.text = getString(R.string.whatsapp_text_hk)
-            binding.layoutWhatsapp.visibility = View.VISIBLE
-            binding.layoutLine.visibility = View.VISIBLE
-            binding.layoutWhatsapp.visibility = View.VISIBLE
-            binding.layoutFacebook.visibility = View.GONE
-            binding.layoutContactForm.visibility = View.GONE
+            binding.firstOptionInfo.text = getString(R.string.hotline_number_hk)
+            binding.firstOptionTitle.text = "Hotline (Hong Kong)"
+            binding.headerTitle.text = "Service (Hong Kong)"
+            binding.secondOptionInfo.text = getString(R.string.whatsapp_text_hk)
+            binding.secondOptionLayout.visibility = View.VISIBLE
+            binding.thirdOptionLayout.visibility = View.VISIBLE
+            binding.secondOptionLayout.visibility = View.VISIBLE
+            binding.fourthOptionLayout.visibility = View.GONE
+            binding.footerText.visibility = View.GONE
             hotline = "+85255500100"
         }
 
-        binding.toolbar.imageBack.setOnClickListener { view: View? ->
+        binding.appBarContainer.backIcon.setOnClickListener { view: View? ->
             handleBack(
                 view
             )
         }
         // The lambda captures hotline, which both branches above assign, so it is never null when
         // tapped.
-        binding.layoutServiceHotline.setOnClickListener { view: View? ->
+        binding.firstOptionLayout.setOnClickListener { view: View? ->
             callHotline(
                 hotline, view
             )
         }
-        binding.buttonWhatsapp.setOnClickListener { view: View? ->
+        binding.secondOptionAction.setOnClickListener { view: View? ->
             openWhatsApp(
                 view
             )
         }
-        binding.buttonFacebook.setOnClickListener { view: View? ->
+        binding.fourthOptionAction.setOnClickListener { view: View? ->
             openFacebook(
                 view
             )
         }
-        binding.buttonLine.setOnClickListener { view: View? ->
+        binding.thirdOptionAction.setOnClickListener { view: View? ->
             openLine(
                 view
             )

@@ -52,11 +52,11 @@ class BrochureAdapter(
 
     init {
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        recyclerView.l(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                firstVisibleItem = layoutManager.j0()
-                lastVisibleItem = layoutManager.m2()
+                firstVisibleItem = layoutManager.itemCount
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition()
                 // dy > 0 limits triggering to downward scrolls, and the loading check keeps it to
                 // one request at a time.
                 if (!loading && firstVisibleItem < lastVisibleItem + visibleThreshold && dy > 0) { // if only scrolling down
@@ -65,7 +65,7 @@ class BrochureAdapter(
                         // The placeholder is appended before onLoadMore runs, so it is the last
                         // row while the next page is fetched.
                         items.add(null) // add a null for the loading show to be add to adapter
-                        o(items.size - 1)// notify there is item change in adapte
+                        notifyItemInserted(items.size - 1)// notify there is item change in adapte
                         onLoadMoreListener!!.onLoadMore()
 
                     }
@@ -121,14 +121,14 @@ class BrochureAdapter(
         if (items.size > 1) {
             Log.d("debug-removed", "data removed")
             items.removeAt(items.size - 1)
-            u(items.size)
+            notifyItemRemoved(items.size)
         }
     }
 
     inner class LoadingViewHolder internal constructor(private val binding: ItemProductlistShimmerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun showProgress() {
-            binding.shimmerContainer.setVisibility(View.VISIBLE)
+            binding.shimmerFrame.setVisibility(View.VISIBLE)
         }
     }
 
@@ -136,18 +136,18 @@ class BrochureAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: BrochureData) {
 
-            binding.brochureData = data
+            binding.setBrochureData(data)
 
             Glide.with(this@BrochureAdapter.activity)
-                .f(RequestOptions().Y(R.drawable.image_placeholder))
+                .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.image_placeholder))
                 .load(data.imageUrl)
-                .into(binding.imgBrochure)
+                .into(binding.imageView)
 
-            val btnStart = binding.imgBrochure
+            val btnStart = binding.imageView
             // With a web view available, the tap opens WebViewActivity with the brochure name and
             // a URL built from the locale and brochure id; otherwise the tap does nothing.
             btnStart.setOnClickListener {
-                if (WebViewChecker.isAvailable(activity)) {
+                if (WebViewChecker.isWebViewAvailable(activity)) {
                     activity.startActivity(
                         Intent(
                             activity,
@@ -164,16 +164,16 @@ class BrochureAdapter(
             val startDate = data.brochureStartDate
             //  handle visibility of brochures dates
             if (startDate.isNullOrEmpty() || data.brochureEndDate.isNullOrEmpty()) {
-                binding.labelBrochureDate.setVisibility(View.GONE)
-                binding.textBrochureDate.setVisibility(View.GONE)
+                binding.firstTextView.setVisibility(View.GONE)
+                binding.secondTextView.setVisibility(View.GONE)
 
             } else {
 
-                binding.labelBrochureDate.setVisibility(View.VISIBLE)
-                binding.textBrochureDate.setVisibility(View.VISIBLE)
+                binding.firstTextView.setVisibility(View.VISIBLE)
+                binding.secondTextView.setVisibility(View.VISIBLE)
                 // The locale lookup yields null when lowercaseLocale has no entry in the map, and
                 // that null is passed on.
-                binding.textBrochureDate.setText(
+                binding.secondTextView.setText(
                     formatDateInZone(
                         data.brochureStartDate,
                         Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale

@@ -44,7 +44,7 @@ class BrochureListActivity : IdealActivity() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally { hideProgress(this@BrochureListActivity) }.subscribe(
                         {
-                            binding.layoutNoInternet.viewNoInternet.visibility = View.GONE
+                            binding.noConnectionBinding.rootLayout.visibility = View.GONE
                             // A null data field leaves the list unchanged. Failures while updating
                             // the list show a snackbar instead of propagating.
                             it.data?.let { data ->
@@ -71,7 +71,7 @@ class BrochureListActivity : IdealActivity() {
                                             // does not end up in the middle of the data.
                                             adapterBrochure.removeLoadingItem()
                                             adapterBrochure.items.addAll(data.toList())
-                                            adapterBrochure.o(adapterBrochure.items.size)
+                                            adapterBrochure.notifyItemInserted(adapterBrochure.items.size)
 
                                             currentPage++
                                         }
@@ -94,7 +94,7 @@ class BrochureListActivity : IdealActivity() {
                                 // HTTP errors pass the server's error response on; any other
                                 // failure shows the generic message.
                                 showErrorSnackbar(
-                                    error.response()?.d(),
+                                    error.response()?.errorBody(),
                                     this@BrochureListActivity
                                 )
                             } else {
@@ -109,16 +109,16 @@ class BrochureListActivity : IdealActivity() {
             )
         } else {
             hideLoading()
-            with(binding.layoutNoInternet) {
-                viewNoInternet.visibility = View.VISIBLE
-                btnRetry.setOnClickListener { onRetryClick(this@BrochureListActivity, it) }
+            with(binding.noConnectionBinding) {
+                rootLayout.visibility = View.VISIBLE
+                rootLayout.setOnClickListener { onRetryClick(this@BrochureListActivity, it) }
             }
         }
     }
 
     private fun setupAdapter() {
-        adapterBrochure = BrochureAdapter(this,binding.itemListBrochure,preferenceManager)
-        binding.itemListBrochure.setAdapter(adapterBrochure)
+        adapterBrochure = BrochureAdapter(this,binding.brochureList,preferenceManager)
+        binding.brochureList.setAdapter(adapterBrochure)
     }
 
     private fun setupListeners() {
@@ -131,12 +131,12 @@ class BrochureListActivity : IdealActivity() {
             }
         }
         // if click button back to previous page
-        binding.btnBack.setOnClickListener {
+        binding.logoImage.setOnClickListener {
             onBackClick(this@BrochureListActivity,it)
         }
         // Get notified when swipe refresh was performed and notify initial call
 
-        binding.swipeRefresh.setOnRefreshListener { onRefresh(this@BrochureListActivity) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this@BrochureListActivity) }
 
     }
 
@@ -154,7 +154,7 @@ class BrochureListActivity : IdealActivity() {
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so a dark mode change made while away is reflected.
-        binding.visible = isDarkMode(this)
+        binding.setVisible(isDarkMode(this))
 
     }
 
@@ -182,7 +182,7 @@ class BrochureListActivity : IdealActivity() {
         // keep pull to refresh receiving new brochure data
         private fun onRefresh(brochureListActivity: BrochureListActivity) {
             // The refresh indicator is stopped at once rather than when the response arrives.
-            brochureListActivity.binding.swipeRefresh.setRefreshing(false)
+            brochureListActivity.binding.refreshLayout.setRefreshing(false)
             // Reset so the page 0 response clears the list and page counting starts over.
             brochureListActivity.currentPage = 0
             brochureListActivity.fetchBrochures(0,10)

@@ -10,7 +10,7 @@ import com.daldavel.ideal.di.AppInjector
 
 class BlankFragment : Fragment(), AppInjector.Injectable {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

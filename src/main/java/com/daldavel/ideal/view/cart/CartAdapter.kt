@@ -18,7 +18,7 @@ import com.daldavel.ideal.intOrZero
 import com.daldavel.ideal.models.CartItem
 import com.daldavel.ideal.utils.PreferenceManager
 import com.daldavel.ideal.utils.RekanUtils
-import com.daldavel.ideal.utils.applyShapeAppearance
+import com.daldavel.ideal.utils.BindingAdapters
 import com.daldavel.ideal.view.ProductListActivity
 import com.daldavel.ideal.view.productdetail.ProductDetailActivity
 
@@ -82,13 +82,13 @@ class CartAdapter(
         val holder = viewHolder as ProductCartViewHolder
         val item = copyItems()[position]
 
-        val contentContainer: ConstraintLayout = holder.binding.itemContainer
+        val contentContainer: ConstraintLayout = holder.binding.contentContainer
 
 
         // Deleted products and pending new items share the same fill; all other rows use the
         // default.
-        contentContainer.applyShapeAppearance(
-            fillColor = if(item?.product?.isDeleted == true) R.color.r else if (matchesNewItem(copyItems()[position])) R.color.r else R.color.u
+        BindingAdapters.applyShapeAppearance(
+            contentContainer, backgroundColor = if(item?.product?.isDeleted == true) R.color.r else if (matchesNewItem(copyItems()[position])) R.color.r else R.color.u
         )
 
         // For a pending price item, the checkbox is hidden while the animation plays and comes
@@ -97,7 +97,7 @@ class CartAdapter(
             holder.binding.selectCheckBox.visibility = View.INVISIBLE
             holder.binding.loadingAnimation.visibility = View.VISIBLE
             holder.binding.loadingAnimation.repeatCount = 0
-            holder.binding.loadingAnimation.s()
+            holder.binding.loadingAnimation.playAnimation()
             Handler(Looper.getMainLooper()).postDelayed({
                 holder.binding.selectCheckBox.visibility = View.VISIBLE
                 holder.binding.loadingAnimation.visibility = View.INVISIBLE
@@ -110,7 +110,7 @@ class CartAdapter(
         // Only one swipe row can be open at a time; swipe state is keyed by product id.
         viewBinderHelper.setOpenOnlyOne(true)
         viewBinderHelper.bind(holder.binding.swipeLayout,item?.product?.id)
-        viewBinderHelper.e(item?.product?.id)
+        viewBinderHelper.closeLayout(item?.product?.id)
 
         holder.binding.moveText.setOnClickListener {
             val mIntent = Intent(activity, ProductListActivity::class.java)
@@ -131,7 +131,7 @@ class CartAdapter(
         holder.binding.selectCheckBox.setOnClickListener {
             item?.isSelected = holder.binding.selectCheckBox.isChecked
             priceItems.clear()
-            n(position)
+            notifyItemChanged(position)
             listener.onItemChecked(item, holder.binding.selectCheckBox.isChecked)
         }
 
@@ -140,7 +140,7 @@ class CartAdapter(
         // counts as 0.
         holder.binding.productIcon.setOnClickListener {
             item?.quantity = item?.quantity.intOrZero() - 1
-            n(position)
+            notifyItemChanged(position)
             listener.onQuantityChanged(item,
                 item?.quantity.intOrZero() + 1, item?.quantity.intOrZero()
             )
@@ -149,7 +149,7 @@ class CartAdapter(
         // Mirror of the decrement above: 2 becomes 3 and the listener gets (item, 2, 3).
         holder.binding.removeIcon.setOnClickListener {
             item?.quantity = item?.quantity.intOrZero() + 1
-            n(position)
+            notifyItemChanged(position)
             listener.onQuantityChanged(item,
                 item?.quantity.intOrZero() - 1, item?.quantity.intOrZero()
             )
@@ -168,14 +168,14 @@ class CartAdapter(
             if (product?.actualDiscountedPrice != null) {
                 // The per-tenor price is the total over the tenor. For example, 1200000 with tenor
                 // 12 gives 100000 before region formatting.
-                formattedProductTenorPrice = RekanUtils.formatNumberForRegion((product.actualDiscountedPrice / product.tenor!!).toString(), preferenceManager.getLowercaseLocale())
-                formattedActualPrice = formatPrice(product.actualDiscountedPrice, preferenceManager.getLowercaseLocale())
+                formattedProductTenorPrice = RekanUtils.formatNumberForRegion((product.actualDiscountedPrice / product.tenor!!).toString(), preferenceManager.lowercaseLocale)
+                formattedActualPrice = product.actualDiscountedPrice.formatPrice(preferenceManager.lowercaseLocale)
                 // With a discount, formattedActualPrice holds the discounted price and
                 // formattedActualDiscountedPrice holds the original actualPrice.
-                formattedActualDiscountedPrice = formatPrice(product.actualPrice!!, preferenceManager.getLowercaseLocale())
+                formattedActualDiscountedPrice = product.actualPrice!!.formatPrice(preferenceManager.lowercaseLocale)
             } else {
-                formattedProductTenorPrice = RekanUtils.formatNumberForRegion((product?.actualPrice!! / product.tenor!!).toString(), preferenceManager.getLowercaseLocale())
-                formattedActualPrice = formatPrice(product.actualPrice, preferenceManager.getLowercaseLocale())
+                formattedProductTenorPrice = RekanUtils.formatNumberForRegion((product?.actualPrice!! / product.tenor!!).toString(), preferenceManager.lowercaseLocale)
+                formattedActualPrice = product.actualPrice.formatPrice(preferenceManager.lowercaseLocale)
                 // Without a discount, the discounted-price extra is sent as an empty string.
                 formattedActualDiscountedPrice = ""
             }

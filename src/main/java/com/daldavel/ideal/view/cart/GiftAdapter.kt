@@ -82,9 +82,9 @@ class GiftAdapter(
             // not only position 0.
             if (highlightFirst && gifts.isNotEmpty()) {
                 if (gifts[0]?.product?.id == item?.product?.id) {
-                    giftContainer.setBackgroundResource(R.drawable.g)
+                    root.setBackgroundResource(R.drawable.g)
                 } else {
-                    giftContainer.setBackgroundResource(R.drawable.i)
+                    root.setBackgroundResource(R.drawable.i)
                 }
             }
 

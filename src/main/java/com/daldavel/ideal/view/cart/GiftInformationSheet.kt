@@ -62,10 +62,10 @@ class GiftInformationSheet : BottomSheetDialogFragment(), AppInjector.Injectable
             Timber.d(cartItem?.product?.skuId)
         }
         binding.product = arguments?.getParcelable("productGift")
-        binding.selected = arguments?.getBoolean("rewardSelectable") ?: false
+        binding.setSelected(arguments?.getBoolean("rewardSelectable") ?: false)
         val fromGiftListActivity = arguments?.getBoolean("fromGiftListActivity") ?: false
         binding.product?.let {
-            loadFirstProductImage(binding.giftImage, it)
+            binding.imageView.loadFirstProductImage(it)
         }
         // The label follows the same skuId check the click handler uses, so the label and the
         // action agree.
@@ -166,7 +166,7 @@ class GiftInformationSheet : BottomSheetDialogFragment(), AppInjector.Injectable
             // The sheet opens expanded instead of stopping at its peek height first.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             // 12dp top padding
-            frameLayout.setPadding(0, dpToPx(12, requireActivity()), 0, 0)
+            frameLayout.setPadding(0, 12.dpToPx(requireActivity()).toInt(), 0, 0)
             // Peek height matches the sheet height
             bottomSheetBehavior.peekHeight = frameLayout.height
         }

@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import com.daldavel.ideal.BR
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityGiftListBinding
 import com.daldavel.ideal.models.CartItem
@@ -69,7 +70,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
                     // shows the generic string.
                     if (it is HttpException) {
                         val response = it.response()
-                        showErrorSnackbar(response?.d(), this)
+                        showErrorSnackbar(response?.errorBody(), this)
                     } else {
                         showSnackbar(getString(R.string.m), this)
                     }
@@ -91,7 +92,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
 
             sendUserAnalytics(this, giftId, "BTN_GIFT_DELETE")
 
-            showLoading()
+            dismissLoading()
             val disposable = apiService.removeRewardedGift(giftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,8 +103,8 @@ class GiftListActivity : IdealActivity(), GiftListener {
                                 // The selection is emptied first. The grid is refilled from the
                                 // server's giftList only when it is non-null; otherwise the old
                                 // items stay.
-                                giftAdapter.gifts = ArrayList<CartItem>()
-                                data.giftList?.let { giftAdapter.submitItems(it.toList()) }
+                                giftAdapter.setGifts(ArrayList<CartItem>())
+                                data.giftList?.let { giftAdapter.submitItems(it.toMutableList()) }
                                 hideLoading()
                                 showSnackbar("Berhasil menghapus hadiah", this)
                             }.onFailure {
@@ -114,7 +115,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
                     {
                         if (it is HttpException) {
                             val response = it.response()
-                            showErrorSnackbar(response?.d(), this)
+                            showErrorSnackbar(response?.errorBody(), this)
                         } else {
                             showSnackbar(getString(R.string.m), this)
                         }
@@ -135,7 +136,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
         binding.recyclerView.adapter = giftAdapter
         // Must run after giftAdapter is assigned, because it is lateinit.
         refreshGiftAdapter()
-        binding.componentBackButton.backButton.setOnClickListener {
+        binding.componentBackButton.backIcon.setOnClickListener {
             onBackPressed()
         }
     }
@@ -148,9 +149,9 @@ class GiftListActivity : IdealActivity(), GiftListener {
         }
 
         giftAdapter.apply {
-            gifts = array
+            setGifts(array)
             // Set before submitItems so it is in place when the items arrive.
-            highlightFirst = true
+            setHighlightFirst(true)
             val list = if (giftList.isNotEmpty()) {
                 giftList
             } else {
@@ -180,28 +181,28 @@ override fun onCreate(savedInstanceState: Bundle?) {
 }
     override fun onResume() {
         super.onResume()
-        binding.componentBackButton.setIsDarkMode(isDarkMode())
+        binding.componentBackButton.setVariable(BR.isDarkMode, isDarkMode(this))
     }
     override fun onGiftClicked(gift: CartItem?) {
         bottomSheetShown = true
 
-        this.giftAdapter.gifts.forEach {
+        this.giftAdapter.getGifts().forEach {
             // A gift without a product or skuId logs "null".
             Timber.d(it?.product?.skuId.toString())
         }
 
         Log.d("Here bottomsheet","Here")
         val giftInformation = GiftInformationSheet()
-        giftInformation.b2(Bundle().apply {
+        giftInformation.setArguments(Bundle().apply {
             this.putParcelable("productGift",gift?.product)
             // Eligibility is computed when the gift is clicked, from the current subtotal and
             // giftAmount.
             this.putBoolean("rewardSelectable",isRewardEligible())
             // A new ArrayList, so the sheet gets a snapshot of the current selection.
-            this.putParcelableArrayList("selectedGiftArrayList",ArrayList<CartItem?>(giftAdapter.gifts))
+            this.putParcelableArrayList("selectedGiftArrayList",ArrayList<CartItem?>(giftAdapter.getGifts()))
             this.putBoolean("fromGiftListActivity",true)
         })
-        giftInformation.M2(
+        giftInformation.show(
             supportFragmentManager,
             "Show bottom sheet"
         )

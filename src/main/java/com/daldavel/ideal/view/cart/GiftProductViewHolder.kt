@@ -12,9 +12,9 @@ class GiftProductViewHolder(val binding: ItemGiftBinding) : RecyclerView.ViewHol
      */
     fun bind(product: Product?) {
         product?.let {
-            binding.product = it
-            binding.productImage.loadFirstProductImage(it)
+            binding.setProduct(it)
+            binding.image.loadFirstProductImage(it)
         }
-        binding.v()
+        binding.executePendingBindings()
     }
 }

@@ -16,19 +16,19 @@ import timber.log.Timber
 
 /**
  * Shows either exactly one NextPaymentOrder or a list of PaymentOrder items, so items are typed
- * Any.
+ * Any?.
  */
 class InstallmentAdapter(
     activity: Activity, layoutManager: RecyclerView.LayoutManager,
     private var preferenceManager: PreferenceManager
-) : SinglePageRecyclerViewAdapter<Any>(activity, layoutManager) {
+) : SinglePageRecyclerViewAdapter<Any?>(activity, layoutManager) {
 
     inner class ViewHolder(val binding: ItemInstallmentDescriptionBinding) : RecyclerView.ViewHolder(binding.root)
 
     /**
      * Null input leaves the current items as they are; otherwise all items are replaced.
      */
-    fun updatePaymentOrders(anyObject: ArrayList<Any>?) {
+    fun updatePaymentOrders(anyObject: List<Any?>?) {
         anyObject?.let {
             clearItems()
             addAllItems(it.toList())
@@ -60,27 +60,27 @@ class InstallmentAdapter(
 
         // Next-payment mode needs exactly one item that is a NextPaymentOrder. A single
         // PaymentOrder falls through to the list branch.
-        if (copyItems.size == 1 && copyItems[0] is NextPaymentOrder) {
-            val order = copyItems[position] as NextPaymentOrder
+        if (copyItems().size == 1 && copyItems()[0] is NextPaymentOrder) {
+            val order = copyItems()[position] as NextPaymentOrder
             viewHolder.binding.amountText.text = activity.getString(R.string.V)
 
             // Without a dueDate, the date text is left unchanged.
             order.dueDate?.let {
-                viewHolder.binding.dateText.text = it.formatDateShort()
+                viewHolder.binding.dateText.text = formatDateShort(it)
             }
 
             viewHolder.binding.durationText.text = order.amount.formatPrice(
                 preferenceManager.lowercaseLocale
             )
         } else {
-            val order = copyItems[position] as PaymentOrder
+            val order = copyItems()[position] as PaymentOrder
             Timber.d(order.id.toString())
 
             // Installments are numbered from 1: position 0 is labelled as installment 1.
             viewHolder.binding.amountText.text = activity.getString(R.string.x0, position + 1)
 
             order.dueDate?.let {
-                viewHolder.binding.dateText.text = it.formatDateShort()
+                viewHolder.binding.dateText.text = formatDateShort(it)
             }
 
             viewHolder.binding.durationText.text = order.amount.formatPrice(
@@ -89,6 +89,6 @@ class InstallmentAdapter(
         }
 
         // The layout binding also receives the preference manager.
-        viewHolder.binding.preferenceManager = preferenceManager
+        viewHolder.binding.setPreferenceManager(preferenceManager)
     }
 }

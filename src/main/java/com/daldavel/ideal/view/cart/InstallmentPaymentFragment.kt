@@ -48,10 +48,10 @@ import timber.log.Timber
 class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener,
     TenorListener, PaymentInterface {
 
-    private var cartResponse: CartResponse? = null
-    private var installmentDateResponse: InstallmentDateResponse? = null
+    internal var cartResponse: CartResponse? = null
+    internal var installmentDateResponse: InstallmentDateResponse? = null
     private var total: Double = 0.0
-    private var subTotal: Double = 0.0
+    internal var subTotal: Double = 0.0
     private var dpAmount: Int = 0
     /**
      * Tenor last confirmed by the server or by a reselect. If a submit fails, the tenor list is
@@ -63,13 +63,13 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
      * user tap on a tenor sets it.
      */
     private var currentTenor: Int? = null
-    private lateinit var activityListener: PaymentFragmentInterface
+    internal lateinit var activityListener: PaymentFragmentInterface
     /**
      * Stays null until the installment date response arrives. Only an explicit false counts as
      * unavailable, so null takes the available branches.
      */
-    private var firstPayLaterAvailable: Boolean? = null
-    private var secondPayLaterAvailable: Boolean? = null
+    internal var firstPayLaterAvailable: Boolean? = null
+    internal var secondPayLaterAvailable: Boolean? = null
     /**
      * When true and at least one pay later date is available, updateTenors hides the tenor list.
      */
@@ -80,9 +80,9 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
      * calls this factory lazily on first access.
      */
     lateinit var vmProvider: ViewModelProvider.Factory
-    private lateinit var binding: FragmentInstallmentPaymentBinding
+    internal lateinit var binding: FragmentInstallmentPaymentBinding
     private lateinit var startDateAdapter: InstallmentStartDateAdapter
-    private lateinit var tenorAdapter: TenorAdapter
+    internal lateinit var tenorAdapter: TenorAdapter
     private val paymentViewModel: PaymentFragmentViewModel by viewModels { vmProvider }
     /**
      * Makes sure the footer is hidden only after the first cart result, not after later ones.
@@ -103,8 +103,8 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
     ): View {
         binding = FragmentInstallmentPaymentBinding.inflate(inflater, container, false)
         (requireActivity() as? PaymentMethodActivity)?.setFragmentListener(this)
-        binding.saldoBox.bindPreferences(preferenceManager)
-        binding.preferenceManager = preferenceManager
+        binding.saldoBox.setPreferenceManager(preferenceManager)
+        binding.setPreferenceManager(preferenceManager)
         return binding.root
     }
 
@@ -138,8 +138,8 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
     /**
      * A new start date clears the promo-applied flag before the new plan is submitted.
      */
-    override fun onDateSelected(date: PayLaterDate) {
-        binding.promoApplied = false
+    override fun onDateSelected(date: PayLaterDate?) {
+        binding.setPromoApplied(false)
         submitInstallmentRequest()
     }
 
@@ -156,9 +156,9 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
 
         setupListeners()
 
-        paymentViewModel.installmentDateLiveData.observe(viewLifecycleOwner) { response ->
+        paymentViewModel.getInstallmentDateLiveData().observe(viewLifecycleOwner) { response ->
 
-            response.contentIfNotHandled?.let {
+            response.getContentIfNotHandled()?.let {
                 // Each event is consumed once through contentIfNotHandled. A callback that arrives
                 // after the fragment is detached is dropped before it can touch requireActivity.
                 if (!isAdded) return@observe
@@ -168,15 +168,15 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     is Result.Success -> {
                         // populate installment start date list dates
                         startDateAdapter.setDualPayLaterDate(
-                            dates = it.data?.payLaterDateObject,
-                            selectedDate = cartResponse?.dueDate
+                            payLaterDate = it.data?.payLaterDateObject,
+                            selected = cartResponse?.dueDate
                         )
 
                         dueDateMissing = cartResponse?.dueDate == null
-                        // The disabled-date note is hidden when every date is unavailable and
+                        // The disabled-date note is hidden when every date is available and
                         // shown otherwise.
-                        binding.dueDateDisabledText.visibility =
-                            if (startDateAdapter.isAllDatesUnavailable) View.GONE else View.VISIBLE
+                        binding.optionsLabel.visibility =
+                            if (startDateAdapter.allDatesAvailable()) View.GONE else View.VISIBLE
 
                         firstPayLaterAvailable =
                             it.data?.payLaterDateObject?.firstPaylaterDate?.isAvailable
@@ -187,12 +187,12 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         if (firstPayLaterAvailable == false && secondPayLaterAvailable == false) {
                             Log.d("Debug-live","awalll one")
                             binding.promoBox.removeButton.isEnabled = false
-                            binding.promoBox.promoCodeTextInput.isEnabled = false
+                            binding.promoBox.couponInput.isEnabled = false
 
                         } else {
                             Log.d("Debug-live","awalll two")
                             binding.promoBox.removeButton.isEnabled = true
-                            binding.promoBox.promoCodeTextInput.isEnabled = true
+                            binding.promoBox.couponInput.isEnabled = true
                             observeCoupon()
                         }
                         Log.d("checkInstallment","tenor_1"+cartResponse?.tenor + "||"+firstPayLaterAvailable+"||"+secondPayLaterAvailable)
@@ -224,9 +224,9 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
 
 
 
-        paymentViewModel.cartLiveData.observe(viewLifecycleOwner) { response ->
+        paymentViewModel.getCartLiveData().observe(viewLifecycleOwner) { response ->
 
-            response.contentIfNotHandled?.let {
+            response.getContentIfNotHandled()?.let {
                 if (!isAdded) return@observe
                 if (pendingRefresh) {
                     pendingRefresh = false
@@ -259,9 +259,9 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
             }
         }
 
-        paymentViewModel.cartCouponLiveData.observe(viewLifecycleOwner) { response ->
+        paymentViewModel.getCartCouponLiveData().observe(viewLifecycleOwner) { response ->
 
-            response.contentIfNotHandled?.let {
+            response.getContentIfNotHandled()?.let {
                 if (!isAdded) return@observe
 
                 when (it) {
@@ -290,13 +290,13 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         Timber.d("AUX")
         (requireActivity() as? PaymentMethodActivity)
             ?.paymentMethodViewModel
-            ?.selectionFlag
+            ?.selection
             ?.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { flag ->
+                it.getContentIfNotHandled()?.let { flag ->
                     if (!isAdded) return@observe
                     // Mirrors the local check in the promo button handler: no start date picked
                     // yet.
-                    binding.promoApplied = flag
+                    binding.setPromoApplied(flag)
                     showSnackbar(getString(R.string.f0), requireActivity())
                 }
 
@@ -304,12 +304,12 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
 
         (requireActivity() as? PaymentMethodActivity)
             ?.paymentMethodViewModel
-            ?.refreshFlag
+            ?.refresh
             ?.observe(viewLifecycleOwner) {
-                it.contentIfNotHandled?.let { flag ->
+                it.getContentIfNotHandled()?.let { flag ->
                     if (!isAdded) return@observe
                     // Mirrors the local check in the promo button handler: no tenor picked yet.
-                    binding.isSaldoEnabled = flag
+                    binding.setSaldoEnabled(flag)
 
                     showSnackbar(getString(R.string.H), requireActivity())
                 }
@@ -322,8 +322,8 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
     }
 
     private fun observeCoupon() {
-        paymentViewModel.validCouponsLiveData.observe(viewLifecycleOwner) { response ->
-            response.contentIfNotHandled?.let {
+        paymentViewModel.getValidCouponsLiveData().observe(viewLifecycleOwner) { response ->
+            response.getContentIfNotHandled()?.let {
                 if (!isAdded) return@observe
                 when (it) {
                     is Result.Success -> {
@@ -331,7 +331,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                         val validCouponResponse = it.data
                         Timber.d((validCouponResponse?.message == null).toString())
                         Timber.d(((it.data as? Success)?.message == null).toString())
-                        binding.promoBox.percentageLabel.text = toSpannedHtml(validCouponResponse?.message)
+                        binding.promoBox.percentageLabel.text = validCouponResponse?.message.toSpannedHtml()
                     }
                     is Result.Failure -> {
                         if (it.err is HttpException) {
@@ -365,7 +365,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
     }
 
     private fun setupListeners() {
-        setUnsupportedFormatFilter(requireActivity(), binding.promoBox.promoCodeTextInput)
+        setUnsupportedFormatFilter(requireActivity(), binding.promoBox.couponInput)
 
         // open top up
         binding.saldoBox.confirmButton.setOnClickListener {
@@ -378,7 +378,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         binding.saldoBox.amountSeekBar.setOnSeekBarChangeListener(
                 object : SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                        binding.saldoBox.bindPosition(progress)
+                        binding.saldoBox.setPosition(progress)
                     }
 
                     override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -388,7 +388,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
                     // subtotal.
                     override fun onStopTrackingTouch(seekBar: SeekBar?) {
                         updateTenors(installmentDateResponse?.tenors, subTotal)
-                        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.selectedTotalMonthAsInt, binding.saldoBox.amountSeekBar.progress, "installment",
+                        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.getSelectedTotalMonthAsInt(), binding.saldoBox.amountSeekBar.progress, "installment",
                                 firstPayLaterAvailable, secondPayLaterAvailable)
                     }
                 }
@@ -400,18 +400,18 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
             val pickedDate = startDateAdapter.selectedDate?.date
 
             // if user haven't pick an initial date yet
-            if (!isNotNullOrEmpty(pickedDate)) {
-                binding.promoApplied = true
+            if (!pickedDate.isNotNullOrEmpty()) {
+                binding.setPromoApplied(true)
                 showSnackbar(getString(R.string.f0), requireActivity())
             }
             // else proceed with the request
             else {
-                val selectedTotalMonth = tenorAdapter.selectedTotalMonth
+                val selectedTotalMonth = tenorAdapter.getSelectedTotalMonth()
                 if (selectedTotalMonth.isNullOrEmpty()) {
-                    binding.isSaldoEnabled = true
+                    binding.setSaldoEnabled(true)
                     showSnackbar(getString(R.string.H), requireActivity())
                 } else {
-                    val couponCode = binding.promoBox.promoCodeTextInput.text
+                    val couponCode = binding.promoBox.couponInput.text
                     if (couponCode.toString().isNotBlank()) {
                         (requireActivity() as? PaymentMethodActivity)?.updateLoadingState(true)
                         applyCoupon()
@@ -437,21 +437,21 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
      * division yields Infinity, or NaN when the numerator is also 0. Null tenors leave an empty
      * list.
      */
-    private fun updateTenors(tenors: List<Tenor>?, subtotal: Double, selectTenor: Int? = null) {
-        val resultTenors = mutableListOf<Tenor>()
+    internal fun updateTenors(tenors: List<Tenor?>?, subtotal: Double, selectTenor: Int? = null) {
+        val resultTenors = mutableListOf<Tenor?>()
         tenors?.map {
             val filteredTenor = Tenor().apply {
-                isAvailable = when (startDateAdapter.selectedPosition2) {
+                isAvailable = when (startDateAdapter.currentSelectedPosition) {
                     0 -> {
-                        it.firstPayLaterDate?.isAvailable == true
+                        it?.firstPayLaterDate?.isAvailable == true
                     }
                     1 -> {
-                        it.secondPayLaterDate?.isAvailable == true
+                        it?.secondPayLaterDate?.isAvailable == true
                     }
                     else -> false
                 }
-                totalMonth = it.totalMonth
-                installmentAmount = ((subtotal - binding.saldoBox.amountSeekBar.progress) / it.totalMonth.parseIntOrZero())
+                totalMonth = it?.totalMonth
+                installmentAmount = ((subtotal - binding.saldoBox.amountSeekBar.progress) / it?.totalMonth.parseIntOrZero())
             }
 
             resultTenors.add(filteredTenor)
@@ -459,10 +459,10 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
 
         // Passing a tenor both selects it and makes it the new rollback target in savedTenor.
         if (selectTenor == null) {
-            tenorAdapter.tenors = resultTenors
+            tenorAdapter.setTenors(resultTenors)
         } else {
             savedTenor = selectTenor
-            tenorAdapter.setTenorsAndSelect(tenors = resultTenors, position = selectTenor)
+            tenorAdapter.setTenorsAndSelect(resultTenors, selectTenor)
         }
 
         // the tenor list stays visible when both pay later dates are unavailable,
@@ -478,19 +478,19 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         }
 
         // hide the disabled note when every tenor is available
-        binding.tenorDisabledText.visibility =
-                if (tenorAdapter.isAllAvailable) View.GONE else View.VISIBLE
+        binding.priceLabel.visibility =
+                if (tenorAdapter.isAllAvailable()) View.GONE else View.VISIBLE
 
         // The saldo-used flag follows whether the tenor list ended up visible.
-        binding.isSaldoUsed = binding.historyList.visibility == View.VISIBLE
+        binding.setSaldoUsed(binding.historyList.visibility == View.VISIBLE)
     }
 
     /**
      * Clears the saldo-enabled flag, records the tap as the tenor to reselect, then submits.
      */
-    override fun onTenorSelected(tenor: Tenor) {
-        binding.isSaldoEnabled = false
-        currentTenor = tenorAdapter.selectedTotalMonthAsInt
+    override fun onTenorSelected(tenor: Tenor?) {
+        binding.setSaldoEnabled(false)
+        currentTenor = tenorAdapter.getSelectedTotalMonthAsInt()
 
         submitInstallmentRequest()
 
@@ -501,12 +501,12 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
      * failure, or an error signal, rebuilds the tenor list with savedTenor selected.
      */
     private fun submitInstallmentRequest() {
-        Log.d("checkInstallment",tenorAdapter.selectedTotalMonthAsInt.toString())
-        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.selectedTotalMonthAsInt, binding.saldoBox.amountSeekBar.progress, "installment",
+        Log.d("checkInstallment",tenorAdapter.getSelectedTotalMonthAsInt().toString())
+        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.getSelectedTotalMonthAsInt(), binding.saldoBox.amountSeekBar.progress, "installment",
                 firstPayLaterAvailable, secondPayLaterAvailable)
-        paymentViewModel.savePaymentInfo(startDateAdapter.selectedDueDateNumber,
+        paymentViewModel.savePaymentInfoDisposable(startDateAdapter.selectedDueDateNumber,
             startDateAdapter.selectedDate?.date,
-            tenorAdapter.selectedTotalMonthAsInt,
+            tenorAdapter.getSelectedTotalMonthAsInt(),
             binding.saldoBox.amountSeekBar.progress, "installment")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -554,7 +554,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
 
     override fun onPaymentSucceeded() {
         // Replays the last clicked tenor, so a successful payment resubmits the same plan.
-        onTenorSelected(tenorAdapter.lastClickedTenor)
+        onTenorSelected(tenorAdapter.getLastClickedTenor())
     }
 
     /**
@@ -575,26 +575,26 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         // When selectedPosition3 is -1, the label is computed from the cart's currentTenor,
         // falling back to the stored tenor. Example: subtotal 900,000, seek bar 0 and tenor 3 give
         // 300,000. Otherwise the selected tenor's installmentAmount is shown.
-        if (tenorAdapter.selectedPosition3 == -1) {
+        if (tenorAdapter.getSelectedPosition3() == -1) {
             binding.discountLabel.text =
-                formatPrice((subTotal - binding.saldoBox.amountSeekBar.progress) / (cartResponse?.currentTenor
-                    ?: preferenceManager.tenor), preferenceManager.lowercaseLocale)
+                ((subTotal - binding.saldoBox.amountSeekBar.progress) / (cartResponse?.currentTenor
+                    ?: preferenceManager.tenor)).formatPrice(preferenceManager.lowercaseLocale)
         } else {
             binding.discountLabel.text =
-                formatPrice(tenorAdapter.selectedTenor?.installmentAmount, preferenceManager.lowercaseLocale)
+                tenorAdapter.getSelectedTenor()?.installmentAmount.formatPrice(preferenceManager.lowercaseLocale)
 
         }
         Timber.d((cartResponse?.dueDate == null).toString())
         binding.cartResponse = cartResponse
-        binding.preferenceManager = preferenceManager
-        binding.selectedTenor = cartResponse?.tenorWithCurrentTenorFallback ?: preferenceManager.tenor
+        binding.setPreferenceManager(preferenceManager)
+        binding.setSelectedTenor(cartResponse?.tenorWithCurrentTenorFallback ?: preferenceManager.tenor)
 
         // sync the promoBox with what we got from the server
-        binding.promoBox.coupon = cartResponse?.coupon
+        binding.promoBox.setCoupon(cartResponse?.coupon)
 
         // look up valid coupons for the selected tenor if the user has no existing coupon
         if (cartResponse?.coupon == null) {
-            val selectedTenor = tenorAdapter.selectedTotalMonth
+            val selectedTenor = tenorAdapter.getSelectedTotalMonth()
             if (selectedTenor.isNullOrEmpty()) {
                 paymentViewModel.fetchValidCoupons("jd", "-1")
             } else {
@@ -607,9 +607,9 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         binding.promoBox.setPreferenceManager(preferenceManager)
 
         binding.saldoBox.apply {
-            bindCart(cartResponse)
-            bindPreferences(preferenceManager)
-            bindPosition(dpAmount)
+            setCart(cartResponse)
+            setPreferenceManager(preferenceManager)
+            setPosition(dpAmount)
             amountSeekBar.max = let {
                 // if the saldo is more than "TOTAL:PAYMENT" then set max
                 // to total payment price
@@ -636,22 +636,22 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         }
 
         activityListener.onPriceUpdate(cartResponse, binding.saldoBox.amountSeekBar.progress, firstPayLaterAvailable, secondPayLaterAvailable)
-        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.selectedTotalMonthAsInt, binding.saldoBox.amountSeekBar.progress, "installment",
+        activityListener.onChangePaymentDate(startDateAdapter.selectedDueDateNumber, startDateAdapter.selectedDate?.date, tenorAdapter.getSelectedTotalMonthAsInt(), binding.saldoBox.amountSeekBar.progress, "installment",
                 firstPayLaterAvailable, secondPayLaterAvailable)
     }
 
     private fun showError(error: ResponseBody?) {
         // Server error messages are shown inside the promo box instead of as a snackbar.
-        binding.promoBox.setCouponCode(parseErrorResponse(error)?.message)
+        binding.promoBox.setCouponCode(error.parseErrorResponse()?.message)
     }
 
     private fun applyCoupon() {
         paymentViewModel.applyCoupon(
-            code = binding.promoBox.promoCodeTextInput.text.toString(),
-            dueDateNumber = startDateAdapter.selectedDueDateNumber,
-            dueDate = startDateAdapter.selectedDate?.date,
-            tenor = tenorAdapter.selectedTotalMonthAsInt,
-            saldoAmount = binding.saldoBox.amountSeekBar.progress, "installment")
+            couponCode = binding.promoBox.couponInput.text.toString(),
+            duedate = startDateAdapter.selectedDueDateNumber,
+            dueDateString = startDateAdapter.selectedDate?.date,
+            tenor = tenorAdapter.getSelectedTotalMonthAsInt(),
+            dpAmount = binding.saldoBox.amountSeekBar.progress, "installment")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -701,7 +701,7 @@ class InstallmentPaymentFragment : IdealFragment(), InstallmentStartDateListener
         val selectedPeriod = startDateAdapter.selectedDate?.date
         Log.d("debug-del","setttt installment :"+selectedDueDate+"||"+selectedPeriod)
 
-        paymentViewModel.removeCoupon(null,null,tenorAdapter.selectedTotalMonthAsInt,
+        paymentViewModel.removeCoupon(null,null,tenorAdapter.getSelectedTotalMonthAsInt(),
                 binding.saldoBox.amountSeekBar.progress, "installment")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

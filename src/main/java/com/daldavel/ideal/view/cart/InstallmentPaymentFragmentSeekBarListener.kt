@@ -17,27 +17,25 @@ class InstallmentPaymentFragmentSeekBarListener(
     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
         val subTotal = binding.cartResponse?.subTotal.parseDoubleOrZero()
         // The progress value serves both as the installment count and as the saldo box index.
-        fragment.binding.installmentCount = progress
-        fragment.binding.saldoBox.setSelectedIndex(progress)
+        fragment.binding.setInstallmentCount(progress)
+        fragment.binding.saldoBox.setPosition(progress)
         // The tenor adapter is refreshed first so the selection check below sees the updated
         // adapter.
-        fragment.updateTenorAdapter(
+        fragment.updateTenors(
             fragment.installmentDateResponse?.tenors,
             subTotal
         )
         // With no tenor selected, the amount is split over the cart's current tenor, or the
         // default count. For example, (1000 - 200) / 4 = 200.
-        if (fragment.tenorAdapter.selectedPosition == -1) {
-            fragment.binding.discountLabel.text = formatPrice(
-                (fragment.subTotal - fragment.binding.saldoBox.seekBar.progress) /
+        if (fragment.tenorAdapter.getSelectedPosition3() == -1) {
+            fragment.binding.discountLabel.text = ((fragment.subTotal - fragment.binding.saldoBox.amountSeekBar.progress) /
                         (fragment.cartResponse?.currentTenor
-                            ?: fragment.preferenceManager.defaultTenorCount),
-                fragment.preferenceManager.currencyCode
+                            ?: fragment.preferenceManager.tenor)).formatPrice(
+                fragment.preferenceManager.lowercaseLocale
             )
         } else {
-            fragment.binding.discountLabel.text = formatPrice(
-                fragment.tenorAdapter.selectedTenor?.installmentAmount,
-                fragment.preferenceManager.currencyCode
+            fragment.binding.discountLabel.text = fragment.tenorAdapter.getSelectedTenor()?.installmentAmount.formatPrice(
+                fragment.preferenceManager.lowercaseLocale
             )
         }
         fragment.activityListener.onPriceUpdate(

@@ -30,6 +30,6 @@ public final class InstallmentPaymentFragment_MembersInjector
    */
   public static void injectViewModelFactory(InstallmentPaymentFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmProvider = viewModelFactory;
   }
 }

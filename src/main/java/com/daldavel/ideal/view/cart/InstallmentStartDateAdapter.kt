@@ -17,7 +17,7 @@ class InstallmentStartDateAdapter(
     layoutManager: RecyclerView.LayoutManager,
     private val listener: InstallmentStartDateListener,
 ) :
-    SingleChoiceRecyclerViewAdapter<PayLaterDate>(activity, layoutManager) {
+    SingleChoiceRecyclerViewAdapter<PayLaterDate?>(activity, layoutManager) {
     /**
      * A selectedPosition of -1 means nothing is chosen, and this then returns null.
      */
@@ -33,7 +33,7 @@ class InstallmentStartDateAdapter(
     /**
      * Returns true for an empty list.
      */
-    fun allDatesAvailable() = items.all { it?.isAvailable.isTrue }
+    fun allDatesAvailable() = items.all { it?.isAvailable.isTrue() }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PayLaterDateViewHolder {
         val binding = ItemInstallmentStartDateBinding.inflate(
@@ -64,7 +64,7 @@ class InstallmentStartDateAdapter(
 
         // The position is captured when the row is bound, and the click listener is replaced on
         // every bind.
-        holder.binding.endFrame.setOnClickListener { onDateClicked(position, it) }
+        holder.getBinding().endFrame.setOnClickListener { onDateClicked(position, it) }
     }
 
     private fun onDateClicked(position: Int, view: View) {

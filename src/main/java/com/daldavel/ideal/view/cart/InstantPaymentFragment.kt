@@ -46,7 +46,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
     @Inject
     lateinit var vmProvider: ViewModelProvider.Factory
 
-    companion object
+    companion object {}
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,8 +76,8 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupClickListeners()
 
-        viewModel.cartLiveData.observe(viewLifecycleOwner) { it ->
-            it.contentIfNotHandled?.let {
+        viewModel.getCartLiveData().observe(viewLifecycleOwner) { it ->
+            it.getContentIfNotHandled()?.let {
                 if (isAdded) {
                     // The footer is hidden only after the first cart result reaches this instance.
                     // Later results skip it, and a new fragment instance starts over.
@@ -111,8 +111,8 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
         }
         // Coupon results update the cart the same way, but they leave the footer and the loading
         // state alone.
-        viewModel.cartCouponLiveData.observe(viewLifecycleOwner) { it ->
-            it.contentIfNotHandled?.let {
+        viewModel.getCartCouponLiveData().observe(viewLifecycleOwner) { it ->
+            it.getContentIfNotHandled()?.let {
                 if (isAdded) {
                     when (it) {
                         is Result.Success -> {
@@ -137,8 +137,8 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
         }
         // The valid-coupon message is rendered as HTML in the percentage label. Failures go to a
         // snackbar, not the promo box.
-        viewModel.validCouponsLiveData.observe(viewLifecycleOwner) { it ->
-            it.contentIfNotHandled?.let {
+        viewModel.getValidCouponsLiveData().observe(viewLifecycleOwner) { it ->
+            it.getContentIfNotHandled()?.let {
                 if (isAdded) {
                     when (it) {
                         is Result.Success -> {
@@ -170,21 +170,21 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
 
         // The fragment fetches its own cart with empty installment arguments and the "instant"
         // method, and also asks the activity to refresh. Both run every time the view is created.
-        viewModel.fetchCartWithInstallment(null, null, 0, null, paymentMethod = "instant")
-        activityListener.requestCartUpdate(null, null, 0, 0, "instant")
+        viewModel.saveInstallmentPlan(null, null, 0, null, paymentMethod = "instant")
+        activityListener.onChangePaymentDate(null, null, 0, 0, "instant")
     }
 
     override fun onPaymentSucceeded() {
         // After a successful payment, the cart is fetched again so the totals follow the new
         // state.
-        viewModel.fetchCartWithInstallment(null, null, 0, null, paymentMethod = "instant")
+        viewModel.saveInstallmentPlan(null, null, 0, null, paymentMethod = "instant")
 
     }
 
     private fun setupClickListeners() {
         setUnsupportedFormatFilter(
             requireActivity(),
-            binding.promoCodeBox.promoCodeTextInput
+            binding.promoCodeBox.couponInput
         )
 
         binding.promoCodeBox.apply {
@@ -193,7 +193,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
                 Log.d("debug-btn", "kenak klik 1")
                 // A blank or whitespace-only code is never sent. Loading is shown only when a
                 // request really starts, so the matching doFinally always has something to clear.
-                if (this.promoCodeTextInput.text.toString().isNotBlank()) {
+                if (this.couponInput.text.toString().isNotBlank()) {
                     (requireActivity() as? PaymentMethodActivity)?.updateLoadingState(true) // ✅ Show loading
                     applyPromoCode()
                 } else {
@@ -226,7 +226,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
      */
     private fun applyPromoCode() {
         viewModel.applyCoupon(
-            "${binding.promoCodeBox.promoCodeTextInput.text}", null, null, 0, null, paymentMethod = "instant"
+            "${binding.promoCodeBox.couponInput.text}", null, null, 0, null, paymentMethod = "instant"
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +241,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
                         // success payload is dropped without a message.
                         when (it) {
                             is Result.Success -> {
-                                (it.data as? BaseResponse?)?.data?.let { data ->
+                                it.data?.data?.let { data ->
                                     try {
                                         cartResponse = data
                                         updateCartViews(cartResponse)
@@ -275,7 +275,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
      * If the body can't be parsed, the coupon code is set to null.
      */
     private fun showErrorMessage(data: ResponseBody?) {
-        val errorResponse = parseErrorResponse(data)
+        val errorResponse = data.parseErrorResponse()
         binding.promoCodeBox.setCouponCode(errorResponse?.message)
     }
 
@@ -290,7 +290,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
         }
     }
     private fun refreshCart() {
-        viewModel.fetchCart(null, null, 0, null, paymentMethod = "instant")
+        viewModel.removeCoupon(null, null, 0, null, paymentMethod = "instant")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
@@ -302,7 +302,7 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
 
                         when (it) {
                             is Result.Success -> {
-                                (it.data as? BaseResponse?)?.data?.let { data ->
+                                it.data?.data?.let { data ->
                                     try {
                                         cartResponse = data
                                         updateCartViews(cartResponse)
@@ -347,18 +347,18 @@ class InstantPaymentFragment : IdealFragment(), PaymentInterface {
         Timber.d("${cartResponse?.dueDate == null}")
 
         binding.apply {
-            cart = cartResponse
-            preferences = preferenceManager
+            setCart(cartResponse)
+            setPreferences(preferenceManager)
 
             promoCodeBox.apply {
                 // While a coupon is applied, the input is locked so a second code can't be typed.
-                promoCodeTextInput.isEnabled = cartResponse?.coupon == null
+                couponInput.isEnabled = cartResponse?.coupon == null
                 couponInputLayout.isEnabled = cartResponse?.coupon == null
-                coupon = cartResponse?.coupon
+                setCoupon(cartResponse?.coupon)
                 // With no coupon, the valid coupons are fetched on every update. The result
                 // arrives through validCouponsLiveData.
                 if (cartResponse?.coupon == null) viewModel.fetchValidCoupons("jd", "0") else Unit
-                preferences = preferenceManager
+                setPreferenceManager(preferenceManager)
             }
         }
         // The activity is notified even when cartResponse is null, always with 0 as the second

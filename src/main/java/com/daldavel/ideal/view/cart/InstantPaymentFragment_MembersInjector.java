@@ -30,6 +30,6 @@ public final class InstantPaymentFragment_MembersInjector
    */
   public static void injectViewModelFactory(InstantPaymentFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmProvider = viewModelFactory;
   }
 }

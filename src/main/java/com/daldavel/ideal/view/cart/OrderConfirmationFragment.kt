@@ -66,10 +66,10 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
         (dialog as? BottomSheetDialog)?.let { dialog ->
             val behavior = dialog.behavior
             behavior?.let {
-                it.p0(true)
-                it.y0(BottomSheetBehavior.STATE_EXPANDED)
-                it.s0(false)
-                it.n0(false)
+                it.setFitToContents(true)
+                it.setState(BottomSheetBehavior.STATE_EXPANDED)
+                it.setHideable(false)
+                it.setDraggable(false)
             }
         }
         return binding.root
@@ -80,7 +80,7 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
     }
 
     override fun onSubmitResponse(body: ResponseBody?) {
-        showErrorSnackbarAt(body, requireActivity(), binding.viewToast)
+        showErrorSnackbarAt(body, requireActivity(), binding.rootCoordinator)
     }
 
     override fun onSubmitResult(b: Boolean?) {
@@ -90,12 +90,12 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
             if (b == true) {
                 if (bottomSheet.isHidden) bottomSheet.show()
                 (dialog as? BottomSheetDialog)?.let { dialog ->
-                    if (dialog.behavior != null) J2(false)
+                    if (dialog.behavior != null) setCancelable(false)
                 }
             } else {
                 if (bottomSheet.isVisible) bottomSheet.hide()
                 (dialog as? BottomSheetDialog)?.let { dialog ->
-                    if (dialog.behavior != null) J2(true)
+                    if (dialog.behavior != null) setCancelable(true)
                 }
             }
         }
@@ -107,10 +107,10 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
         // here by the stored address, and the bindings are set again so the preference value wins.
         cartItem = arguments?.getParcelable("cartItem")
         // Shared Preference
-        userAddress = preferenceManager.getUserAddress()
-        binding.userAddress = userAddress
-        binding.preferenceManager = preferenceManager
-        binding.orderSummaryBox.preferenceManager = preferenceManager
+        userAddress = preferenceManager.userAddress
+        binding.setUserAddress(userAddress)
+        binding.setPreferenceManager(preferenceManager)
+        binding.orderSummaryBox.setPreferenceManager(preferenceManager)
         if (!isUserDefaultInputMethod(requireActivity())) {
             // Numeric PIN input
             binding.pinView.inputType = InputType.TYPE_CLASS_NUMBER
@@ -118,13 +118,13 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
     }
 
     override fun onSubmitError(s: String?) {
-        showFloatingSnackbar(s, requireActivity(), binding.viewToast)
+        showFloatingSnackbar(s, requireActivity(), binding.rootCoordinator)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.userAddress = userAddress
-        binding.preferenceManager = preferenceManager
-        binding.orderSummaryBox.preferenceManager = preferenceManager
+        binding.setUserAddress(userAddress)
+        binding.setPreferenceManager(preferenceManager)
+        binding.orderSummaryBox.setPreferenceManager(preferenceManager)
         binding.firstColumn.setOnClickListener { onHideClick(it) }
         binding.firstLayout.setOnClickListener { onNoOpClick(it) }
         binding.eighthLayout.setOnClickListener { onInfoClick(this, it) }
@@ -194,11 +194,11 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
     }
 
     private fun scrollOnFocus(fragment: OrderConfirmationFragment) {
-        fragment.binding.scrollView.u(View.FOCUS_DOWN)
+        fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun scrollOnClick(fragment: OrderConfirmationFragment) {
-        fragment.binding.scrollView.u(View.FOCUS_DOWN)
+        fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 
     private fun onSubmitClick(fragment: OrderConfirmationFragment, view: View?) {
@@ -230,7 +230,7 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
             showFloatingSnackbar(
                 fragment.getString(R.string.F),
                 fragment.requireActivity(),
-                fragment.binding.viewToast
+                fragment.binding.rootCoordinator
             )
         }
     }
@@ -265,10 +265,10 @@ class OrderConfirmationFragment : BottomSheetDialogFragment(), AppInjector.Injec
         )
 
         val behavior = dialog.behavior
-        behavior.p0(true)
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.s0(false)
-        behavior.n0(false)
+        behavior.setFitToContents(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
 
         dialog.setContentView(view)
 

@@ -36,7 +36,7 @@ class OrderResultActivity : IdealActivity() {
             val localeInfo =
                 Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale] as LocaleInfo?
             binding.statusText.text =
-                paymentResultResponse?.order?.dateString.formatDateTimeInZone(localeInfo?.locale)
+                formatDateTimeInZone(paymentResultResponse?.order?.dateString, localeInfo?.locale)
         }
         // select title
         binding.titleText.text = when (paymentResultResponse?.order?.tenor.intOrZero() > 1) {
@@ -107,7 +107,7 @@ class OrderResultActivity : IdealActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_result)
-        binding.preferenceManager = preferenceManager
+        binding.setPreferenceManager(preferenceManager)
         // The order is placed, so the stored purchase total, address and tutorial flag are reset
         // on arrival.
         preferenceManager.removeTotalPurchase()
@@ -131,18 +131,18 @@ class OrderResultActivity : IdealActivity() {
 
         // Only "instant", "paylater" and "installment" send an analytics event; any other term
         // sends none.
-        if(isNotNullOrEmpty(intent.getStringExtra("paymentTerm"))){
+        if(intent.getStringExtra("paymentTerm").isNotNullOrEmpty()){
             if (intent.getStringExtra("paymentTerm") == "instant") {
                 Log.d("debug-intent"," data 1")
-                sendUserAnalytics( context = this@OrderResultActivity,action = "INSTANT_PAYMENT",voucherName = null)
+                sendUserAnalytics(this@OrderResultActivity, null, "INSTANT_PAYMENT")
             }
             else if (intent.getStringExtra("paymentTerm") == "paylater") {
                 Log.d("debug-intent"," data 2")
-                sendUserAnalytics( context = this@OrderResultActivity,action = "PAYLATER_SUBMIT_ORDER", voucherName = null)
+                sendUserAnalytics(this@OrderResultActivity, null, "PAYLATER_SUBMIT_ORDER")
             }
             else if (intent.getStringExtra("paymentTerm") == "installment") {
                 Log.d("debug-intent"," data 3")
-                sendUserAnalytics( context = this@OrderResultActivity, action = "INSTALLMENT_SUBMIT_ORDER", voucherName = null)
+                sendUserAnalytics(this@OrderResultActivity, null, "INSTALLMENT_SUBMIT_ORDER")
             }
         }
         paymentResultResponse = intent.getParcelableExtra("paymentResultResponse")
@@ -158,6 +158,6 @@ class OrderResultActivity : IdealActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.isLoading = isDarkMode()
+        binding.setLoading(isDarkMode(this))
     }
 }

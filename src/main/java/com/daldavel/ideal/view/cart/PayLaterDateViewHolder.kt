@@ -8,8 +8,8 @@ class PayLaterDateViewHolder(private val binding: ItemInstallmentStartDateBindin
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(date: PayLaterDate?, selected: Boolean) {
-        binding.payLaterDate = date
-        binding.isSelected = selected
+        binding.setPayLaterDate(date)
+        binding.setSelected(selected)
         // Applies the date and selection at once so a recycled row does not briefly show the
         // previous item.
         binding.executePendingBindings()

@@ -77,12 +77,12 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
     private fun setupRecyclerView() {
         startDateAdapter = InstallmentStartDateAdapter(
-                context = requireActivity(),
+                activity = requireActivity(),
                 layoutManager = LinearLayoutManager(requireActivity()),
                 listener = this
         )
 
-        binding.itemList.apply {
+        binding.paymentMethodList.apply {
             adapter = startDateAdapter
             layoutManager = LinearLayoutManager(requireActivity())
         }
@@ -96,21 +96,21 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
      */
     private fun requestCart() {
         activityListener.onChangePaymentDate(
-                installmentNumber = startDateAdapter.selectedDueDateNumber,
-                date = startDateAdapter.selectedDate?.date,
-                type = 1,
-                dpAmount = binding.useSaldoBox.amountSeekBar.progress,
-                paymentMethod = "paylater",
-                firstDateAvailable = firstDateAvailable,
-                secondDateAvailable = secondDateAvailable
+                startDateAdapter.selectedDueDateNumber,
+                startDateAdapter.selectedDate?.date,
+                1,
+                binding.useSaldoBox.amountSeekBar.progress,
+                "paylater",
+                firstDateAvailable,
+                secondDateAvailable
         )
 
         // The dpAmount sent here is the raw slider progress, bounded by the max set in
         // bindCartResponse.
-        val disposable = paymentPageViewModel.savePaymentInfo(
-                installmentNumber = startDateAdapter.selectedDueDateNumber,
-                date = startDateAdapter.selectedDate?.date,
-                type = 1,
+        val disposable = paymentPageViewModel.savePaymentInfoDisposable(
+                duedate = startDateAdapter.selectedDueDateNumber,
+                dueDateString = startDateAdapter.selectedDate?.date,
+                tenor = 1,
                 dpAmount = binding.useSaldoBox.amountSeekBar.progress,
                 paymentMethod = "paylater"
         )
@@ -126,7 +126,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                             // generic R.string.m otherwise.
                             when (result) {
                                 is Result.Success -> {
-                                    val response = (result.data as BaseResponse?)?.data as CartResponse?
+                                    val response = (result.data as BaseResponse<*>?)?.data as CartResponse?
                                     response?.let { cartData ->
                                         runCatching {
                                             cartResponse = cartData
@@ -146,7 +146,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                                         Log.d("error_paylater_3","here")
                                         showSnackbar(
                                             message = getString(R.string.m),
-                                            context = requireActivity()
+                                            activity = requireActivity()
                                         )
                                     }
                                 }
@@ -167,16 +167,16 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
     private fun showErrorMessage(body: ResponseBody?){
         // If the body cannot be parsed into a message, couponCode is set to null.
-        val err = parseErrorResponse(body)
-        binding.promoCodeBox.couponCode = err?.message
+        val err = body.parseErrorResponse()
+        binding.promoCodeBox.setCouponCode(err?.message)
     }
 
     private fun applyPromoCode() {
         val disposable = paymentPageViewModel.applyCoupon(
-                couponCode = binding.promoCodeBox.promoCodeTextInput.text.toString(),
-                installmentNumber = startDateAdapter.selectedDueDateNumber,
-                date = startDateAdapter.selectedDate?.date,
-                type = 1,
+                couponCode = binding.promoCodeBox.couponInput.text.toString(),
+                duedate = startDateAdapter.selectedDueDateNumber,
+                dueDateString = startDateAdapter.selectedDate?.date,
+                tenor = 1,
                 dpAmount = binding.useSaldoBox.amountSeekBar.progress,
                 paymentMethod = "paylater"
         )
@@ -189,7 +189,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
                             when (result) {
                                 is Result.Success -> {
-                                    val response = (result.data as BaseResponse?)?.data as CartResponse?
+                                    val response = (result.data as BaseResponse<*>?)?.data as CartResponse?
                                     response?.let { cartData ->
                                         runCatching {
                                             cartResponse = cartData
@@ -207,7 +207,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                                     } else {
                                         showSnackbar(
                                             message = getString(R.string.m),
-                                            context = requireActivity()
+                                            activity = requireActivity()
                                         )
                                     }
                                 }
@@ -237,9 +237,9 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
      */
     private fun requestDueDate() {
         val disposable = paymentPageViewModel.removeCoupon(
-                installmentNumber = startDateAdapter.selectedDueDateNumber,
-                date = startDateAdapter.selectedDate?.date,
-                type = 1,
+                duedate = startDateAdapter.selectedDueDateNumber,
+                dueDateString = startDateAdapter.selectedDate?.date,
+                tenor = 1,
                 dpAmount = binding.useSaldoBox.amountSeekBar.progress,
                 paymentMethod = "paylater"
         )
@@ -252,7 +252,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
                             when (result) {
                                 is Result.Success -> {
-                                    val response = (result.data as BaseResponse?)?.data as CartResponse?
+                                    val response = (result.data as BaseResponse<*>?)?.data as CartResponse?
                                     response?.let { currentPaymentResponse ->
                                         runCatching {
                                             cartResponse = currentPaymentResponse
@@ -270,7 +270,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                                     } else {
                                         showSnackbar(
                                                 message = getString(R.string.m),
-                                                context = requireActivity()
+                                                activity = requireActivity()
                                         )
                                     }
                                 }
@@ -320,16 +320,16 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
         //Bind all views and variables
         binding.cartResponse = response
-        binding.preferenceManager = preferenceManager
+        binding.setPreferenceManager(preferenceManager)
 
         //bind badge
-        val tenor = response?.tenorWithCurrentTenorFallback ?: preferenceManager.installmentTenor
+        val tenor = response?.tenorWithCurrentTenorFallback ?: preferenceManager.tenor
         // The cart's tenor is preferred, and the stored installment tenor is the fallback.
-        binding.badgeCount = tenor
+        binding.setBadgeCount(tenor)
 
         //bind promo code
         val couponBoxBinding = binding.promoCodeBox
-        couponBoxBinding.coupon = response?.coupon
+        couponBoxBinding.setCoupon(response?.coupon)
 
         // With no coupon on the cart, valid coupons are fetched. The result is shown by
         // initCoupon's observer, which is only registered after a successful date fetch with at
@@ -338,7 +338,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
             paymentPageViewModel.fetchValidCoupons("jd", "1")
         }
 
-        couponBoxBinding.preferenceManager = preferenceManager
+        couponBoxBinding.setPreferenceManager(preferenceManager)
         binding.useSaldoBox.confirmButton.setOnClickListener {view ->
             openTopUp(view)
         }
@@ -346,16 +346,16 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
         //bind saldo slider
         val saldoBoxBinding = binding.useSaldoBox
-        saldoBoxBinding.bindCart(response)
-        saldoBoxBinding.preferenceManager = preferenceManager
-        saldoBoxBinding.bindPosition(dpAmount)
+        saldoBoxBinding.setCart(response)
+        saldoBoxBinding.setPreferenceManager(preferenceManager)
+        saldoBoxBinding.setPosition(dpAmount)
         // The upper bound depends on the balance. If the balance covers total plus the server's
         // dpAmount, the bound is total plus dpAmount minus 1. Example: total 250000 and dpAmount
         // 50000 give a max of 299999, so the slider never reaches the full amount. Otherwise the
         // bound is the balance itself, for example 200000.
         saldoBoxBinding.amountSeekBar.apply {
             max = if (
-                    preferenceManager.account.latestBalance.doubleOrZero()
+                    preferenceManager.user.latestBalance.doubleOrZero()
                     >= total.plus(response?.dpAmount.intOrZero())
             ) {
                 // If total plus dpAmount minus 1 is zero or less, the bound is 0 rather than a
@@ -366,7 +366,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                     total.plus(dpAmount).minus(1).toInt()
                 }
             } else {
-                preferenceManager.account.latestBalance.doubleOrZero().toInt()
+                preferenceManager.user.latestBalance.doubleOrZero().toInt()
             }
 
             // A negative balance would give a negative max, so it is clamped to 0.
@@ -382,19 +382,19 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
         // This reads the clamped slider progress, not dpAmount. Example: subTotal 300000 and
         // progress 50000 show 250000.
-        binding.amountText.text = (subTotal.minus(binding.useSaldoBox.amountSeekBar.progress)).formatPrice(preferenceManager.currency)
+        binding.amountTextView.text = (subTotal.minus(binding.useSaldoBox.amountSeekBar.progress)).formatPrice(preferenceManager.lowercaseLocale)
 
         // The price update goes out before the date change, and both use the slider value after
         // clamping.
         activityListener.onPriceUpdate(cartResponse, binding.useSaldoBox.amountSeekBar.progress, firstDateAvailable, secondDateAvailable)
         activityListener.onChangePaymentDate(
-                installmentNumber = startDateAdapter.selectedDueDateNumber,
-                date = startDateAdapter.selectedDate?.date,
-                type = 1,
-                dpAmount = binding.useSaldoBox.amountSeekBar.progress,
-                paymentMethod = "paylater",
-                firstDateAvailable = firstDateAvailable,
-                secondDateAvailable = secondDateAvailable
+                startDateAdapter.selectedDueDateNumber,
+                startDateAdapter.selectedDate?.date,
+                1,
+                binding.useSaldoBox.amountSeekBar.progress,
+                "paylater",
+                firstDateAvailable,
+                secondDateAvailable
         )
     }
 
@@ -405,8 +405,8 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
         (requireActivity() as? PaymentMethodActivity)?.setFragmentListener(this)
         // The saldo box and main binding get preferenceManager before bindCartResponse runs, so
         // the layout can bind currency and balance early.
-        binding.useSaldoBox.preferenceManager = preferenceManager
-        binding.preferenceManager = preferenceManager
+        binding.useSaldoBox.setPreferenceManager(preferenceManager)
+        binding.setPreferenceManager(preferenceManager)
 
         return binding.root
     }
@@ -418,7 +418,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
     }
 
     private fun initCoupon() {
-        paymentPageViewModel.validCouponsLiveData.observe(viewLifecycleOwner) { event ->
+        paymentPageViewModel.getValidCouponsLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 if (!isAdded) return@observe
                 when (result) {
@@ -439,7 +439,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                             Log.d("debug-errorPayment","message :"+result.err)
                             showSnackbar(
                                 message = getString(R.string.m),
-                                context = requireActivity()
+                                activity = requireActivity()
                             )
                         }
 
@@ -451,7 +451,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
 
     private fun initView() {
         val binding = this.binding
-        setUnsupportedFormatFilter(requireActivity(), binding.promoCodeBox.promoCodeTextInput)
+        setUnsupportedFormatFilter(requireActivity(), binding.promoCodeBox.couponInput)
         // Every progress change, from the user or from code, updates the step index, slider
         // position, payable text and activity price.
         binding.useSaldoBox.amountSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -459,12 +459,12 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                 val response = binding.cartResponse
                 response?.subTotal.parseDoubleOrZero()
 
-                binding.stepIndex = progress
-                binding.useSaldoBox.bindPosition(progress)
+                binding.setStepIndex(progress)
+                binding.useSaldoBox.setPosition(progress)
 
                 // This uses the subTotal stored by the last bindCartResponse, not the cart on the
                 // binding.
-                binding.amountText.text = (subTotal.minus(binding.useSaldoBox.amountSeekBar.progress)).formatPrice(preferenceManager.currency)
+                binding.amountTextView.text = (subTotal.minus(binding.useSaldoBox.amountSeekBar.progress)).formatPrice(preferenceManager.lowercaseLocale)
 
                 activityListener.onPriceUpdate(cartResponse, progress, firstDateAvailable, secondDateAvailable)
             }
@@ -489,10 +489,10 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
         // shows R.string.f0 instead.
         if (startDateAdapter.selectedDate?.date.isNotNullOrEmpty().not()) {
             //Show empty date snackbar
-            this.binding.loading = true
+            this.binding.setLoading(true)
             showSnackbar(getString(R.string.f0), requireActivity())
         } else {
-            val couponText = binding.promoCodeBox.promoCodeTextInput.text
+            val couponText = binding.promoCodeBox.couponInput.text
             // A blank code only shows a snackbar. No request is sent and the loading state is left
             // unchanged.
             if (couponText.toString().isBlank().not()) {
@@ -512,8 +512,8 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
      * Picking a date clears the loading flag set by onApplyPromoClick or selectionFlag, then saves
      * the new choice.
      */
-    override fun onDateSelected(date: PayLaterDate) {
-        binding.loading = false
+    override fun onDateSelected(date: PayLaterDate?) {
+        binding.setLoading(false)
         requestCart()
     }
 
@@ -523,13 +523,13 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
      */
     override fun onPaymentCancelled() {
         Log.d("here_checkhere","Paylater")
-        binding.itemList.adapter = null
+        binding.paymentMethodList.adapter = null
         startDateAdapter = InstallmentStartDateAdapter(
-            context = requireActivity(),
+            activity = requireActivity(),
             layoutManager = LinearLayoutManager(requireActivity()),
             listener = this
         )
-        binding.itemList.apply {
+        binding.paymentMethodList.apply {
             adapter = startDateAdapter
             layoutManager = LinearLayoutManager(requireActivity())
         }
@@ -552,7 +552,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
         // list and the plan saved below.
         cartResponse = arguments?.getParcelable("response")
 
-        paymentPageViewModel.installmentDateLiveData.observe(viewLifecycleOwner){ event ->
+        paymentPageViewModel.getInstallmentDateLiveData().observe(viewLifecycleOwner){ event ->
             event.getContentIfNotHandled()?.let { result ->
                 if (!isAdded) return@observe
                 when (result) {
@@ -562,7 +562,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                             (result.data as InstallmentDateResponse?)?.payLaterDateObject,
                             cartResponse?.dueDate
                         )
-                        binding.dueDateDisabledText.visibility = if (startDateAdapter.allDatesUnavailable) View.GONE else View.VISIBLE
+                        binding.payLaterInfo.visibility = if (startDateAdapter.allDatesAvailable()) View.GONE else View.VISIBLE
                         firstDateAvailable = (result.data as InstallmentDateResponse?)?.payLaterDateObject?.firstPaylaterDate?.isAvailable
                         secondDateAvailable = (result.data as InstallmentDateResponse?)?.payLaterDateObject?.secondPaylaterDate?.isAvailable
                         // Promo entry is disabled only when both flags are explicitly false. If
@@ -570,11 +570,11 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                         if(firstDateAvailable == false && secondDateAvailable == false){
                             Log.d("debug-smart","data kemari")
                             binding.promoCodeBox.removeButton.isEnabled = false
-                            binding.promoCodeBox.promoCodeTextInput.isEnabled = false
+                            binding.promoCodeBox.couponInput.isEnabled = false
                         } else{
                             Log.d("debug-smart","data kesini")
                             binding.promoCodeBox.removeButton.isEnabled = true
-                            binding.promoCodeBox.promoCodeTextInput.isEnabled = true
+                            binding.promoCodeBox.couponInput.isEnabled = true
                             // Each call adds another observer on validCouponsLiveData.
                             // getContentIfNotHandled lets only the first observer act on each
                             // event.
@@ -585,9 +585,9 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                         // The plan is saved from the cart's values, not from the adapter's
                         // selection.
                         paymentPageViewModel.saveInstallmentPlan(
-                            installmentNumber = cartResponse?.dueDate,
-                            date = cartResponse?.dueDateString,
-                            type = 1,
+                            duedate = cartResponse?.dueDate,
+                            dueDateString = cartResponse?.dueDateString,
+                            tenor = 1,
                             dpAmount = cartResponse?.dpAmount,
                             paymentMethod = "paylater"
                         )
@@ -601,7 +601,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                         } else {
                             showSnackbar(
                                 message = getString(R.string.m),
-                                context = requireActivity()
+                                activity = requireActivity()
                             )
                         }
                     }
@@ -609,15 +609,15 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
             }
         }
 
-        paymentPageViewModel.cartLiveData.observe(viewLifecycleOwner) { event ->
+        paymentPageViewModel.getCartLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 if (!isAdded) return@observe
 
-                // onInitialCartLoaded runs only on the first cart emission. needsRefresh is never
+                // hideFooterAfterDelay runs only on the first cart emission. needsRefresh is never
                 // set back to true.
                 if(needsRefresh){
                     needsRefresh = false
-                    (requireActivity() as? PaymentMethodActivity)?.onInitialCartLoaded()
+                    (requireActivity() as? PaymentMethodActivity)?.hideFooterAfterDelay()
                 }
                 // The loading state is cleared on every cart emission, success or failure.
                 val listener = requireActivity() as? PaymentMethodActivity
@@ -636,7 +636,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                         } else {
                             showSnackbar(
                                     message = getString(R.string.m),
-                                    context = requireActivity()
+                                    activity = requireActivity()
                             )
                         }
                     }
@@ -644,7 +644,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
             }
         }
 
-        paymentPageViewModel.cartCouponLiveData.observe(viewLifecycleOwner) { event ->
+        paymentPageViewModel.getCartCouponLiveData().observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { result ->
                 if (!isAdded) return@observe
                 when (result) {
@@ -661,7 +661,7 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
                         } else {
                             showSnackbar(
                                     message = getString(R.string.m),
-                                    context = requireActivity()
+                                    activity = requireActivity()
                             )
                         }
                     }
@@ -669,13 +669,13 @@ class PayLaterPaymentFragment : IdealFragment(), InstallmentStartDateListener, P
             }
         }
 
-        (requireActivity() as? PaymentMethodActivity)?.paymentMethodViewModel?.selectionFlag?.observe(viewLifecycleOwner) { event ->
+        (requireActivity() as? PaymentMethodActivity)?.paymentMethodViewModel?.selection?.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { shouldEnableLoading ->
                 if (!isAdded) return@observe
 
                 // The flag from the activity drives the loading state, and the select-a-date
                 // message is always shown with it.
-                binding.loading = shouldEnableLoading
+                binding.setLoading(shouldEnableLoading)
                 showSnackbar(getString(R.string.f0), requireActivity())
             }
         }

@@ -26,10 +26,10 @@ public final class PayLaterPaymentFragment_MembersInjector
   }
 
   /**
-   * Sets vmFactory directly, so that field must stay non-private in PayLaterPaymentFragment.
+   * Sets vmProvider directly, so that field must stay non-private in PayLaterPaymentFragment.
    */
   public static void injectVmFactory(PayLaterPaymentFragment instance,
       ViewModelProvider.Factory vmFactory) {
-    instance.vmFactory = vmFactory;
+    instance.vmProvider = vmFactory;
   }
 }

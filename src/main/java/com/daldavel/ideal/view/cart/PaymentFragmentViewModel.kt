@@ -32,7 +32,7 @@ class PaymentFragmentViewModel(
      * preferences at call time.
      */
     fun submitCart() = apiService
-        .postUpdateShoppingCartList2(
+        .postUpdateShoppingCartList(
             mapOf("cart" to ArrayList(preferenceManager.productCart.map { it.toProductSyncData() }))
         )
         .subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ class PaymentFragmentViewModel(
      * Runs on an io thread, so results go out with postValue. A response with null data posts
      * nothing, and observers get no update.
      */
-    fun fetchInstallmentDate(date: String) {
+    fun fetchInstallmentDate(date: String?) {
         apiService
             .checkUserPaydate(date)
             .subscribeOn(Schedulers.io())
@@ -81,7 +81,7 @@ class PaymentFragmentViewModel(
      * Posts to the same LiveData as fetchInstallmentDate, so one observer gets both date and tenor
      * results and cannot tell them apart.
      */
-    fun fetchInstallmentTenor(dueDate: String, tenor: String) {
+    fun fetchInstallmentTenor(dueDate: String?, tenor: String?) {
         apiService
             .checkUserInstallmentTenor(dueDate, tenor)
             .subscribeOn(Schedulers.io())
@@ -151,7 +151,7 @@ class PaymentFragmentViewModel(
         paymentMethod: String? = null
     ) {
         apiService
-            .savePaymentInfo2(
+            .savePaymentInfo(
                 mapOf(
                     "tenor" to tenor,
                     "dueDateString" to dueDateString,
@@ -159,7 +159,7 @@ class PaymentFragmentViewModel(
                     "paymentMethod" to paymentMethod,
                     "dpAmount" to dpAmount
                 ),
-                preferenceManager.getUserAddress().id
+                preferenceManager.userAddress.id
             )
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -187,7 +187,7 @@ class PaymentFragmentViewModel(
         dpAmount: Int?,
         paymentMethod: String?
     ) = apiService
-        .savePaymentInfo2(
+        .savePaymentInfo(
             mapOf(
                 "tenor" to tenor,
                 "dueDateString" to dueDateString,
@@ -195,7 +195,7 @@ class PaymentFragmentViewModel(
                 "dpAmount" to dpAmount,
                 "paymentMethod" to paymentMethod
             ),
-            userAddressId = preferenceManager.getUserAddress().id
+            addressId = preferenceManager.userAddress.id
         )
         .subscribeOn(Schedulers.io())
         .map(SavePaymentInfoDisposable)
@@ -206,8 +206,8 @@ class PaymentFragmentViewModel(
      */
     companion object {
         // Wraps the whole response in a success result
-        private object SavePaymentInfoDisposable : Function<BaseResponse<*>, Result<Any>> {
-            override fun apply(t: BaseResponse<*>): Result<Any> = Result.Success(t)
+        private object SavePaymentInfoDisposable : Function<BaseResponse<CartResponse>, Result<BaseResponse<CartResponse>>> {
+            override fun apply(t: BaseResponse<CartResponse>): Result<BaseResponse<CartResponse>> = Result.Success(t)
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.daldavel.ideal.MainActivity
+import com.daldavel.ideal.BR
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityPaymentMethodBinding
 import com.daldavel.ideal.doubleOrZero
@@ -114,12 +115,12 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         // The down-payment flag is true only when dpAmount reads as a non-zero integer. A null
         // dpAmount is sent as the text "null", because toString on a null receiver returns that.
         val disposable = apiService.submitOrder(
-            preferenceManager.getSelectedAddress().id,
+            preferenceManager.userAddress.id,
             paymentTerm,
             currentCart?.tenor,
             currentCart?.dueDate,
             currentCart?.dueDateString,
-            intOrZero(currentCart?.dpAmount) != 0,
+            currentCart?.dpAmount.intOrZero() != 0,
             currentCart?.dpAmount.toString(),
             paymentType,
         ).subscribeOn(Schedulers.io())
@@ -193,23 +194,23 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
 
     fun submitDirectPayment(response: CartResponse?) {
         backEnabled = false
-        showLoading()
+        dismissLoading()
         submitOrderListener.onSubmitResult(true)
         // Tenor mapping: null or 0 gives "instant", 1 gives "paylater", above 1 gives
         // "installment", and a negative value gives null.
-        val paymentTerm = when (intOrZero(response?.tenor)) {
+        val paymentTerm = when (response?.tenor.intOrZero()) {
             0 -> "instant"
             1 -> "paylater"
 
             else -> {
-                if (intOrZero(response?.tenor) > 1) {
+                if (response?.tenor.intOrZero() > 1) {
                     "installment"
                 } else {
                     null
                 }
             }
         }
-        val disposable = apiService.createPayment(paymentTerm = paymentTerm)
+        val disposable = apiService.retryOrder(paymentTerm = paymentTerm)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate {
@@ -254,7 +255,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
     }
 
     /**
-     * The loading view must be registered before showLoading, and the adapter built before the
+     * The loading view must be registered before dismissLoading, and the adapter built before the
      * observers that call into it. Checkout stays disabled until onPriceUpdate has checked the
      * funds.
      */
@@ -264,12 +265,12 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
             DataBindingUtil.setContentView<ActivityPaymentMethodBinding>(this, R.layout.activity_payment_method)
         setLoadingView(binding.loadingView)
         setupRecyclerView()
-        setupUI(binding.frameContents)
+        setupUI(binding.contentFrame)
         binding.cartFooter.checkoutButton.isEnabled = false
-        binding.cartFooter.checked = false
+        binding.cartFooter.setChecked(false)
 
         // Retry reloads the cart from the start.
-        binding.noConnectionView.retryButton.setOnClickListener { view ->
+        binding.noConnectionView.retryText.setOnClickListener { view ->
             onCancelClick(view)
         }
         binding.container.setOnClickListener { view ->
@@ -287,9 +288,9 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
 
             }
            .observeOn(Schedulers.io())
-           .switchMapSingle<Result<BaseResponse<CartResponse>>> { pair ->
+           .switchMapSingle<Result<Any>> { pair ->
                 if (pair.first.toInt() == 1) {
-                    cartViewModel.updateShoppingCartFromSession()
+                    cartViewModel.updateShoppingCartFromSessionDisposable()
                 } else {
                     Single.just(
                         Result.Failure(IllegalArgumentException("Illegal param")),
@@ -305,12 +306,12 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                     is Result.Success -> {
                         // A Success with null inner data does nothing: no loader is shown and no
                         // cart check is made.
-                        result.data?.data?.runCatching {
-                            showLoading()
+                        (result.data as BaseResponse<*>?)?.data?.runCatching {
+                            dismissLoading()
                             Log.d("debug-metode", "ini jalan")
 
                             cartViewModel.checkCart(
-                                preferenceManager.getSelectedAddress().id, true
+                                preferenceManager.userAddress.id, true
                             )
 
                         }?.onFailure { e ->
@@ -336,60 +337,60 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
             })
 
        addDisposable(disposable)
-        paymentMethodViewModel.cartResult.observe(this) { result ->
+        paymentMethodViewModel.cart.observe(this) { result ->
             when (result) {
                 is Result.Success -> {
                     cartResponse = result.data
                     val tenor = cartResponse?.tenorWithCurrentTenorFallback
-                        ?: preferenceManager.getDefaultTenor()
+                        ?: preferenceManager.tenor
                     binding.cartFooter.run {
                         // Inside run the footer binding is the innermost receiver, so cartResponse
                         // and preferenceManager here set the binding's own properties. The
                         // activity's cartResponse was already set just above.
                         cartResponse = result.data
-                        preferenceManager = this@PaymentMethodActivity.preferenceManager
-                        quantity = tenor
+                        setPreferenceManager(this@PaymentMethodActivity.preferenceManager)
+                        setQuantity(tenor)
                         // Per-instalment subtotal when tenor is above 1. For example, subTotal
                         // "300000", position 0 and tenor 3 show 100000. A tenor of 0 or 1 shows
                         // the full amount, so there is never a division by zero.
                         subtotalValue.text = if (tenor > 1) {
-                            ((parseDoubleOrZero(this.cartResponse?.subTotal) - this.position) / tenor)
-                                .formatPrice(preferenceManager.getCurrency())
+                            ((this.cartResponse?.subTotal.parseDoubleOrZero() - this.position) / tenor)
+                                .formatPrice(preferenceManager.lowercaseLocale)
                         } else {
-                            (parseDoubleOrZero(this.cartResponse?.subTotal) - this.position).formatPrice(
-                                preferenceManager.getCurrency()
+                            (this.cartResponse?.subTotal.parseDoubleOrZero() - this.position).formatPrice(
+                                preferenceManager.lowercaseLocale
                             )
                         }
                         // Total adds dpAmount, subtracts position, then splits by tenor. For
                         // example, total 310000, dpAmount 20000, position 30000 and tenor 3 give
                         // 100000. position keeps whatever onPriceUpdate last set on the binding.
                         totalValueText.text = if (tenor > 1) {
-                            (((parseDoubleOrZero(this.cartResponse?.total) + intOrZero(this.cartResponse?.dpAmount)) - this.position) / tenor)
+                            (((this.cartResponse?.total.parseDoubleOrZero() + this.cartResponse?.dpAmount.intOrZero()) - this.position) / tenor)
                                 .formatPrice(
-                                    preferenceManager.getCurrency()
+                                    preferenceManager.lowercaseLocale
                                 )
 
                         } else {
-                            (((parseDoubleOrZero(this.cartResponse?.total) + intOrZero(this.cartResponse?.dpAmount)) - (position))).formatPrice(preferenceManager.getCurrency())
+                            (((this.cartResponse?.total.parseDoubleOrZero() + this.cartResponse?.dpAmount.intOrZero()) - (position))).formatPrice(preferenceManager.lowercaseLocale)
                         }
                     }
                     // Without a chosen tenor, the adapter preselects by the stored query type.
                     // Otherwise it selects by the tenor returned in the cart.
-                    if (!preferenceManager.hasSelectedTenor()) {
+                    if (!preferenceManager.isPaymentMethodChanged) {
                         Log.d(
                             "selectedPosition_1",
-                            preferenceManager.getSelectedQueryType().toString(),
+                            preferenceManager.paymentMethod.toString(),
                         )
                         Log.d(
                             "selectedPosition_3",
-                            preferenceManager.hasSelectedTenor().toString(),
+                            preferenceManager.isPaymentMethodChanged.toString(),
                         )
 
-                        paymentMethodAdapter.selectMethodByQueryType(preferenceManager.getSelectedQueryType())
+                        paymentMethodAdapter.selectMethodByQueryType(preferenceManager.paymentMethod)
                     } else {
                         Log.d(
                             "selectedPosition_3",
-                            preferenceManager.hasSelectedTenor().toString(),
+                            preferenceManager.isPaymentMethodChanged.toString(),
                         )
 
                         paymentMethodAdapter.selectMethodByCode(
@@ -419,13 +420,13 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         }
         // The content is checked through getContentIfNotHandled and then read again with
         // peekContent. data.second must be a Boolean, and only true opens the confirmation sheet.
-        cartViewModel.orderCheckResult.observe(this) { event ->
+        cartViewModel.getLimitPurchaseLiveData().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
                 val result = event.peekContent()
                 when (result) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val data = result.data
-                        if (data != null && data.second as Boolean) {
+                        if (data != null && (data as Pair<*, *>).second as Boolean) {
                             showOrderConfirmation()
                         } else {
                             hideLoading()
@@ -437,7 +438,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         if (result.err is HttpException) {
                             Log.d("PaymentMethodErrorSeek", "print")
                             showErrorSnackbar(result.err.response()?.errorBody(), this)
-                            fragmentListener.onCartCheckFailed()
+                            fragmentListener.onPaymentCancelled()
                         } else {
                             Log.d("PaymentMethodErrorSeek", "here4")
                             showSnackbar(getString(R.string.something_went_wrong), this)
@@ -448,10 +449,10 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         }
         // This reads with peekContent alone, so every delivery acts again, including the latest
         // value handed to a newly attached observer.
-        cartViewModel.checkCartLiveData.observe(this) { event ->
+        cartViewModel.getCheckCartLiveData().observe(this) { event ->
             val result = event.peekContent()
             when (result) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     showOrderConfirmation()
                 }
 
@@ -467,7 +468,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         }
-        paymentMethodViewModel.paymentResult.observe(this) { event ->
+        paymentMethodViewModel.payment.observe(this) { event ->
             val result = event.peekContent()
             when (result) {
                 is Result.Success -> {
@@ -477,7 +478,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                     Log.d("debug-metode", "ini jalan2")
 
                     cartViewModel.checkCart(
-                        preferenceManager.getSelectedAddress().id,
+                        preferenceManager.userAddress.id,
                         true
                     )
                 }
@@ -503,7 +504,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         }
         // The loader shown here is closed by the cartResult observer on both success and failure.
         paymentMethodViewModel.submitCart()
-        showLoading()
+        dismissLoading()
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout2, i ->
             logScrollProgress(layout2, i)
         })
@@ -609,26 +610,26 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         this@PaymentMethodActivity.cartResponse = response
         Log.d("Debug-isiCart", " awal 1 :$response")
         val tenor = response?.tenorWithCurrentTenorFallback
-            ?: preferenceManager.getDefaultTenor()
+            ?: preferenceManager.tenor
         binding.cartFooter.run {
             cartResponse = response
-            quantity = tenor
+            setQuantity(tenor)
             position = i
-            preferenceManager = this@PaymentMethodActivity.preferenceManager
+            setPreferenceManager(this@PaymentMethodActivity.preferenceManager)
             subtotalValue.text = if (tenor > 1) {
-                ((parseDoubleOrZero(this.cartResponse?.subTotal) - position) / tenor)
-                    .formatPrice(preferenceManager.getCurrency())
+                ((this.cartResponse?.subTotal.parseDoubleOrZero() - position) / tenor)
+                    .formatPrice(preferenceManager.lowercaseLocale)
             } else {
-                (parseDoubleOrZero(this.cartResponse?.subTotal) - position).formatPrice(
-                    preferenceManager.getCurrency()
+                (this.cartResponse?.subTotal.parseDoubleOrZero() - position).formatPrice(
+                    preferenceManager.lowercaseLocale
                 )
             }
             totalValueText.text = if (tenor > 1) {
-                (((parseDoubleOrZero(this.cartResponse?.total) + (intOrZero(this.cartResponse?.dpAmount))) - position) / tenor)
-                    .formatPrice(preferenceManager.getCurrency())
+                (((this.cartResponse?.total.parseDoubleOrZero() + (this.cartResponse?.dpAmount.intOrZero())) - position) / tenor)
+                    .formatPrice(preferenceManager.lowercaseLocale)
             } else {
-                (((parseDoubleOrZero(this.cartResponse?.total)) + (intOrZero(this.cartResponse?.dpAmount)) - (position)))
-                    .formatPrice(preferenceManager.getCurrency())
+                (((this.cartResponse?.total.parseDoubleOrZero()) + (this.cartResponse?.dpAmount.intOrZero()) - (position)))
+                    .formatPrice(preferenceManager.lowercaseLocale)
             }
         }
         // Checkout is enabled only when the selected method's funds cover the amount. With no
@@ -639,14 +640,14 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                     // Credit must cover total plus down payment minus i. For example, remaining
                     // 500000 against total 450000, dpAmount 20000 and i 0 needs 470000, so
                     // checkout is enabled.
-                    doubleOrZero(preferenceManager.getUser().credit?.remaining) >=
-                                parseDoubleOrZero(response?.total) + (intOrZero(response?.dpAmount)) - (i)
+                    preferenceManager.user.credit?.remaining.doubleOrZero() >=
+                                response?.total.parseDoubleOrZero() + (response?.dpAmount.intOrZero()) - (i)
                 }
 
                 // Instant payment compares the balance with total alone, without dpAmount or i.
                 PaymentMethodType.INSTANT -> {
-                    doubleOrZero(preferenceManager.getUser().latestBalance) >=
-                            parseDoubleOrZero(response?.total)
+                    preferenceManager.user.latestBalance.doubleOrZero() >=
+                            response?.total.parseDoubleOrZero()
                 }
 
                 else -> false
@@ -684,7 +685,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 showUnavailablePaymentDialog()
             } else {
                 if (response?.tenor != null && response.dueDate != null) {
-                    showLoading()
+                    dismissLoading()
                     awaitingOrderResult = true
                     paymentMethodViewModel.submitPaymentInfo(
                         response.dueDate,
@@ -704,7 +705,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         } else {
-            showLoading()
+            dismissLoading()
             awaitingOrderResult = true
             paymentMethodViewModel.submitPaymentInfo(
                 response?.dueDate,
@@ -725,7 +726,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         // Popping inclusively removes the start destination, so the chosen payment screen replaces
         // it instead of stacking on it.
         navController.popBackStack(R.id.paymentMethodStart, true)
-        showLoading()
+        dismissLoading()
 
         val actionId = when (type) {
             PaymentMethodType.INSTALLMENT -> R.id.toInstallment
@@ -789,7 +790,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 // The gate reads the activity's cartResponse, but the request sends the values
                 // passed in.
                 if (cartResponse?.tenor != null && cartResponse?.dueDate != null) {
-                    showLoading()
+                    dismissLoading()
                     awaitingOrderResult = true
                     paymentMethodViewModel.submitPaymentInfo(
                         dueDate,
@@ -807,7 +808,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         } else {
-            showLoading()
+            dismissLoading()
             awaitingOrderResult = true
             paymentMethodViewModel.submitPaymentInfo(
                 dueDate,
@@ -824,7 +825,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
      */
     private fun onCancelClick(it: View) {
         paymentMethodViewModel.submitCart()
-        showLoading()
+        dismissLoading()
     }
 
     private fun onBackButtonClick(it: View) {
@@ -852,7 +853,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
     fun updateLoadingState(isLoading: Boolean) {
 
         if (isLoading) {
-            showLoading()
+            dismissLoading()
         } else {
             // Both branches hide the loader. An order that is still awaited also clears its flag.
             if (awaitingOrderResult) {
@@ -873,7 +874,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
 
     override fun onResume() {
         super.onResume()
-        binding.setDarkMode(isDarkMode(this))
+        binding.setVariable(BR.isDarkMode, isDarkMode(this))
         stopped = false
         if (pendingNoInternetSheet) {
             showNoInternetSheet()
@@ -907,7 +908,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         val orderConfirmationFragment = OrderConfirmationFragment().apply {
             val bundle = Bundle()
             bundle.putParcelable("cartItem", cartResponse)
-            bundle.putParcelable("address", preferenceManager.getSelectedAddress())
+            bundle.putParcelable("address", preferenceManager.userAddress)
             this.arguments = bundle
         }
         awaitingOrderResult = false
@@ -966,12 +967,12 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
             "Debug-kolll",
             "data :$dueDate||$dueDateString"
         )
-        val paymentTerm = when (intOrZero(response?.tenor)) {
+        val paymentTerm = when (response?.tenor.intOrZero()) {
             0 -> "instant"
             1 -> "paylater"
 
             else -> {
-                if (intOrZero(response?.tenor) > 1) {
+                if (response?.tenor.intOrZero() > 1) {
                     "installment"
                 } else {
                     null
@@ -981,9 +982,9 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         // "balance" is sent only for tenor 0, null tenor included. Every other tenor sends an
         // empty payment type.
         val paymentType =
-            if (intOrZero(response?.tenor) == 0) "balance" else ""
+            if (response?.tenor.intOrZero() == 0) "balance" else ""
         backEnabled = false
-        showLoading()
+        dismissLoading()
         submitOrderListener.onSubmitResult(true)
         // The PIN must pass before the order is submitted. If it fails, no order request is made.
         val disposable = apiService.checkUserPin(code)

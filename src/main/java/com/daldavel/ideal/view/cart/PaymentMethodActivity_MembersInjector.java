@@ -41,10 +41,10 @@ public final class PaymentMethodActivity_MembersInjector
   }
 
   /**
-   * Writes the field directly, so viewModelFactory must not be private in PaymentMethodActivity.
+   * Writes the field directly, so vmFactory must not be private in PaymentMethodActivity.
    */
   public static void injectViewModelFactory(PaymentMethodActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.vmFactory = viewModelFactory;
   }
 }

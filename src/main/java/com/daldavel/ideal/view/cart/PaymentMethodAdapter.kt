@@ -52,7 +52,7 @@ class PaymentMethodAdapter(
 
         // lastIndexOf gives -1 when the type is absent from items, which also leads to the
         // fallback.
-        selectedPosition = if (code != null && code >= 0) {
+        setSelectedPosition(if (code != null && code >= 0) {
             items.lastIndexOf(
                 when (code) {
                     0 -> PaymentMethodType.INSTANT
@@ -63,14 +63,14 @@ class PaymentMethodAdapter(
 
         } else {
             -1
-        }
+        })
         if (selectedPosition >= 0) {
             listener.onPaymentMethodSelected(items[selectedPosition])
         } else {
             // In the fallback the INSTALLMENT row is highlighted, but the listener gets diamond
             // INSTALLMENT, gold PAYLATER, regular INSTANT. It is called once per set flag, in that
             // order, and not at all if no flag is set.
-            selectedPosition = items.lastIndexOf(PaymentMethodType.INSTALLMENT)
+            setSelectedPosition(items.lastIndexOf(PaymentMethodType.INSTALLMENT))
             if (preferenceManager.user.isDiamondMember){
                 listener.onPaymentMethodSelected(items[items.lastIndexOf(PaymentMethodType.INSTALLMENT)])
             }
@@ -89,7 +89,7 @@ class PaymentMethodAdapter(
      * Only an empty string skips the mapping. Null and unknown strings select INSTALLMENT.
      */
     fun selectMethodByQueryType(queryType: String?) {
-        selectedPosition = if (queryType != "" && queryType != "") {
+        setSelectedPosition(if (queryType != "" && queryType != "") {
             items.lastIndexOf(
                 when (queryType) {
                     "instant" -> PaymentMethodType.INSTANT
@@ -99,7 +99,7 @@ class PaymentMethodAdapter(
             )
         } else {
             -1
-        }
+        })
         // In this fallback selectedPosition stays -1, so no row is highlighted.
         if (selectedPosition >= 0) {
             listener.onPaymentMethodSelected(items[selectedPosition])
@@ -137,10 +137,10 @@ class PaymentMethodAdapter(
             if(items[position]!!.queryType!="installment"&&items[position].queryType!="paylater"){
                 // The row is redrawn before the listener sees the new type. Afterwards the stored
                 // payment method is cleared and the cart is flagged for reload.
-                selectedPosition = position
+                setSelectedPosition(position)
                 notifyDataSetChanged()
                 listener.onPaymentMethodSelected(items[position])
-                preferenceManager.paymentMethod = null
+                preferenceManager.setPaymentMethod(null)
                 preferenceManager.reloadCart = true
                 return
             }
@@ -151,10 +151,10 @@ class PaymentMethodAdapter(
             if(items[position]!!.queryType!="installment"){
 
 
-                selectedPosition = position
+                setSelectedPosition(position)
                 notifyDataSetChanged()
                 listener.onPaymentMethodSelected(items[position])
-                preferenceManager.paymentMethod = null
+                preferenceManager.setPaymentMethod(null)
                 preferenceManager.reloadCart = true
                 return
             }
@@ -162,14 +162,14 @@ class PaymentMethodAdapter(
         }
         if(preferenceManager.user.statusMember.equals("diamond",true)){
 
-          selectedPosition = position
+          setSelectedPosition(position)
           notifyDataSetChanged()
           listener.onPaymentMethodSelected(items[position])
         }
         // This is also reached when a regular or gold choice is refused, or when the status
         // matches none of the three. Selection is unchanged then, but the payment method is still
         // cleared and the cart is flagged for reload.
-        preferenceManager.paymentMethod = null
+        preferenceManager.setPaymentMethod(null)
         preferenceManager.reloadCart = true
 
     }

@@ -15,8 +15,8 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
      * works for other statuses.
      */
     fun bind(paymentMethodType: PaymentMethodType?, isSelected: Boolean,pref:PreferenceManager) {
-        binding.paymentMethodType = paymentMethodType
-        binding.isHighlighted = isSelected
+        binding.setPaymentMethodType(paymentMethodType)
+        binding.setHighlighted(isSelected)
         if (isSelected) binding.iconImage.visibility = View.VISIBLE else binding.iconImage.visibility = View.GONE
 
         // The regular rows flagged here, installment and paylater, are the same rows the adapter
@@ -24,16 +24,16 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
         if (pref.user.statusMember.equals("regular", true)) {
             if (paymentMethodType!!.queryType == "installment" || paymentMethodType.queryType == "paylater") {
 
-                binding.selected = true
+                binding.setSelected(true)
                 if (paymentMethodType.queryType == "installment") {
                     binding.logoImage.visibility = View.VISIBLE
                     binding.logoImage.setImageResource(R.drawable.ic_installment)
-                    binding.selected = true
+                    binding.setSelected(true)
                 }
                 if (paymentMethodType.queryType == "paylater") {
                     binding.logoImage.visibility = View.VISIBLE
                     binding.logoImage.setImageResource(R.drawable.ic_paylater)
-                    binding.selected = true
+                    binding.setSelected(true)
                 }
 
             }
@@ -41,11 +41,11 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
     // For gold members only the installment row is flagged, matching the adapter's gold rule.
     if (pref.user.statusMember.equals("gold", true)) {
             if (paymentMethodType!!.queryType == "installment") {
-                binding.selected = true
+                binding.setSelected(true)
                 if (paymentMethodType.queryType == "installment") {
                     binding.logoImage.visibility = View.VISIBLE
                     binding.logoImage.setImageResource(R.drawable.ic_installment)
-                    binding.selected = true
+                    binding.setSelected(true)
                 } else binding.badgeText.visibility=View.GONE
 
             }
@@ -57,7 +57,7 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
         if(pref.user.statusMember.equals("diamond",true)){
 
 
-            binding.selected=false
+            binding.setSelected(false)
         }
         // A badge tap casts the host to PaymentMethodActivity. Any other Activity throws
         // ClassCastException.

@@ -50,7 +50,7 @@ class PaymentMethodViewModel(private val apiService: IdealService, private val p
      * the cart after the save. Null values go into the payload as-is.
      */
     fun submitPaymentInfo(duedate: Int?, dueDateString:String?, tenor: Int?, dpAmount: Int, paymentMethod: String?) {
-        val payload = mapOf(
+        val payload: Map<String?, Any?> = mapOf(
             "tenor" to tenor,
             "duedate" to duedate, "dueDateString" to dueDateString,
             "dpAmount" to dpAmount,
@@ -67,22 +67,22 @@ class PaymentMethodViewModel(private val apiService: IdealService, private val p
                             runCatching {
                                 // If posting the success value throws, the error is reported as a
                                 // Failure.
-                                paymentResult.m(Event(Result.Success(cart)))
-                            }.onFailure { paymentResult.m(Event(Result.Failure(it))) }
+                                paymentResult.postValue(Event(Result.Success(cart)))
+                            }.onFailure { paymentResult.postValue(Event(Result.Failure(it))) }
 
                         }
                     },
-                    { paymentResult.m(Event(Result.Failure(it))) })
+                    { paymentResult.postValue(Event(Result.Failure(it))) })
         )
     }
 
     fun postSelection(selection: Boolean) {
-        selectionFlag.o(Event(selection))
+        selectionFlag.setValue(Event(selection))
     }
 
 
     fun postRefresh(refresh: Boolean) {
-        refreshFlag.o(Event(refresh))
+        refreshFlag.setValue(Event(refresh))
     }
 
     /**
@@ -93,19 +93,19 @@ class PaymentMethodViewModel(private val apiService: IdealService, private val p
         // An empty stored cart sends an empty list.
         val payload = preferenceManager.productCart.map { it.toProductSyncData() }
         disposables.add(
-            apiService.postUpdateShoppingCartList2(mapOf("cart" to ArrayList(payload)))
+            apiService.postUpdateShoppingCartList(mapOf("cart" to ArrayList(payload)))
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
                         it.data?.let {data ->
                             runCatching {
-                                cartResult.m(Result.Success(data))
+                                cartResult.postValue(Result.Success(data))
                             }.onFailure {onFailure ->
-                                cartResult.m(Result.Failure(onFailure))
+                                cartResult.postValue(Result.Failure(onFailure))
                             }
                         }
                     },
-                    { cartResult.m(Result.Failure(it)) })
+                    { cartResult.postValue(Result.Failure(it)) })
         )
     }
 
@@ -116,7 +116,7 @@ class PaymentMethodViewModel(private val apiService: IdealService, private val p
      */
     fun loadCart(): Single<BaseResponse<CartResponse>> {
         val payload = preferenceManager.productCart.map { it.toProductSyncData() }
-        return apiService.postUpdateShoppingCartList2(mapOf("cart" to ArrayList(payload)))
+        return apiService.postUpdateShoppingCartList(mapOf("cart" to ArrayList(payload)))
             .subscribeOn(Schedulers.io())
     }
 }

@@ -24,27 +24,27 @@ class ProductCartViewHolder(
      * item or product.
      */
     private fun canIncrement(cartItem: CartItem?) =
-        (cartItem != null && cartItem.product != null) && (cartItem.quantity ?: 0) < cartItem.product.maximumSelectableQuantity
+        (cartItem != null && cartItem.product != null) && (cartItem.quantity ?: 0) < cartItem.product!!.getMaximumSelectableQuantity()
 
 
     /**
      * Example: with minimum 1, maximum 5 and quantity 1, decrement is off and increment is on.
      */
     private fun canDecrement(cartItem: CartItem?) =
-        (cartItem != null && cartItem.product != null) && (cartItem.quantity ?: 0) > cartItem.product.minimumSelectableQuantity
+        (cartItem != null && cartItem.product != null) && (cartItem.quantity ?: 0) > cartItem.product!!.getMinimumSelectableQuantity()
 
 
     fun bind(cartItem: CartItem?) {
         val product = cartItem?.product
 
-        binding.preferenceManager=preferenceManager
-        binding.cartItem = cartItem
+        binding.setPreferenceManager(preferenceManager)
+        binding.setCartItem(cartItem)
 
         // Reset on every bind so a recycled holder does not keep an old value.
-        binding.selected=false
+        binding.setSelected(false)
         // The quantity controls are configured only when the item has a product.
         if (product != null) {
-            binding.productThumbnail.loadFirstProductImage(product)
+            binding.sellerImage.loadFirstProductImage(product)
             // isSelected is dereferenced with !!, so a null value throws.
             binding.selectCheckBox.isChecked = cartItem?.isSelected!!
             // productIcon follows canDecrement and removeIcon follows canIncrement.
@@ -66,10 +66,10 @@ class ProductCartViewHolder(
             // Stroke and fill use button_enabled or button_disabled, following the same check as
             // the button's enabled state.
             BindingAdapters.applyShapeAppearance(
-                binding.productIcon, topLeftCornerRadius = 4F,
-                strokeColorResource = if (canDecrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
-                colorResource = if (canDecrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
-                topRightCornerRadius = 4F
+                binding.productIcon, topLeftSize = 4F,
+                strokeColor = if (canDecrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
+                backgroundColor = if (canDecrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
+                topRightSize = 4F
             )
 
 
@@ -91,10 +91,10 @@ class ProductCartViewHolder(
 
 
             BindingAdapters.applyShapeAppearance(
-                binding.removeIcon, topLeftCornerRadius = 4F,
-                strokeColorResource = if (canIncrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
-                colorResource = if (canIncrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
-                topRightCornerRadius = 4F
+                binding.removeIcon, topLeftSize = 4F,
+                strokeColor = if (canIncrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
+                backgroundColor = if (canIncrement(cartItem)) R.color.button_enabled else R.color.button_disabled,
+                topRightSize = 4F
             )
 
         }

@@ -9,9 +9,9 @@ class TenorViewHolder(val binding: ItemTenorBinding) : RecyclerView.ViewHolder(b
 
     fun bind(preferenceManager: PreferenceManager, tenor: Tenor?, isSelected: Boolean) {
         val binder = binding
-        binder.tenor = tenor
-        binder.isSelected = isSelected
-        binder.preferenceManager = preferenceManager
+        binder.setTenor(tenor)
+        binder.setSelected(isSelected)
+        binder.setPreferenceManager(preferenceManager)
         // Applies the new values now, so a reused row does not briefly show the old tenor or
         // selection.
         binder.executePendingBindings()

@@ -15,17 +15,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 open class TroliController : IdealFragment(), TroliContract.Controller {
 
 
-    private fun toAddProductFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toAddProductFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
-    private fun toCheckLimitFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toCheckLimitFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
-    private fun toSyncCartFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toSyncCartFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
-    private fun toDeleteBatchFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toDeleteBatchFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
-    private fun toAddGiftFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toAddGiftFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
-    private fun toDeleteGiftFailure(it: Throwable): Result = Result.Failure(it)
+    private fun toDeleteGiftFailure(it: Throwable): Result<Any> = Result.Failure(it)
 
 
     /**
@@ -33,24 +33,24 @@ open class TroliController : IdealFragment(), TroliContract.Controller {
      */
     open fun addProductToCart(imei: String, productId: String, quantity: Int) =
         idealService.addProductToCart(imei, productId, quantity)
-            .map<Result> { Result.Success(it) }
+            .map<Result<Any>> { Result.Success(it) }
             .onErrorReturn { toAddProductFailure(it) }
 
 
-    open fun checkLimitPurchase(): Single<Result> = idealService.checkLimitPurchase()
-        .map<Result> { Result.Success(response = it) }
+    open fun checkLimitPurchase(): Single<Result<Any>> = idealService.checkLimitPurchase()
+        .map<Result<Any>> { Result.Success(it) }
         .onErrorReturn { toCheckLimitFailure(it) }
         .subscribeOn(Schedulers.io())
 
-    open fun syncCart(): Single<*>  =  idealService.postUpdateShoppingCartList2(
-        cart = mapOf("cart" to ArrayList(preferenceManager.productCart.map { it.toProductSyncData() })),
+    open fun syncCart(): Single<*>  =  idealService.postUpdateShoppingCartList(
+        jsonObject = mapOf("cart" to ArrayList(preferenceManager.productCart.map { it.toProductSyncData() })),
         timestamp = (System.currentTimeMillis() / 1000).toString()
     )
-        .map<Result> {
+        .map<Result<Any>> {
             // The local cart is replaced with the server's products, on the io thread, before
             // Success is emitted.
             setCartProducts(it.data)
-            Result.Success(response = it)
+            Result.Success(it)
         }
         .onErrorReturn { toSyncCartFailure(it) }
         .subscribeOn(Schedulers.io())
@@ -59,17 +59,17 @@ open class TroliController : IdealFragment(), TroliContract.Controller {
         idealService.deleteBatch(
             mapOf("cart" to ArrayList(preferenceManager.productCart.map { it.toProductSyncData() }))
         )
-            .map<Result> { Result.Success(response = it) }
+            .map<Result<Any>> { Result.Success(it) }
             .onErrorReturn { toDeleteBatchFailure(it) }
             .subscribeOn(Schedulers.io())
 
     fun postAddGift(giftId: String) = idealService.addRewardedGift(giftId)
-        .map<Result> { Result.Success(response = it) }
+        .map<Result<Any>> { Result.Success(it) }
         .onErrorReturn { toAddGiftFailure(it) }
         .subscribeOn(Schedulers.io())
 
     fun postDeleteGift(giftId: String) = idealService.removeRewardedGift(giftId)
-        .map<Result> { Result.Success(response = it) }
+        .map<Result<Any>> { Result.Success(it) }
         .onErrorReturn { toDeleteGiftFailure(it) }
         .subscribeOn(Schedulers.io())
 

@@ -72,7 +72,7 @@ class AllCicilanAdapter : RecyclerView.Adapter<AllCicilanAdapter.myViewHolder>()
             } else {
                 binding.progressLayout.visibility = View.GONE
             }
-            binding.amountText.text = formatPrice(data.amount, preferenceManager.lowercaseLocale)
+            binding.amountText.text = data.amount.formatPrice(preferenceManager.lowercaseLocale)
             binding.dueText.text =
                 "Jatuh Tempo : " + RekanUtils.formatIsoDateToDisplay(data.dueDate)
             // currentPayment is nullable, so a null value counts as not current and the pay button

@@ -107,7 +107,7 @@ class CicilanBerjalanAdapter(
             // The label is null, and so shows empty, when the locale has no entry in
             // Constants.getLocaleInfoMap().
             binding.titleText.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
-            binding.amountText.text = formatPrice(data.amount, preferenceManager.lowercaseLocale)
+            binding.amountText.text = data.amount.formatPrice(preferenceManager.lowercaseLocale)
             // For the 2nd of 6 payments this ends with "( cicilan 2/6 )".
             binding.dueText.text = "Jatuh Tempo : " + RekanUtils.formatIsoDateToDisplay(data.dueDate) + " ( cicilan " + data.cicilan + "/" + data.tenor + " )"
             if (data.currentPayment == true) {

@@ -92,7 +92,7 @@ class CicilanSelesaiAdapter(
             binding.setPreferences(preferenceManager)
             binding.setCicilanItem(data)
             binding.statusText.text = "Pesanan " + data.order.orderCode
-            binding.amountText.text = formatPrice(data.amount, preferenceManager.lowercaseLocale)
+            binding.amountText.text = data.amount.formatPrice(preferenceManager.lowercaseLocale)
             // For the 3rd of 12 payments this ends with "( cicilan 3 / 12 )".
             binding.dateText.text = "Jatuh Tempo : " + RekanUtils.formatIsoDateToDisplay(data.dueDate) +
                     " ( cicilan " + data.cicilan + " / " + data.tenor + " )"

@@ -48,7 +48,7 @@ class RiwayatTagihanActivity : IdealActivity(), HasAndroidInjector {
 	override fun onResume() {
 		super.onResume()
 
-		binding.isLoading = isDarkMode()
+		binding.setLoading(isDarkMode(this))
 	}
 
 	private fun onBackClicked(view: View) {
@@ -64,7 +64,7 @@ class RiwayatTagihanActivity : IdealActivity(), HasAndroidInjector {
 	 * the adapter's fragment order.
 	 */
 	private fun setupTabs() {
-		val isConnected = isNetworkConnected()
+		val isConnected = isNetworkConnected(this)
 
 		if (isConnected) {
 			binding.footerLayout.visibility = View.GONE

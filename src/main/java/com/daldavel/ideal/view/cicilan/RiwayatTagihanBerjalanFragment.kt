@@ -10,6 +10,7 @@ import com.daldavel.ideal.MainActivity
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.FragmentRiwayatTagihanBerjalanBinding
 import com.daldavel.ideal.utils.IdealFragment
+import com.daldavel.ideal.utils.OnLoadMoreListener
 import com.daldavel.ideal.utils.isNetworkConnected
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
@@ -57,13 +58,13 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 		if (pageType.equals("berjalan")) {
 			showLoadingView()
 			fetchCicilan("unpaid", unpaidPage, 20)
-			binding.rvCicilanBerjalan.visibility = View.VISIBLE
-			binding.rvCicilanSelesai.visibility = View.GONE
+			binding.recyclerViewActive.visibility = View.VISIBLE
+			binding.recyclerViewHistory.visibility = View.GONE
 		} else {
 			showLoadingView()
 			fetchCicilan("paid", paidPage, 20)
-			binding.rvCicilanBerjalan.visibility = View.GONE
-			binding.rvCicilanSelesai.visibility = View.VISIBLE
+			binding.recyclerViewActive.visibility = View.GONE
+			binding.recyclerViewHistory.visibility = View.VISIBLE
 		}
 
 		setupLoadMore()
@@ -75,29 +76,29 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 	 */
 	private fun setupLoadMore() {
 		if (pageType.equals("berjalan")) {
-			cicilanBerjalanAdapter.setOnLoadMoreListener {
-				fetchCicilan("unpaid", unpaidPage, 20)
-			}
+			cicilanBerjalanAdapter.setLoadMoreListener(object : OnLoadMoreListener {
+				override fun onLoadMore() = fetchCicilan("unpaid", unpaidPage, 20)
+			})
 		} else {
-			cicilanSelesaiAdapter.setOnLoadMoreListener {
-				fetchCicilan("paid", paidPage, 20)
-			}
+			cicilanSelesaiAdapter.setLoadMoreListener(object : OnLoadMoreListener {
+				override fun onLoadMore() = fetchCicilan("paid", paidPage, 20)
+			})
 		}
 	}
 
 	private fun setupAdapters() {
-		cicilanBerjalanAdapter = CicilanBerjalanAdapter(requireActivity(), binding.rvCicilanBerjalan, preferenceManager)
-		binding.rvCicilanBerjalan.adapter = cicilanBerjalanAdapter
+		cicilanBerjalanAdapter = CicilanBerjalanAdapter(requireActivity(), binding.recyclerViewActive, preferenceManager)
+		binding.recyclerViewActive.adapter = cicilanBerjalanAdapter
 
-		cicilanSelesaiAdapter = CicilanSelesaiAdapter(requireActivity(), binding.rvCicilanSelesai, preferenceManager)
-		binding.rvCicilanSelesai.adapter = cicilanSelesaiAdapter
+		cicilanSelesaiAdapter = CicilanSelesaiAdapter(requireActivity(), binding.recyclerViewHistory, preferenceManager)
+		binding.recyclerViewHistory.adapter = cicilanSelesaiAdapter
 	}
 
 	/**
 	 * Offline, no request is made, so onFetchFinished is not reached from this call.
 	 */
 	private fun fetchCicilan(status: String, offset: Int, limit: Int) {
-		if (requireActivity().isNetworkConnected()) {
+		if (isNetworkConnected(requireActivity())) {
 			idealService.getRiwayatCicilan(status, offset, limit)
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
@@ -113,17 +114,17 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 									// counts as empty.
 									if (it.filterNotNull().isNotEmpty()) {
 										if (status == "paid") {
-											binding.rvCicilanSelesai.visibility = View.VISIBLE
+											binding.recyclerViewHistory.visibility = View.VISIBLE
 											binding.layoutHeader.visibility = View.GONE
-											cicilanSelesaiAdapter.setLoading(false)
+											cicilanSelesaiAdapter.loading = false
 											cicilanSelesaiAdapter.items.addAll(it.filterNotNull())
 											cicilanSelesaiAdapter.notifyDataSetChanged()
 
 											paidPage++
 										} else {
-											binding.rvCicilanBerjalan.visibility = View.VISIBLE
+											binding.recyclerViewActive.visibility = View.VISIBLE
 											binding.layoutHeader.visibility = View.GONE
-											cicilanBerjalanAdapter.setLoading(false)
+											cicilanBerjalanAdapter.loading = false
 											cicilanBerjalanAdapter.items.addAll(it.filterNotNull())
 											cicilanBerjalanAdapter.notifyDataSetChanged()
 
@@ -162,7 +163,7 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 							showSnackbar(getString(R.string.error_general), requireActivity())
 						}
 					})
-					.addToDisposables()
+					.let { addDisposable(it) }
 		}
 	}
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Function
 /**
  * Wraps every response as Result.Success; it never yields a failure itself.
  */
-object BrandByPrefixFunction : Function<BaseResponse, Result> {
+object BrandByPrefixFunction : Function<BaseResponse<*>, Result<*>> {
 
-    override fun apply(response: BaseResponse) = Result.Success(response)
+    override fun apply(response: BaseResponse<*>): Result<*> = Result.Success(response)
 }

@@ -12,14 +12,14 @@ import io.reactivex.rxjava3.functions.Consumer
 class BuyDataPlanConsumer(
     private val function: (DigitalProductResponse) -> Unit,
     private val activity: PurchaseDataPlanActivity
-) : Consumer<BaseResponse<DigitalProductResponse>> {
-    override fun accept(baseResponse: BaseResponse<DigitalProductResponse>) {
+) : Consumer<BaseResponse<DigitalProductResponse?>> {
+    override fun accept(baseResponse: BaseResponse<DigitalProductResponse?>) {
         (baseResponse?.data as DigitalProductResponse?)?.run {
             val result = kotlin.runCatching {
                 function.invoke(this)
             }
             result.exceptionOrNull()?.let {
-                showFloatingSnackbar(it.localizedMessage, activity, activity.binding.framelayout)
+                showFloatingSnackbar(it.localizedMessage, activity, activity.binding.coordinatorLayout)
             }
         }
     }

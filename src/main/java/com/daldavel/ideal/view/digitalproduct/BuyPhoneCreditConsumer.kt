@@ -12,9 +12,9 @@ import io.reactivex.rxjava3.functions.Consumer
 internal class BuyPhoneCreditConsumer(
     private val onSuccess: (DigitalProductResponse) -> Unit,
     private val activity: PurchasePhoneCreditActivity
-) : Consumer<BaseResponse<DigitalProductResponse>> {
+) : Consumer<BaseResponse<DigitalProductResponse?>> {
 
-    override fun accept(t: BaseResponse<DigitalProductResponse>) {
+    override fun accept(t: BaseResponse<DigitalProductResponse?>) {
         val responseData = t.data
         // A null data payload is dropped silently, with no callback and no message.
         if (responseData != null) {
@@ -24,7 +24,7 @@ internal class BuyPhoneCreditConsumer(
                 showFloatingSnackbar(
                     it.localizedMessage,
                     activity,
-                    activity.binding.coordinatorPulsa
+                    activity.binding.coordinatorLayout
                 )
             }
         }

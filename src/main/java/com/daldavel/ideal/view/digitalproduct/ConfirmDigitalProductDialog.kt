@@ -122,7 +122,7 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
         // The snackbar appears only for a non-empty errorPrice, which makes the non-null assertion
         // hold.
         if(errorPrice.isNotNullOrEmpty()){
-            showFloatingSnackbar(errorPrice!!, requireActivity(), binding.viewToastBottomSheet)
+            showFloatingSnackbar(errorPrice!!, requireActivity(), binding.coordinator)
         }
 
         // Adjust bottom sheet behavior
@@ -144,8 +144,8 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
 
         if (bottomSheet != null && behavior != null) {
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
-            val additionalPaddingPx = dpToPx(17, requireActivity())
-            val bottomPaddingPx = dpToPx(14, requireActivity())
+            val additionalPaddingPx = 17.dpToPx(requireActivity()).toInt()
+            val bottomPaddingPx = 14.dpToPx(requireActivity()).toInt()
             // Padding is set outright rather than added, so repeated calls keep it at 17dp top and
             // 14dp bottom.
             bottomSheet.setPadding(0, additionalPaddingPx, 0, bottomPaddingPx)
@@ -205,14 +205,14 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
         if (preferenceManager.lowercaseLocale == "tw") {
             // Only the "tw" locale swaps the text and image; other locales keep the layout's
             // defaults.
-            sheetView.findViewById<TextView>(R.id.info_text)
+            sheetView.findViewById<TextView>(R.id.info_text)!!
                 .text = getString(R.string.pin_info_tw)
-            sheetView.findViewById<ImageView>(R.id.info_image)
+            sheetView.findViewById<ImageView>(R.id.info_image)!!
                 .setImageResource(R.drawable.pin_info_tw)
         }
 
         // Dismiss info dialog on button click
-        sheetView.findViewById<Button>(R.id.close_button)
+        sheetView.findViewById<Button>(R.id.close_button)!!
             .setOnClickListener { dismissInfoDialog(bottomSheetDialog, it) }
 
         bottomSheetDialog.show()
@@ -255,7 +255,7 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
                 submitPin(input)
             } else {
                 val error: String = getString(R.string.pin_incomplete)
-                showFloatingSnackbar(error, requireActivity(), binding.viewToastBottomSheet)
+                showFloatingSnackbar(error, requireActivity(), binding.coordinator)
             }
         }
     }
@@ -269,7 +269,7 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
         // and the sheet cannot be cancelled mid-check; doFinally restores them after success or
         // error.
         binding.payButton.text = ""
-        binding.buttonProgress.visibility = View.VISIBLE
+        binding.loadingBar.visibility = View.VISIBLE
         binding.cancelButton.isEnabled = false
         binding.payButton.isEnabled = false
 
@@ -288,10 +288,10 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
                                 // The error body may be null when Retrofit has no response; it is
                                 // passed on as is.
                                 val responseBody = throwable.response()?.errorBody()
-                                showErrorSnackbarAt(responseBody, requireActivity(), binding.viewToastBottomSheet)
+                                showErrorSnackbarAt(responseBody, requireActivity(), binding.coordinator)
                             }
                             else -> {
-                                showFloatingSnackbar("Koneksi internet kamu terputus", requireActivity(), binding.viewToastBottomSheet)
+                                showFloatingSnackbar("Koneksi internet kamu terputus", requireActivity(), binding.coordinator)
                             }
                         }
                     }
@@ -305,7 +305,7 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
      */
     private fun restoreButtons() {
         binding.payButton.text = getString(R.string.confirm_button)  // Restore original text
-        binding.buttonProgress.visibility = View.GONE
+        binding.loadingBar.visibility = View.GONE
         binding.cancelButton.isEnabled = true
         binding.payButton.isEnabled = true
     }

@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ConfirmDigitalProductDialog_MembersInjector
     implements MembersInjector<ConfirmDigitalProductDialog> {
+  @Override
+  public void injectMembers(ConfirmDigitalProductDialog instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Stores into apiService, not a field called service; renaming either name breaks this
    * assignment.

@@ -37,9 +37,9 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
     }
 
     override fun onBackPressed() {
-        // Back is ignored unless loadingView.b() returns true, so every way of leaving this screen
+        // Back is ignored unless loadingView.isHidden is true, so every way of leaving this screen
         // depends on that check.
-        if (binding.loadingView.b()) {
+        if (binding.loadingView.isHidden) {
             super.onBackPressed()
         }
     }
@@ -54,15 +54,15 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
         intentFrom = intent.getStringExtra("intentFrom")
 
         binding.apply {
-            preferenceManager = this@ConfirmDigitalProductPurchaseActivity.preferenceManager
-            digitalProductResponse = this@ConfirmDigitalProductPurchaseActivity.digitalProductResponse
-            productName = intentFrom
+            setPreferenceManager(this@ConfirmDigitalProductPurchaseActivity.preferenceManager)
+            setDigitalProductResponse(this@ConfirmDigitalProductPurchaseActivity.digitalProductResponse)
+            setProductName(intentFrom)
         }
         binding.footerBinding.apply {
-            preferenceManager = this@ConfirmDigitalProductPurchaseActivity.preferenceManager
-            digitalProduct = intent.getParcelableExtra(
+            setPreferenceManager(this@ConfirmDigitalProductPurchaseActivity.preferenceManager)
+            setDigitalProduct(intent.getParcelableExtra(
                 "digitalProductResponse"
-            )
+            ))
 
             // A status of "regular" in any letter case buys directly. Every other status,
             // including an empty one, must pass PinActivity first.
@@ -92,7 +92,7 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        resultLauncher.c()
+        resultLauncher.unregister()
     }
 
     private fun confirmPurchase() {
@@ -102,8 +102,8 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
         addDisposable(apiService.confirmPhoneCredit(
             digitalProductResponse?.digitalProduct?.sourceSkuId,
             digitalProductResponse?.hp,
-            digitalProductResponse?.coupon?.couponCodeNonNull,
-            formatPrice(digitalProductResponse?.productPrice, preferenceManager.lowercaseLocale)
+            digitalProductResponse?.coupon?.getCouponCodeNonNull(),
+            digitalProductResponse?.productPrice.formatPrice(preferenceManager.lowercaseLocale)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -149,6 +149,6 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.isLoading = isDarkMode(this)
+        binding.setLoading(isDarkMode(this))
     }
 }

@@ -102,11 +102,11 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
-            preferenceManager = this@ConfirmPlnDialog.preferenceManager
-            transactionResponse = this@ConfirmPlnDialog.transactionResponse
-            transactionId = intentFrom
-            amount = regularPriceString
-            phoneNumber = "${this@ConfirmPlnDialog.preferenceManager.user.statusMember}"
+            setPreferenceManager(this@ConfirmPlnDialog.preferenceManager)
+            setTransactionResponse(this@ConfirmPlnDialog.transactionResponse)
+            setTransactionId(intentFrom)
+            setAmount(regularPriceString)
+            setPhoneNumber("${this@ConfirmPlnDialog.preferenceManager.user.statusMember}")
 
             confirmButton.setOnClickListener {
                 // This only closes the dialog and sends no fragment result.
@@ -116,7 +116,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
                 validateAndSubmit()
             }
             methodRow.setOnClickListener {
-                it.hideKeyboard()
+                hideKeyboard(it)
             }
             noteRow.setOnClickListener {
                 showHelpSheet()
@@ -131,18 +131,18 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
             // exist.
             val dialog = dialog as BottomSheetDialog?
             val bottomSheetLayout =
-                dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.e)
+                dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheetLayout != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheetLayout)
-                behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 val bottomPadding = 14
                 val topPadding = 17
                 bottomSheetLayout.setPadding(
                     0,
-                    dpToPx(topPadding, requireActivity()).toInt(), 0,
-                    dpToPx(bottomPadding, requireActivity()).toInt()
+                    topPadding.dpToPx(requireActivity()).toInt(), 0,
+                    bottomPadding.dpToPx(requireActivity()).toInt()
                 )
-                behavior.u0(bottomSheetLayout.height)
+                behavior.setPeekHeight(bottomSheetLayout.height)
             }
         }
     }
@@ -159,23 +159,23 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
             R.style.a
         )
         val behavior = modalBottomSheetDialog.behavior
-        behavior.p0(true)
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.s0(false)
-        behavior.n0(false)
+        behavior.setFitToContents(true)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setHideable(false)
+        behavior.setDraggable(false)
         //Attach the view to the dialog
         modalBottomSheetDialog.setContentView(bottomSheetView)
         //Set multi language
         if (preferenceManager.lowercaseLocale == "tw") {
             // Only the "tw" locale swaps in its own text and image. Every other locale keeps what
             // the layout defines.
-            bottomSheetView.findViewById<TextView>(R.id.H9).text =
+            bottomSheetView.findViewById<TextView>(R.id.H9)!!.text =
                 getString(R.string.t)
-            bottomSheetView.findViewById<ImageView>(R.id.A8)
+            bottomSheetView.findViewById<ImageView>(R.id.A8)!!
                 .setImageResource(R.drawable.H0)
         }
         //Attach the confirm button to bottom sheet dialog
-        bottomSheetView.findViewById<Button>(R.id.i1)
+        bottomSheetView.findViewById<Button>(R.id.i1)!!
             .setOnClickListener { modalBottomSheetDialog.dismiss() }
         //Show the bottom sheet dialog
         modalBottomSheetDialog.show()
@@ -185,7 +185,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
         // Regular members report success at once without a PIN. Their "confirmation" result
         // carries intentFrom as its "success" value, exactly like the result sent after a verified
         // PIN.
-        if (preferenceManager.user.isRegularMember()) {
+        if (preferenceManager.user.isRegularMember) {
             setFragmentResult("confirmation", bundleOf("success" to intentFrom))
             dismiss()
         } else {
@@ -211,7 +211,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
                 showFloatingSnackbar(
                     getString(R.string.F),
                     requireActivity(),
-                    binding.viewToast
+                    binding.coordinator
                 )
             }
         }
@@ -222,7 +222,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
         // doFinally restores them whether the check succeeds or fails.
         binding.apply {
             resendButton.text = ""
-            buttonProgress.visibility = View.VISIBLE
+            loadingBar.visibility = View.VISIBLE
             confirmButton.isEnabled = false
             resendButton.isEnabled = false
         }
@@ -233,7 +233,7 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
             .doFinally {
                 binding.apply {
                     resendButton.text = getString(R.string.Y)
-                    buttonProgress.visibility = View.GONE
+                    loadingBar.visibility = View.GONE
                     confirmButton.isEnabled = true
                     resendButton.isEnabled = true
                 }
@@ -253,13 +253,13 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
                     showErrorSnackbarAt(
                         it.response()?.errorBody(),
                         requireActivity(),
-                        binding.viewToast
+                        binding.coordinator
                     )
                 } else {
                     showFloatingSnackbar(
                         getString(R.string.m),
                         requireActivity(),
-                        binding.viewToast
+                        binding.coordinator
                     )
                 }
             }))

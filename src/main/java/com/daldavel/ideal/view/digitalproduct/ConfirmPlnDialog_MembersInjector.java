@@ -10,6 +10,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmPlnDialog_MembersInjector implements MembersInjector<ConfirmPlnDialog> {
+  @Override
+  public void injectMembers(ConfirmPlnDialog instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * The parameter is named service, but the dialog field it fills is apiService.
    */

@@ -71,9 +71,9 @@ class DigitalProductResultActivity : IdealActivity() {
 
         Timber.d(orderProduct?.id)
         binding.textBottom8.text = title
-        binding.orderProduct = orderProduct
-        binding.order = order
-        binding.preferenceManager = preferenceManager
+        binding.setOrderProduct(orderProduct)
+        binding.setOrder(order)
+        binding.setPreferenceManager(preferenceManager)
         // Numbers 1 and 2 show the secondary button. Anything else, including a null order, shows
         // the tertiary layout instead.
         if (order?.orderNumber == 1 || order?.orderNumber == 2) {
@@ -90,9 +90,9 @@ class DigitalProductResultActivity : IdealActivity() {
         // the tertiary button use.
         if (!isNetworkConnected(this)) {
             hideLoading()
-            binding.skeletonLayout.b()
-            binding.layoutNoConnection.layoutContent.visibility = View.VISIBLE
-            binding.layoutNoConnection.buttonRetry.setOnClickListener {
+            binding.skeletonLayout.showOriginal()
+            binding.layoutNoConnection.rootLayout.visibility = View.VISIBLE
+            binding.layoutNoConnection.contentLayout.setOnClickListener {
                 dismissLoading()
                 if (transactionResponse != null) {
                     loadOrderDetail(transactionResponse?.order?.id)
@@ -108,11 +108,11 @@ class DigitalProductResultActivity : IdealActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 hideLoading()
-                binding.skeletonLayout.b()
+                binding.skeletonLayout.showOriginal()
                 binding.swipeRefresh.isRefreshing = false
             }
             .subscribe({ response ->
-                binding.layoutNoConnection.layoutContent.visibility = View.GONE
+                binding.layoutNoConnection.rootLayout.visibility = View.GONE
                 val orderDetailResponse = response.data
                 if (orderDetailResponse != null) {
                     // get(0) throws on an empty productOrders list, and a bad color string throws
@@ -127,7 +127,7 @@ class DigitalProductResultActivity : IdealActivity() {
                 }
             }, {
                 if (it is HttpException) {
-                    val errorMessage = it.response()?.d()
+                    val errorMessage = it.response()?.errorBody()
                     showErrorSnackbar(errorMessage, this@DigitalProductResultActivity)
                 } else {
                     showSnackbar(getString(R.string.error_general), this@DigitalProductResultActivity)
@@ -145,7 +145,7 @@ class DigitalProductResultActivity : IdealActivity() {
             binding.layoutSecondary.visibility = View.GONE
         } else {
             dismissLoading()
-            binding.skeletonLayout.a()
+            binding.skeletonLayout.showSkeleton()
             binding.layoutQuinary.visibility = View.GONE
             binding.layoutSecondary.visibility = View.VISIBLE
             loadOrderDetail(intent.getStringExtra("orderId"))
@@ -196,8 +196,8 @@ class DigitalProductResultActivity : IdealActivity() {
                 loadOrderDetail(intent.getStringExtra("orderId"))
             }
         }
-        binding.productName = preferenceManager.getUser().statusMember.toString()
-        binding.preferenceManager = preferenceManager
+        binding.setProductName(preferenceManager.user.statusMember.toString())
+        binding.setPreferenceManager(preferenceManager)
         refreshScreen()
     }
 
@@ -205,6 +205,6 @@ class DigitalProductResultActivity : IdealActivity() {
         super.onResume()
         // This is re-read on every resume, so a theme change made while the screen was paused is
         // picked up.
-        binding.isLoading = this.isDarkMode()
+        binding.setLoading(isDarkMode(this))
     }
 }

@@ -34,15 +34,15 @@ class FavoriteAdapter(
         // The listeners capture the position at bind time, so a tap reads whatever item is at that
         // index when it happens.
         favoriteViewHolder.binding.cardView.setOnClickListener {
-            clickListener.onCardClick(copyItems()[position])
+            clickListener.onItemClick(copyItems()[position])
         }
 
         favoriteViewHolder.binding.leftLayout.setOnClickListener {
-            clickListener.onLeftLayoutClick(copyItems()[position])
+            clickListener.onItemLongClick(copyItems()[position])
         }
 
         favoriteViewHolder.binding.rootLayout.setOnClickListener {
-            clickListener.onRootLayoutClick(copyItems()[position])
+            clickListener.onItemDelete(copyItems()[position])
         }
 
         favoriteViewHolder.bindNumber(copyItems()[position])
@@ -65,7 +65,7 @@ class FavoriteAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindNumber(number: FavoriteNumber) {
             binding.apply {
-                favoriteNumber = number
+                setFavoriteNumber(number)
                 // Bindings are applied right away so a recycled row never shows the previous
                 // number.
                 executePendingBindings()

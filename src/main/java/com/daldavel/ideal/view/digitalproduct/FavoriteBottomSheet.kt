@@ -58,13 +58,13 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
                         // "id" was found.
                         parent.updateFavorite(
                             favoriteId.toString(),
-                            binding.namaFavouriteTextInput.text.toString(),
-                            binding.nomorFavouriteTextInput.text.toString()
+                            binding.accountInput.text.toString(),
+                            binding.amountInput.text.toString()
                         )
                     } else {
                         parent.saveFavorite(
-                            binding.namaFavouriteTextInput.text.toString(),
-                            binding.nomorFavouriteTextInput.text.toString()
+                            binding.accountInput.text.toString(),
+                            binding.amountInput.text.toString()
                         )
                     }
                     // Dismissed only after the values are handed to the activity.
@@ -73,23 +73,23 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             }
         }
 
-        binding.namaFavouriteTextInput.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        binding.accountInput.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
 
-        binding.namaFavouriteTextInput.setListener(object : KeyboardEditText.Listener {
+        binding.accountInput.listener = object : KeyboardEditText.Listener {
             override fun onBackPressed(editText: KeyboardEditText) {
                 clearInputFocus()
             }
-        })
+        }
 
-        binding.nomorFavouriteTextInput.setListener(object : KeyboardEditText.Listener {
+        binding.amountInput.listener = object : KeyboardEditText.Listener {
             override fun onBackPressed(editText: KeyboardEditText) {
                 clearInputFocus()
             }
-        })
+        }
 
         // The focus flag is ignored, so this runs when focus is both gained and lost. It sizes the
         // spacer to the last measured keyboard height.
-        binding.namaFavouriteTextInput.setOnFocusChangeListener { _: View?, _: Boolean ->
+        binding.accountInput.setOnFocusChangeListener { _: View?, _: Boolean ->
             isInputFocused = true
 
             binding.contentLayout.layoutParams.height = keyboardHeight
@@ -97,7 +97,7 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             binding.contentLayout.visibility = View.VISIBLE
         }
 
-        binding.nomorFavouriteTextInput.setOnFocusChangeListener { _: View?, _: Boolean ->
+        binding.amountInput.setOnFocusChangeListener { _: View?, _: Boolean ->
             isInputFocused = true
 
             binding.contentLayout.layoutParams.height = keyboardHeight
@@ -105,7 +105,7 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             binding.contentLayout.visibility = View.VISIBLE
         }
 
-        binding.namaFavouriteTextInput.addTextChangedListener(object : TextWatcher {
+        binding.accountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -126,12 +126,12 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
 
             // Any edit clears the error background that validateInputs may have set.
             override fun afterTextChanged(s: Editable?) {
-                binding.namaFavouriteTextInput.setBackgroundResource(R.drawable.bg_input_normal)
+                binding.accountInput.setBackgroundResource(R.drawable.bg_input_normal)
                 binding.labelText.visibility = View.GONE
             }
         })
 
-        binding.nomorFavouriteTextInput.addTextChangedListener(object : TextWatcher {
+        binding.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -151,14 +151,14 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding.nomorFavouriteTextInput.setBackgroundResource(R.drawable.bg_input_normal)
+                binding.amountInput.setBackgroundResource(R.drawable.bg_input_normal)
                 binding.titleText.visibility = View.GONE
             }
         })
 
         // Returning false leaves the IME action unconsumed, so the default Done handling still
         // runs.
-        binding.nomorFavouriteTextInput.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
+        binding.amountInput.setOnEditorActionListener { _: TextView?, actionId: Int, _: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 clearInputFocus()
 
@@ -191,8 +191,8 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
 
     private fun clearInputFocus() {
         isInputFocused = false
-        binding.namaFavouriteTextInput.clearFocus()
-        binding.nomorFavouriteTextInput.clearFocus()
+        binding.accountInput.clearFocus()
+        binding.amountInput.clearFocus()
 
         // The spacer is hidden 150 ms after focus is cleared, not at once.
         Handler(Looper.getMainLooper()).postDelayed({
@@ -229,20 +229,20 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
      */
     private fun validateInputs(): Boolean {
         var result = false
-        if (binding.namaFavouriteTextInput.text.toString() == "") {
+        if (binding.accountInput.text.toString() == "") {
             showFloatingSnackbar(
                 "Nama favorit tidak boleh kosong",
                 requireActivity(),
-                binding.parentView
+                binding.coordinatorLayout
             )
-            binding.namaFavouriteTextInput.setBackgroundResource(R.drawable.bg_input_error)
-        } else if (binding.nomorFavouriteTextInput.text.toString().length < 11) {
+            binding.accountInput.setBackgroundResource(R.drawable.bg_input_error)
+        } else if (binding.amountInput.text.toString().length < 11) {
             showFloatingSnackbar(
                 "Nomor favorit minimal 10 digit",
                 requireActivity(),
-                binding.parentView
+                binding.coordinatorLayout
             )
-            binding.nomorFavouriteTextInput.setBackgroundResource(R.drawable.bg_input_error)
+            binding.amountInput.setBackgroundResource(R.drawable.bg_input_error)
         } else {
             result = true
         }
@@ -258,13 +258,13 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
         // Both must exist before the sheet is adjusted.
         if (bottomSheetLayout != null && bottomSheetBehavior != null) {
             val behavior: BottomSheetBehavior<*> = bottomSheetBehavior!!
-            behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
             // 12 dp top padding, converted to pixels for this activity.
-            bottomSheetLayout!!.setPadding(0, dpToPx(12, requireActivity()).toInt(), 0, 0)
+            bottomSheetLayout!!.setPadding(0, 12.dpToPx(requireActivity()).toInt(), 0, 0)
 
             // This is the sheet's laid-out height, read again on every layout pass.
             val screenHeight = bottomSheetLayout!!.height
-            behavior.u0(screenHeight)
+            behavior.setPeekHeight(screenHeight)
         }
     }
 
@@ -295,11 +295,11 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.namaFavouriteTextInput.isFocusable = true
+        binding.accountInput.isFocusable = true
 
         val activityRootView = requireActivity().window.decorView.findViewById<View>(
             android.R.id.content
-        )
+        )!!
 
         // The activity's content view is watched, not the sheet, to measure the keyboard on each
         // layout pass.
@@ -312,18 +312,18 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
         // A missing "type" compares as false and gets the generic labels.
         if (arguments?.getString("type").equals("token", ignoreCase = true)) {
             binding.amountLabel.text = "No. Meter/ID Pelanggan"
-            binding.nomorFavouriteTextInput.hint = "Masukkan No. Meter/ID Pelanggan"
+            binding.amountInput.hint = "Masukkan No. Meter/ID Pelanggan"
         } else {
             binding.amountLabel.text = "Nomor ID Pelanggan"
-            binding.nomorFavouriteTextInput.hint = "Masukkan Nomor ID Pelanggan"
+            binding.amountInput.hint = "Masukkan Nomor ID Pelanggan"
         }
 
         // The "id" argument switches to edit mode and prefills name and number.
         favoriteId = arguments?.getString("id")
         if (favoriteId != null) {
             isEditMode = true
-            binding.namaFavouriteTextInput.setText(arguments?.getString("name"))
-            binding.nomorFavouriteTextInput.setText(arguments?.getString("number"))
+            binding.accountInput.setText(arguments?.getString("name"))
+            binding.amountInput.setText(arguments?.getString("number"))
             binding.submitButton.text = "Simpan Perubahan"
         }
         // Runs on every layout pass of the sheet, not only once.
@@ -334,7 +334,7 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
         // The number field gets the number input class only when isUserDefaultInputMethod returns
         // false.
         if (!isUserDefaultInputMethod(requireActivity())) {
-            binding.nomorFavouriteTextInput.inputType =
+            binding.amountInput.inputType =
                 InputType.TYPE_CLASS_NUMBER
         }
     }

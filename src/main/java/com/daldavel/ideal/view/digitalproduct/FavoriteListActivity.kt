@@ -28,7 +28,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
     private fun loadFavoriteNumbers() {
         this.dismissLoading()
         addDisposable(
-            this.apiService.favoriteNumber
+            this.apiService.getFavoriteNumber()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -37,9 +37,9 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
                         // A failure while updating the adapter is shown as a snackbar, and the
                         // loading view is still hidden.
                         runCatching {
-                            // A null list from the server is passed on as null. Otherwise toList
-                            // hands the adapter a new list.
-                            this.favoriteAdapter.updateItems(data.favoriteNumbers?.toList())
+                            // A null list from the server is passed on as null. Otherwise
+                            // filterNotNull hands the adapter a new list without null entries.
+                            this.favoriteAdapter.updateItems(data.favoriteNumbers?.filterNotNull())
                             this.hideLoading()
                         }.onFailure { t ->
                             this.hideLoading()
@@ -165,13 +165,12 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
         )
     }
 
-    override fun onFavoriteChosen(number: FavoriteNumber?) {
-        // number may be null, and it is put into the result as is.
+    override fun onItemClick(number: FavoriteNumber) {
         setResult(RESULT_OK, Intent().putExtra("favorite", number))
         finish()
     }
 
-    override fun onFavoriteEditRequested(number: FavoriteNumber?) {
+    override fun onItemLongClick(number: FavoriteNumber) {
         val bottomSheet = FavoriteBottomSheet()
         val args = Bundle()
         // The edit sheet gets id, name and number. The add button passes only "type".
@@ -182,7 +181,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
         bottomSheet.show(supportFragmentManager, "favoriteBottomSheet")
     }
 
-    override fun onFavoriteDeleteRequested(number: FavoriteNumber?) {
+    override fun onItemDelete(number: FavoriteNumber) {
         this.deleteFavorite(number)
     }
 
@@ -213,6 +212,6 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
         // Reloads on every resume, not just the first.
         this.loadFavoriteNumbers()
         this.binding
-            .setLoading(this.isDarkMode())
+            .setLoading(isDarkMode(this))
     }
 }

@@ -10,7 +10,7 @@ internal class InputNumberRunnable(private val activity: PurchasePhoneCreditActi
             // unchanged.
             val prefixMod = activity.binding.phoneInput.text.toString().substring(0, 3)
             // Strip the "852" country prefix before requesting
-            activity.requestSmartonePulsa(
+            activity.loadSmartonePulsa(
                 if (prefixMod == "852")
                     activity.binding.phoneInput.text.toString().substring(
                         3,

@@ -47,7 +47,7 @@ class PlnResultActivity : IdealActivity() {
         binding.apply {
             doneButton.setOnClickListener { retryOnClick() }
             refreshLayout.setOnRefreshListener { onRefreshAction() }
-            setPlnNumber(this@PlnResultActivity.preferenceManager.getMember().statusMember.toString())
+            setPlnNumber(this@PlnResultActivity.preferenceManager.user.statusMember.toString())
             setPreferenceManager(this@PlnResultActivity.preferenceManager)
         }
 
@@ -87,7 +87,7 @@ class PlnResultActivity : IdealActivity() {
             }
         } else {
             this.dismissLoading()
-            binding.skeletonLayout.a()
+            binding.skeletonLayout.showSkeleton()
             binding.apply {
                 errorPanel.visibility = View.GONE
                 contentPanel.visibility = View.VISIBLE
@@ -101,7 +101,7 @@ class PlnResultActivity : IdealActivity() {
      * no-connection panel becomes the retry target.
      */
     private fun fetchOrderDetail(orderId: String?) {
-        if (this.isNetworkConnected()) {
+        if (isNetworkConnected(this)) {
             // stopLoading sits in doFinally, so loading and refresh state reset after success and
             // error alike.
             val disposable = apiService.getOrderDetail(orderId)
@@ -110,7 +110,7 @@ class PlnResultActivity : IdealActivity() {
                 .doFinally { stopLoading() }
                 .subscribe(
                     { response ->
-                        binding.noConnectionBinding.detailsLayout.visibility = View.GONE
+                        binding.noConnectionBinding.rootLayout.visibility = View.GONE
                         // Null data leaves the views as they were.
                         val orderDetailResponse = response?.data as OrderDetailResponse?
                         (orderDetailResponse)?.run {
@@ -127,7 +127,7 @@ class PlnResultActivity : IdealActivity() {
                         // HTTP errors hand the error response to showErrorSnackbar; every other
                         // failure shows one fixed message.
                         if (it is HttpException) {
-                            showErrorSnackbar(it.response()?.d(), this@PlnResultActivity)
+                            showErrorSnackbar(it.response()?.errorBody(), this@PlnResultActivity)
                         } else {
                             showSnackbar(getString(R.string.m), this@PlnResultActivity)
                         }
@@ -137,9 +137,9 @@ class PlnResultActivity : IdealActivity() {
         } else {
             hideLoading()
             binding.apply {
-                skeletonLayout.b()
+                skeletonLayout.showOriginal()
                 noConnectionBinding.apply {
-                    detailsLayout.visibility = View.VISIBLE
+                    rootLayout.visibility = View.VISIBLE
                     rootLayout.setOnClickListener { retryFetchOnClick() }
                 }
             }
@@ -148,7 +148,7 @@ class PlnResultActivity : IdealActivity() {
 
     private fun stopLoading() {
         hideLoading()
-        binding.skeletonLayout.b()
+        binding.skeletonLayout.showOriginal()
         binding.refreshLayout.isRefreshing = false
     }
 
@@ -200,7 +200,7 @@ class PlnResultActivity : IdealActivity() {
                 }
             }
         // Shown only for "Pln Token" orders whose orderNumber is 1.
-        binding.tokenSuccessPane.visibility =
+        binding.tokenLayout.visibility =
             if (order?.orderType.equals("Pln Token", true) && order?.orderNumber == 1) {
                 View.VISIBLE
             } else {
@@ -260,6 +260,6 @@ class PlnResultActivity : IdealActivity() {
     override fun onResume() {
         super.onResume()
         // Re-read on each resume so a theme change made while away takes effect.
-        binding.setSuccess(this.isDarkMode())
+        binding.setSuccess(isDarkMode(this))
     }
 }

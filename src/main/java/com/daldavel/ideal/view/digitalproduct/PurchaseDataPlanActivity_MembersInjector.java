@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class PurchaseDataPlanActivity_MembersInjector
     implements MembersInjector<PurchaseDataPlanActivity> {
+  @Override
+  public void injectMembers(PurchaseDataPlanActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * A plain field write, so androidInjector must be visible from this package and not private.
    */

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
-import com.airbnb.paris.utils.a
+import com.airbnb.paris.utils.setPaddingEnd
 import com.daldavel.ideal.R
 import com.daldavel.ideal.adapter.DigitalProductAdapter
 import com.daldavel.ideal.adapter.DigitalProductClickListener
@@ -80,7 +80,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    private lateinit var binding: ActivityPurchasePhoneCreditBinding
+    lateinit var binding: ActivityPurchasePhoneCreditBinding
     private lateinit var digitalProductAdapter: DigitalProductAdapter
     private lateinit var summaryOrderAdapter: SummaryOrderAdapter
     private lateinit var digitalProducts: List<DigitalProduct>
@@ -131,7 +131,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
      * Errors are turned into Result.Failure here rather than passed downstream. A raw error would
      * end the relay subscription in onCreate, and no later prefix would be looked up.
      */
-    private fun getBrandByPrefixDisposable(prefix: String): Single<Result> {
+    private fun getBrandByPrefixDisposable(prefix: String): Single<Result<BaseResponse<Brand>>> {
         return apiService.getBrandByPrefix(prefix)
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate { hideOperatorProgress() }
@@ -144,7 +144,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                     else -> showFloatingSnackbar(getString(R.string.m), this, binding.coordinatorLayout)
                 }
             }
-            .map<Result> { Result.Success(it) }
+            .map<Result<BaseResponse<Brand>>> { Result.Success(it) }
             .onErrorReturn { Result.Failure(it) }
     }
 
@@ -154,7 +154,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {}
             .subscribe({ response ->
-                response.data?.let { digitalProducts ->
+                response?.data?.let { digitalProducts ->
                     runCatching {
                         if (digitalProducts.isNotEmpty()) {
                             binding.titleView.visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         addDisposable(disposable)
     }
 
-    private fun loadSmartonePulsa(customerNumber: String?) {
+    fun loadSmartonePulsa(customerNumber: String?) {
         val disposable = apiService.getDataSmartone(customerNumber, "", regionCode)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -356,15 +356,15 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             // A stored choice is used only if it is one of the configured regions; otherwise the
             // first region is applied. For example, with "ID,HK" and a stored "hk", HK is used,
             // because the match ignores case.
-            if (preferenceManager.getDefaultSelected().isNullOrEmpty() ||
-                !masterCountries.contains(preferenceManager.getDefaultSelected().toString(), true)) {
+            if (preferenceManager.defaultSelected.isNullOrEmpty() ||
+                !masterCountries.contains(preferenceManager.defaultSelected.toString(), true)) {
                 regionCode = preferenceManager.getPulsaRegion()?.get(0).toString()
                 binding.countryCodePicker.setDefaultCountryUsingNameCodeAndApply(
                     preferenceManager.getPulsaRegion()?.get(0).toString())
             } else {
-                regionCode = preferenceManager.getDefaultSelected().toString()
+                regionCode = preferenceManager.defaultSelected.toString()
                 binding.countryCodePicker.setDefaultCountryUsingNameCodeAndApply(
-                    preferenceManager.getDefaultSelected().toString())
+                    preferenceManager.defaultSelected.toString())
             }
         }
         // A country change clears the number, because its format and lookup path depend on the
@@ -372,7 +372,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         binding.countryCodePicker.setOnCountryChangeListener {
             regionCode = it.iso
             binding.phoneInput.setText("")
-            preferenceManager.setDefaultSelected(regionCode)
+            preferenceManager.defaultSelected = regionCode
         }
     }
 
@@ -391,7 +391,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
     }
 
     private fun resetState() {
-        hideOperatorProgressFor()
+        hideOperatorProgress()
         populateValidPromoCodeLayout()
     }
 
@@ -425,7 +425,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                                 digitalProductAdapter.deselect()
                                 binding.digitalProduct = null
                                 binding.digitalProductResponse = null
-                                binding.promoCodeBox.coupon = null
+                                binding.promoCodeBox.setCoupon(null)
                                 setPromoEnabled(null)
                             }
 
@@ -451,8 +451,8 @@ class PurchasePhoneCreditActivity : IdealActivity(),
 
                         binding.bodyLayout.setBackgroundResource(R.drawable.M0)
                         // For other regions there is no prefix lookup. From eight characters
-                        // onward, the whole number is sent to loadSmartonePulsa after 1.5 seconds
-                        // without further edits.
+                        // onward, InputNumberRunnable sends the number, without a typed "852", to
+                        // loadSmartonePulsa after 1.5 seconds without further edits.
                         if (binding.phoneInput.text.toString().length >= 8) {
                             // A number equal to phoneNumber is not looked up again.
                             // loadSmartonePulsa clears phoneNumber on failure so the same number
@@ -462,16 +462,14 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                                 // Removing pending callbacks cancels the previous delayed lookup.
                                 // Only the last edit inside the window reaches the server.
                                 handler.removeCallbacksAndMessages(null)
-                                handler.postDelayed({
-                                    loadSmartonePulsa(binding.phoneInput.text.toString())
-                                }, 1500)
+                                handler.postDelayed(InputNumberRunnable(this@PurchasePhoneCreditActivity), 1500)
                             }
                         } else {
                             hideOperatorProgress()
                             digitalProductAdapter.deselect()
                             binding.digitalProduct = null
                             binding.digitalProductResponse = null
-                            binding.promoCodeBox.coupon = null
+                            binding.promoCodeBox.setCoupon(null)
                             setPromoEnabled(null)
                         }
                     }
@@ -525,14 +523,14 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             // The discount label is shown only when the formatted product and regular prices
             // differ. Comparing them in the user's locale ignores differences finer than the
             // displayed format.
-            if (formatPrice(res.productPrice, preferenceManager.getLowercaseLocale())
-                != formatPrice(res.regularPrice, preferenceManager.getLowercaseLocale())
+            if (res.productPrice.formatPrice(preferenceManager.lowercaseLocale)
+                != res.regularPrice.formatPrice(preferenceManager.lowercaseLocale)
             ) {
                 binding.digitalProductLabel.visibility = View.VISIBLE
             } else {
                 binding.digitalProductLabel.visibility = View.GONE
             }
-            binding.promoCodeBox.coupon = res.coupon
+            binding.promoCodeBox.setCoupon(res.coupon)
             setPromoEnabled(res.coupon)
         }
     }
@@ -549,7 +547,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                 .subscribe({ response ->
                     (response.data as ValidCouponResponse?)?.let { data ->
                         runCatching {
-                            binding.promoCodeBox.percentageLabel.text = toSpannedHtml(data.message)
+                            binding.promoCodeBox.percentageLabel.text = data.message.toSpannedHtml()
                         }.onFailure { it.printStackTrace() }
                     }
                 }, { it.printStackTrace() })
@@ -581,7 +579,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                         digitalProductAdapter.deselect()
                         binding.digitalProduct = null
                         binding.digitalProductResponse = null
-                        binding.promoCodeBox.coupon = null
+                        binding.promoCodeBox.setCoupon(null)
                         binding.promoCodeBox.couponInput.isEnabled = true
                         binding.promoCodeBox.couponInputLayout.isEnabled = true
                     }
@@ -635,7 +633,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             ConfirmDigitalProductDialog.newInstance(
                 res,
                 couponCode,
-                formatPrice(res.regularPrice, preferenceManager.getLowercaseLocale()),
+                res.regularPrice.formatPrice(preferenceManager.lowercaseLocale),
                 errorMessage
             ).apply {
                 isCancelable = false
@@ -676,12 +674,12 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             selectedProduct = product!!
             // The coupon from the previous price response is reused, so a coupon that has been
             // applied survives a product change.
-            onLastPrice(binding.digitalProductResponse?.coupon?.couponCodeNonNull)
+            onLastPrice(binding.digitalProductResponse?.coupon?.getCouponCodeNonNull())
         } else {
             // On a too-short number, the list is rebuilt without a selection, so the tapped item
             // does not stay highlighted.
             binding.digitalProductResponse = null
-            binding.promoCodeBox.coupon = null
+            binding.promoCodeBox.setCoupon(null)
             digitalProductAdapter.clearSelection()
             digitalProductAdapter.setProducts(digitalProducts)
             digitalProductAdapter.notifyDataSetChanged()
@@ -693,7 +691,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             binding.bodyLayout.setBackgroundResource(R.drawable.k)
         }
         binding.phoneInput.clearFocus()
-        UIUtil.b(this)
+        UIUtil.hideKeyboard(this)
         // The summary-order mode ends after any product click. Typing afterwards runs prefix
         // detection again.
         fromSummaryOrder = false
@@ -711,7 +709,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
      */
     private fun buyPhoneCredit(
         couponCode: String?,
-        onBuyResponseReceived: (DigitalProductResponse) -> Unit?
+        onBuyResponseReceived: (DigitalProductResponse) -> Unit
     ) {
         var phoneNumber: String? = null
         if (regionCode.equals("id",true)) {
@@ -728,9 +726,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { hideLoading() }
-                .subscribe({ response ->
-                    (response.data as DigitalProductResponse?)?.let { onBuyResponseReceived(it) }
-                }, {
+                .subscribe(BuyPhoneCreditConsumer(onBuyResponseReceived, this), {
                     when (it) {
                         is HttpException -> showErrorSnackbarAt(
                             it.response()?.errorBody(),
@@ -789,15 +785,15 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             )
             return
         }
-        buyPhoneCredit(binding.digitalProductResponse?.coupon?.couponCodeNonNull) {
+        buyPhoneCredit(binding.digitalProductResponse?.coupon?.getCouponCodeNonNull()) {
             // The new response replaces the bound one only while an error message is pending,
             // which is the retry path from confirmPurchase. productResponse is always updated, and
             // confirmPurchase reads from it.
-            if (isNotNullOrEmpty(getErrorMessage())) binding.digitalProductResponse = it
+            if (getErrorMessage().isNotNullOrEmpty()) binding.digitalProductResponse = it
             productResponse = it
             showConfirmDialog(it, "phonecredit")
         }
-        UIUtil.b(this)
+        UIUtil.hideKeyboard(this)
     }
 
     fun onButtonChooseContactClicked(view: View?) {
@@ -819,11 +815,10 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         dismissLoading()
         val source = productResponse?.digitalProduct?.sourceSkuId
         val customerNumber = productResponse?.hp
-        val couponCode = productResponse?.coupon?.couponCodeNonNull
+        val couponCode = productResponse?.coupon?.getCouponCodeNonNull()
         // The amount is sent as the locale-formatted price string, not as a number.
-        val amount = formatPrice(
-            productResponse?.productPrice,
-            preferenceManager.getLowercaseLocale()
+        val amount = productResponse?.productPrice.formatPrice(
+            preferenceManager.lowercaseLocale
         )
         val call = if (regionCode.equals("id",true)) {
             apiService.confirmPhoneCredit(source, customerNumber, couponCode, amount)
@@ -854,7 +849,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             }, {
                 when (it) {
                     is HttpException -> {
-                        val error = parseErrorResponse(it.response()?.errorBody())
+                        val error = it.response()?.errorBody().parseErrorResponse()
                         // For these two message codes, the message is kept and the buy flow runs
                         // again. The confirmation dialog then reopens showing it.
                         // showConfirmDialog passes the message once and then clears it.
@@ -962,7 +957,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         } else {
             showFloatingSnackbar("Masukkan kode promo", this, binding.coordinatorLayout)
         }
-        UIUtil.b(this)
+        UIUtil.hideKeyboard(this)
     }
 
     fun setSelectedNominal(nominal: String?) {
@@ -982,7 +977,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
         if (!regionName.isNullOrEmpty() && preferenceManager.getPulsaRegion() != null) {
             if (preferenceManager.getPulsaRegion()?.size!! > 1) {
                 regionCode = intent.extras?.getString("regionname")!!
-                preferenceManager.setDefaultSelected(regionCode)
+                preferenceManager.defaultSelected = regionCode
                 binding.countryCodePicker.setCountryForNameCode(regionCode)
             }
         }
@@ -1017,14 +1012,14 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                 .doOnNext {
                     Timber.d(it)
                     if (it.isNotEmpty()) {
-                        binding.phoneInput.a(dpToPx(40, this)!!)
+                        binding.phoneInput.setPaddingEnd(40.dpToPx(this).toInt())
                         showOperatorProgress()
                     }
                 }
                 .observeOn(Schedulers.io())
                 .switchMapSingle { msisdn: String? ->
                     if (!msisdn.isNullOrEmpty()) getBrandByPrefixDisposable(msisdn)
-                    else Single.just<Result>(Result.Failure(IllegalStateException("error")))
+                    else Single.just<Result<BaseResponse<Brand>>>(Result.Failure(IllegalStateException("error")))
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1041,7 +1036,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                                 loadDigitalProducts(brandItem.id)
                             }.onFailure {
                                 operatorCode = ""
-                                binding.phoneInput.a(dpToPx(12, this)!!)
+                                binding.phoneInput.setPaddingEnd(12.dpToPx(this).toInt())
                                 showFloatingSnackbar(
                                     it.localizedMessage,
                                     this,
@@ -1052,7 +1047,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                     } else if (result is Result.Failure) {
                         // A failed or empty-prefix lookup clears operatorCode. This blocks buying
                         // and coupons for Indonesian numbers until a brand resolves.
-                        binding.phoneInput.a(dpToPx(12, this)!!)
+                        binding.phoneInput.setPaddingEnd(12.dpToPx(this).toInt())
                         operatorCode = ""
                         when (result.err) {
                             is HttpException -> {
@@ -1075,7 +1070,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                         }
                     }
                 }, {
-                    binding.phoneInput.a(dpToPx(12, this)!!)
+                    binding.phoneInput.setPaddingEnd(12.dpToPx(this).toInt())
                     operatorCode = ""
                     when (it) {
                         is HttpException -> {
@@ -1134,7 +1129,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
             this
         ) { _, _ -> confirmPurchase() }
 
-        binding.statusMember = preferenceManager.getUser().statusMember.toString()
+        binding.statusMember = preferenceManager.user.statusMember.toString()
 
         setupUI(binding.inputContainer)
 
@@ -1173,7 +1168,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
 
         binding.footerLayout.setOnClickListener {
             if (preferenceManager.getPulsaRegion()?.size!! > 1) {
-                binding.countryCodePicker.y()
+                binding.countryCodePicker.launchCountrySelectionDialog()
             }
         }
 
@@ -1217,7 +1212,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
 
     fun loadDigitalProductTransaction() {
         dismissLoading()
-        val disposable = apiService.getDigitalProductTransaction()
+        val disposable = apiService.retryPulsa()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { hideLoading() }

@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class PurchasePhoneCreditActivity_MembersInjector
     implements MembersInjector<PurchasePhoneCreditActivity> {
+  @Override
+  public void injectMembers(PurchasePhoneCreditActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Overwrites any earlier androidInjector value on the activity without a check, null included.
    */

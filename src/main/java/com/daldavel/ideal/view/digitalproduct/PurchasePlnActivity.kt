@@ -50,7 +50,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
 
         binding = DataBindingUtil.setContentView(this, R.layout.E)
 
-        setLoadingView(binding.loadingView)
+        setLoadingView(binding.plnLoadingView)
 
         // A missing or empty extra leaves the field null rather than holding an empty string.
         if(!intent.extras?.getString("nominalselected").isNullOrEmpty())
@@ -59,9 +59,9 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
         if(!intent.extras?.getString("nomorpesanan").isNullOrEmpty())
         orderNumber = intent.extras?.getString("nomorpesanan")
 
-        binding.viewPager.adapter = PlnPA(this)
+        binding.plnViewPager.adapter = PlnPA(this)
         val tabLayoutMediator = TabLayoutMediator(
-            binding.tabLayout, binding.viewPager
+            binding.plnTab, binding.plnViewPager
         ) { tab: TabLayout.Tab, position: Int ->
             configureTab(tab, position)
         }
@@ -72,11 +72,11 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
         // "Pasca Bayar", and an index with no tab selects nothing.
         if (!intent.extras?.getString("tablayout").isNullOrEmpty()){
             tabPosition = intent.extras?.getString("tablayout")
-            binding.tabLayout.getTabAt(intent.extras?.getString("tablayout")!!.toInt())?.select()
+            binding.plnTab.getTabAt(intent.extras?.getString("tablayout")!!.toInt())?.select()
         }
 
-        binding.rootLayout.setOnClickListener(::onBackClicked)
-        setupUI(binding.framelayoutPln)
+        binding.imageView11.setOnClickListener(::onBackClicked)
+        setupUI(binding.headerPln)
     }
 
     private fun configureTab(tab: TabLayout.Tab, position: Int) {
@@ -90,7 +90,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
     fun purchasePostpaid(pType: String?){
         setLoading(true)
         addDisposable(
-            apiService.retryPLNPasca2()
+            apiService.retryPLNPasca()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(::onPaymentFinished)
@@ -150,7 +150,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
     fun purchaseToken(pType: String?){
         setLoading(true)
         addDisposable(
-            apiService.retryPLNPra2()
+            apiService.retryPLNPra()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(::onTokenPaymentFinished)
@@ -212,7 +212,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
      */
     override fun onResume() {
         super.onResume()
-        binding.terms = isDarkMode(this)
+        binding.setTerms(isDarkMode(this))
     }
 
 }

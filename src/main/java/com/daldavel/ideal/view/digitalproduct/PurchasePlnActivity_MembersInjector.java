@@ -8,12 +8,16 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class PurchasePlnActivity_MembersInjector implements MembersInjector<PurchasePlnActivity> {
+  @Override
+  public void injectMembers(PurchasePlnActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
-   * The target field here is named injector, so this setter is injectInjector rather than
-   * injectAndroidInjector.
+   * The setter is named injectInjector, but the field it fills is androidInjector.
    */
   public static void injectInjector(PurchasePlnActivity instance
       , DispatchingAndroidInjector<Object> injector) {
-    instance.injector = injector;
+    instance.androidInjector = injector;
   }
 }

@@ -12,7 +12,7 @@ import com.daldavel.ideal.models.SummaryOrder
 import kotlin.math.roundToInt
 
 /**
- * Horizontal cards whose margins depend on where m() falls relative to lastIndex, so the first and
+ * Horizontal cards whose margins depend on the holder position relative to lastIndex, so the first and
  * last cards get a wider outer edge.
  */
 class SummaryOrderAdapter(
@@ -50,18 +50,18 @@ class SummaryOrderAdapter(
        if (holder is SummaryOrderViewHolder && order != null){
            // Middle cards: 8 dp on the left and none on the right, so a neighbour's left margin
            // forms the gap.
-           if (holder.m() >=1  && holder.m() <= lastIndex -1){
+           if (holder.bindingAdapterPosition >=1  && holder.bindingAdapterPosition <= lastIndex -1){
                val params = LinearLayout.LayoutParams(
                    dpToPx(165), dpToPx(-2)
                )
                Log.d("Debug-margin", "sini 1")
                params.setMargins(dpToPx(8), dpToPx(8), dpToPx(0), dpToPx(8))
                holder.binding.cardView.layoutParams = params
-           }else if (holder.m() == lastIndex) {
+           }else if (holder.bindingAdapterPosition == lastIndex) {
                val params = LinearLayout.LayoutParams(
                    dpToPx(165), dpToPx(-2)
                )
-               Log.d("Debug-margin", "sini 2 ::${holder.m() }||${lastIndex}")
+               Log.d("Debug-margin", "sini 2 ::${holder.bindingAdapterPosition }||${lastIndex}")
                // With a single card (lastIndex 0) it is both first and last, so it gets the wide
                // 15 dp edge on the left.
                if (lastIndex == 0){

@@ -18,12 +18,13 @@ class SummaryOrderViewHolder(private val activity: Activity, val binding: ItemSu
         product: SummaryOrder,
         selected: Boolean
     ) {
-        binding.iconView.loadImage(
+        loadImage(
+            binding.iconView,
             ImageSourceType.URL_SRC,
             product.brand?.imageUrl,
-            placeholder = true,
-            isRoundImage = true,
-            isBorderLess = true
+            usePlaceholder = true,
+            transform = true,
+            clearBeforeLoad = true
         )
         // The customer number is what this card shows in priceView.
         binding.priceView.text = product.customerNumber

@@ -38,7 +38,7 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
         fun bind(data:String) {
             binding.imageView.setOnClickListener {
                 // The first item is the camera entry
-                if (this.m() == 0){
+                if (this.bindingAdapterPosition == 0){
                     activity.openCamera()
                 }else{
                     activity.selectImage(data)
@@ -46,13 +46,13 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
             }
             // Same margin scheme as the summary cards: middle tiles 8 dp left, 0 right; last tile
             // 15 dp right; a lone tile 15 dp left.
-            if (m() >=1  && m() <= lastIndex -1){
+            if (bindingAdapterPosition >=1  && bindingAdapterPosition <= lastIndex -1){
                 val params = LinearLayout.LayoutParams(
                     dpToPx(120), dpToPx(120)
                 )
                 params.setMargins(dpToPx(8), dpToPx(8), dpToPx(0), dpToPx(8))
                 binding.imageContainer.layoutParams = params
-            }else if (m() == lastIndex) {
+            }else if (bindingAdapterPosition == lastIndex) {
                 val params = LinearLayout.LayoutParams(
                     dpToPx(120), dpToPx(120)
                 )
@@ -70,9 +70,9 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
                 binding.imageContainer.layoutParams = params
             }
 
-            Log.d("Debug-binding", "data ::${m()}||$lastIndex")
+            Log.d("Debug-binding", "data ::${bindingAdapterPosition}||$lastIndex")
             // Index 0 always shows the camera icon instead of loading data as an image.
-            if (m() == 0){
+            if (bindingAdapterPosition == 0){
                 binding.imageView.setImageResource(R.drawable.ic_camera)
             }else{
                 val requestOptions = RequestOptions().centerCrop()

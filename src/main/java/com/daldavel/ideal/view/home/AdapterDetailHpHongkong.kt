@@ -60,7 +60,7 @@ class AdapterDetailHpHongkong(
                 )
                 (fragment.activity as MainActivity?)?.showBadge()
             }
-            val row = k()
+            val row = adapterPosition
             // lastPosition defaults to 0 until setLastPosition is called. Rows 1..lastPosition-1
             // get 8dp left. The row equal to lastPosition also gets 16dp right. Any other row gets
             // 16dp left.
@@ -89,21 +89,20 @@ class AdapterDetailHpHongkong(
             } else {
                 binding.locationText.setVisibility(View.GONE)
             }
-            // getActualPrice() and getTenor() must be non-null here, or !! throws. For example,
+            // actualPrice and tenor must be non-null here, or !! throws. For example,
             // 1200000 over tenor 12 shows 100000 per tenor.
-            if (prod.getActualDiscountedPrice() == null) {
+            if (prod.actualDiscountedPrice == null) {
                 val nilai =
-                    prod.getActualPrice()!! / prod.getTenor()!!
+                    prod.actualPrice!! / prod.tenor!!
                 binding.discountText.setText(
                     RekanUtils.formatNumberForRegion(
                         nilai.toString(),
-                        preferenceManager.getLowercaseLocale()
+                        preferenceManager.lowercaseLocale
                     )
                 )
-                binding.soldText.setText(
-                    formatPrice(
-                        prod.getActualPrice(),
-                        preferenceManager.getLowercaseLocale()
+                binding.priceText.setText(
+                    prod.actualPrice.formatPrice(
+                        preferenceManager.lowercaseLocale
                     )
                 )
                 binding.originalPriceText.setVisibility(View.GONE)
@@ -113,57 +112,55 @@ class AdapterDetailHpHongkong(
                 // With a discount, the per-tenor amount comes from the discounted price. The
                 // undiscounted price is shown next to it.
                 val nilai =
-                    prod.getActualDiscountedPrice()!! / prod.getTenor()!!
+                    prod.actualDiscountedPrice!! / prod.tenor!!
 
                 binding.discountText.text =
                     RekanUtils.formatNumberForRegion(
                         nilai.toString(),
-                        preferenceManager.getLowercaseLocale()
+                        preferenceManager.lowercaseLocale
                     )
                 binding.originalPriceText.visibility = View.VISIBLE
                 binding.currencyText.visibility = View.VISIBLE
                 binding.divider.visibility = View.VISIBLE
                 binding.originalPriceText.text =
-                    formatPrice(
-                        prod.getActualPrice()!!,
-                        preferenceManager.getLowercaseLocale()
+                    prod.actualPrice!!.formatPrice(
+                        preferenceManager.lowercaseLocale
                     )
-                binding.soldText.text =
-                    formatPrice(
-                        prod.getActualDiscountedPrice(), preferenceManager.getLowercaseLocale()
+                binding.priceText.text =
+                    prod.actualDiscountedPrice.formatPrice(preferenceManager.lowercaseLocale
                     )
             }
             // Merchant is checked first, so a product flagged both merchant and warehouse shows
             // the merchant badge.
-            if (prod.isMerchantProduct) {
+            if (prod.isMerchantProduct()) {
                 binding.badgeIcon.visibility = View.VISIBLE
                 binding.badgeIcon.setBackgroundResource(R.drawable.w0)
-            } else if (prod.isWarehouseProduct) {
+            } else if (prod.isWarehouseProduct()) {
                 binding.badgeIcon.visibility = View.VISIBLE
                 binding.badgeIcon.setBackgroundResource(R.drawable.v0)
             } else {
                 binding.badgeIcon.visibility = View.GONE
             }
-            loadFirstProductImage(binding.productImage, prod)
+            binding.productImage.loadFirstProductImage(prod)
             binding.productCard.setOnClickListener(View.OnClickListener {
                 // Extras are read from the views' formatted text, not the raw numbers.
-                // productPrice is the per-tenor text, actualPrice is soldText, and
+                // productPrice is the per-tenor text, actualPrice is priceText, and
                 // actualDiscountedPrice is originalPriceText.
                 fragment.startActivity(
                     Intent(
                         fragment.requireContext(),
                         ProductDetailActivity::class.java
                     )
-                        .putExtra("productId", prod.getId())
-                        .putExtra("productName", prod.getName())
+                        .putExtra("productId", prod.id)
+                        .putExtra("productName", prod.name)
                         .putExtra("productPrice", binding.discountText.text.toString())
-                        .putExtra("actualPrice", binding.soldText.text.toString())
-                        .putExtra("productTenor", prod.getTenor().toString())
+                        .putExtra("actualPrice", binding.priceText.text.toString())
+                        .putExtra("productTenor", prod.tenor.toString())
                         .putExtra(
                             "actualDiscountedPrice",
                             binding.originalPriceText.text.toString()
                         )
-                        .putExtra("localStore", prod.getLocalStore())
+                        .putExtra("localStore", prod.localStore)
                 )
             })
 

@@ -40,7 +40,7 @@ class AdapterHighLight(
     inner class myViewHolder(val binding: ListItemHighlightBinding) :
         RecyclerView.ViewHolder(binding.getRoot()) {
         fun bind(data: Item) {
-            binding.item = data
+            binding.setItem(data)
             Glide.with(fragment)
                 .load(data.icon)
                 .placeholder(R.drawable.K0)
@@ -51,7 +51,7 @@ class AdapterHighLight(
             // first row gets 16dp left, middle rows 8dp left, and the last row 8dp left and 16dp
             // right.
             if (items.size > 1) {
-                val row = j()
+                val row = absoluteAdapterPosition
                 if (row >= 1 && row <= items.size - 2) {
                     val layoutParams = LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT

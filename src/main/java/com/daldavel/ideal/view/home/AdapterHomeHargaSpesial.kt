@@ -74,7 +74,7 @@ class AdapterHomeHargaSpesial(
 
         fun bind(prod: Product) {
             with(binding) {
-                preferenceManager = this@AdapterHomeHargaSpesial.preferenceManager
+                setPreferenceManager(this@AdapterHomeHargaSpesial.preferenceManager)
                 product = prod
                 val holder = this@myViewHolder
                 rootLayout.setOnClickListener { onImageClick(this@AdapterHomeHargaSpesial, prod, holder, it) }
@@ -129,7 +129,7 @@ class AdapterHomeHargaSpesial(
                 }
 
 
-                val discountRatioString = prod.discountRatioString
+                val discountRatioString = prod.getDiscountRatioString()
                 if (discountRatioString == "0") {
                     locationText.visibility = View.GONE
                 } else {
@@ -158,9 +158,8 @@ class AdapterHomeHargaSpesial(
                     currencyText.visibility = View.VISIBLE
                     divider.visibility = View.VISIBLE
                     originalPriceText.text =
-                        formatPrice(prod.actualPrice!!, this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale)
-                    soldText.text = formatPrice(
-                        prod.actualDiscountedPrice, this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale
+                        prod.actualPrice!!.formatPrice(this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale)
+                    priceText.text = prod.actualDiscountedPrice.formatPrice(this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale
                     )
                 } else {
 
@@ -175,7 +174,7 @@ class AdapterHomeHargaSpesial(
                             )
                         }
 
-                    soldText.text = formatPrice(prod.actualPrice, this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale)
+                    priceText.text = prod.actualPrice.formatPrice(this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale)
                     originalPriceText.visibility = View.GONE
                     currencyText.visibility = View.GONE
                     divider.visibility = View.GONE
@@ -183,18 +182,18 @@ class AdapterHomeHargaSpesial(
 
 
                 // A product flagged as both merchant and warehouse shows the merchant badge.
-                if (prod.isMerchantProduct) {
+                if (prod.isMerchantProduct()) {
                     badgeIcon.visibility = View.VISIBLE
                     badgeIcon.setBackgroundResource(R.drawable.w0)
-                } else if (prod.isWarehouseProduct) {
+                } else if (prod.isWarehouseProduct()) {
                     badgeIcon.visibility = View.VISIBLE
                     badgeIcon.setBackgroundResource(R.drawable.v0)
                 } else {
                     badgeIcon.visibility = View.GONE
                 }
 
-                imageviewProduct.loadFirstProductImage(prod)
-                imgFLy.loadFirstProductImage(prod)
+                productImage.loadFirstProductImage(prod)
+                wishlistIcon.loadFirstProductImage(prod)
                 productCard.setOnClickListener {
                     onDetailClick(this@AdapterHomeHargaSpesial, prod, holder, it)
                 }
@@ -205,7 +204,7 @@ class AdapterHomeHargaSpesial(
 
         /**
          * The host must be an IdealActivity or the cast throws. onProductSelected runs before the
-         * fly animation, which uses imgFLy, loaded in bind with the same first image.
+         * fly animation, which uses wishlistIcon, loaded in bind with the same first image.
          */
         private fun onImageClick(
             adapter: AdapterHomeHargaSpesial,
@@ -216,7 +215,7 @@ class AdapterHomeHargaSpesial(
             (adapter.activity.activity as IdealActivity).onProductSelected(prod, 1)
 
             val activity = adapter.activity.activity as MainActivity?
-            val targetImageView = holder.binding.imgFLy
+            val targetImageView = holder.binding.wishlistIcon
             if (activity != null) {
                 activity.animateFly(targetImageView)
             }
@@ -225,7 +224,7 @@ class AdapterHomeHargaSpesial(
 
         /**
          * The extras are the formatted strings currently shown on this card, not raw prices.
-         * "actualPrice" carries soldText and "actualDiscountedPrice" carries originalPriceText.
+         * "actualPrice" carries priceText and "actualDiscountedPrice" carries originalPriceText.
          */
         private fun onDetailClick(
             adapter: AdapterHomeHargaSpesial,
@@ -239,7 +238,7 @@ class AdapterHomeHargaSpesial(
                     .putExtra("productId", prod.id)
                     .putExtra("productName", prod.name)
                     .putExtra("productPrice", holder.binding.discountText.text.toString())
-                    .putExtra("actualPrice", holder.binding.soldText.text.toString())
+                    .putExtra("actualPrice", holder.binding.priceText.text.toString())
                     .putExtra("productTenor", prod.tenor.toString())
                     .putExtra(
                         "actualDiscountedPrice",

@@ -56,7 +56,7 @@ class AdapterHomeProdukPilihan(
 
         fun bind(prod: Product) {
             with(binding) {
-                preferenceManager = this@AdapterHomeProdukPilihan.preferenceManager
+                setPreferenceManager(this@AdapterHomeProdukPilihan.preferenceManager)
                 product = prod
 
                 val holder = this@myViewHolder
@@ -65,7 +65,7 @@ class AdapterHomeProdukPilihan(
                 contentLayout.setOnClickListener { onWishlistClick(this@AdapterHomeProdukPilihan, prod, holder, it) }
                 rootLayout.setOnClickListener { onImageClick(this@AdapterHomeProdukPilihan, prod, holder, it) }
 
-                val discountRatioString = prod.discountRatioString
+                val discountRatioString = prod.getDiscountRatioString()
                 if (discountRatioString == "0") {
                     locationText.visibility = View.GONE
                 } else {
@@ -92,9 +92,8 @@ class AdapterHomeProdukPilihan(
                     currencyText.visibility = View.VISIBLE
                     divider.visibility = View.VISIBLE
                     originalPriceText.text =
-                        formatPrice(prod.actualPrice!!, this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale)
-                    soldText.text = formatPrice(
-                        prod.actualDiscountedPrice, this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale
+                        prod.actualPrice!!.formatPrice(this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale)
+                    priceText.text = prod.actualDiscountedPrice.formatPrice(this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale
                     )
                 } else {
 
@@ -109,7 +108,7 @@ class AdapterHomeProdukPilihan(
                             )
                         }
 
-                    soldText.text = formatPrice(prod.actualPrice, this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale)
+                    priceText.text = prod.actualPrice.formatPrice(this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale)
                     originalPriceText.visibility = View.GONE
                     currencyText.visibility = View.GONE
                     divider.visibility = View.GONE
@@ -118,10 +117,10 @@ class AdapterHomeProdukPilihan(
 
 
                 // A product flagged as both merchant and warehouse shows the merchant badge.
-                if (prod.isMerchantProduct) {
+                if (prod.isMerchantProduct()) {
                     badgeIcon.visibility = View.VISIBLE
                     badgeIcon.setBackgroundResource(R.drawable.w0)
-                } else if (prod.isWarehouseProduct) {
+                } else if (prod.isWarehouseProduct()) {
                     badgeIcon.visibility = View.VISIBLE
                     badgeIcon.setBackgroundResource(R.drawable.v0)
                 } else {
@@ -129,8 +128,8 @@ class AdapterHomeProdukPilihan(
                 }
 
 
-                imageviewProduct.loadFirstProductImage(prod)
-                imgFLy.loadFirstProductImage(prod)
+                productImage.loadFirstProductImage(prod)
+                wishlistIcon.loadFirstProductImage(prod)
 
                 productCard.setOnClickListener {
                     onDetailClick(this@AdapterHomeProdukPilihan, prod, holder, it)
@@ -183,7 +182,7 @@ class AdapterHomeProdukPilihan(
             (adapter.activity.activity as IdealActivity).onProductSelected(prod, 1)
 
             val activity = adapter.activity.activity as MainActivity?
-            val targetImageView = holder.binding.imgFLy
+            val targetImageView = holder.binding.wishlistIcon
             if (activity != null) {
                 activity.animateFly(targetImageView)
             }
@@ -191,7 +190,7 @@ class AdapterHomeProdukPilihan(
 
         /**
          * The extras are the formatted strings shown on the card at its last bind. "actualPrice"
-         * carries soldText and "actualDiscountedPrice" carries originalPriceText.
+         * carries priceText and "actualDiscountedPrice" carries originalPriceText.
          */
         private fun onDetailClick(
             adapter: AdapterHomeProdukPilihan,
@@ -205,7 +204,7 @@ class AdapterHomeProdukPilihan(
                     .putExtra("productId", prod.id)
                     .putExtra("productName", prod.name)
                     .putExtra("productPrice", holder.binding.discountText.text.toString())
-                    .putExtra("actualPrice", holder.binding.soldText.text.toString())
+                    .putExtra("actualPrice", holder.binding.priceText.text.toString())
                     .putExtra("productTenor", prod.tenor.toString())
                     .putExtra(
                         "actualDiscountedPrice",

@@ -41,7 +41,7 @@ class AdapterHomeTerpopuler(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: DataPopularItem) {
-            binding.item = data
+            binding.setItem(data)
 
             // Glide is bound to the fragment, so requests follow its lifecycle. The same drawable
             // serves as placeholder and error, so a null or failed URL leaves it showing.

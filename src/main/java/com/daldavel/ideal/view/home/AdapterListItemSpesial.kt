@@ -58,7 +58,7 @@ class AdapterListItemSpesial(
     }
 
     private val typeface by lazy {
-        ResourcesCompat.getFont(activity.V1(), R.font.ticker_font)
+        ResourcesCompat.getFont(activity.requireContext(), R.font.ticker_font)
     }
 
     /**
@@ -76,12 +76,12 @@ class AdapterListItemSpesial(
          * bind are not carried over.
          */
         fun bind(data: DataItemSpesialItem) {
-            binding.item = data
+            binding.setItem(data)
             // A non-empty bgColor must be a format Color.parseColor accepts, or this throws
             // IllegalArgumentException. A null or empty value falls back to the default promo
             // colour.
             val bgColor = if (!data.bgColor.isNullOrEmpty()) Color.parseColor(data.bgColor) else ContextCompat.getColor(
-                activity.U1(),
+                activity.requireActivity(),
                 R.color.default_promo_background
             )
 
@@ -92,28 +92,28 @@ class AdapterListItemSpesial(
             if (brightness >= 0.5) {
                 binding.subtitleView.setTextColor(
                     ContextCompat.getColor(
-                        activity.V1(),
+                        activity.requireContext(),
                         R.color.text_on_light_background
                     )
                 )
                 binding.subtitleView.setBackgroundResource(R.drawable.bg_button_on_light)
                 binding.nameView.setTextColor(
                     ContextCompat.getColor(
-                        activity.V1(),
+                        activity.requireContext(),
                         R.color.text_on_light_background
                     )
                 )
             } else {
                 binding.subtitleView.setTextColor(
                     ContextCompat.getColor(
-                        activity.V1(),
+                        activity.requireContext(),
                         R.color.text_on_dark_background
                     )
                 )
                 binding.subtitleView.setBackgroundResource(R.drawable.bg_button_on_dark)
                 binding.nameView.setTextColor(
                     ContextCompat.getColor(
-                        activity.V1(),
+                        activity.requireContext(),
                         R.color.text_on_dark_background
                     )
                 )
@@ -122,8 +122,8 @@ class AdapterListItemSpesial(
             if (data.imageUrl.isNotNullOrEmpty()) {
                 Glide.with(activity)
                     .load(data.imageUrl)
-                    .Y(R.drawable.image_placeholder)
-                    .i(R.drawable.image_placeholder)
+                    .placeholder(R.drawable.image_placeholder)
+                    .error(R.drawable.image_placeholder)
                     .into(binding.iconView)
             } else {
                 // With no image URL, the icon area is filled with the row's background colour
@@ -172,14 +172,14 @@ class AdapterListItemSpesial(
                             )
                         )
                     )
-                    if (activity.x0()) {
-                        binding.secondaryTicker.setCharacterLists(TickerUtils.b())
+                    if (activity.isAdded) {
+                        binding.secondaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.secondaryTicker.setTypeface(typeface)
                         binding.secondaryTicker.text = HH
-                        binding.tertiaryTicker.setCharacterLists(TickerUtils.b())
+                        binding.tertiaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.tertiaryTicker.setTypeface(typeface)
                         binding.tertiaryTicker.text = MM
-                        binding.primaryTicker.setCharacterLists(TickerUtils.b())
+                        binding.primaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.primaryTicker.setTypeface(typeface)
                         binding.primaryTicker.text = SS
                     }
@@ -187,14 +187,14 @@ class AdapterListItemSpesial(
 
                 // Pins all three tickers at 00 once time runs out.
                 override fun onFinish() {
-                    if (activity.x0()) {
-                        binding.secondaryTicker.setCharacterLists(TickerUtils.b())
+                    if (activity.isAdded) {
+                        binding.secondaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.secondaryTicker.setTypeface(typeface)
                         binding.secondaryTicker.text = "00"
-                        binding.tertiaryTicker.setCharacterLists(TickerUtils.b())
+                        binding.tertiaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.tertiaryTicker.setTypeface(typeface)
                         binding.tertiaryTicker.text = "00"
-                        binding.primaryTicker.setCharacterLists(TickerUtils.b())
+                        binding.primaryTicker.setCharacterLists(TickerUtils.provideNumberList())
                         binding.primaryTicker.setTypeface(typeface)
                         binding.primaryTicker.text = "00"
                     }
@@ -204,8 +204,8 @@ class AdapterListItemSpesial(
 
             binding.subtitleView.setOnClickListener {
                 activity.sendUserAnalytics(this, null, "LIHAT_SEMUA_LIMITED_OFFER")
-                activity.startIntent(
-                    Intent(activity.U1(), ProductListActivity::class.java)
+                activity.startActivity(
+                    Intent(activity.requireActivity(), ProductListActivity::class.java)
                         .putExtra("collection_id", data.id)
                         .putExtra("navigation_title", data.name)
                     .putExtra("Spesial", "Spesial")
@@ -225,7 +225,7 @@ class AdapterListItemSpesial(
 
             binding.recyclerView.setLayoutManager(
                 GridLayoutManager(
-                    activity.U1(),
+                    activity.requireActivity(),
                     1,
                     RecyclerView.HORIZONTAL,
                     false

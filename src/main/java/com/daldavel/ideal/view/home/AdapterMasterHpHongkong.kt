@@ -56,9 +56,9 @@ class AdapterMasterHpHongkong :
         val binding = itemView
 
         fun bind(data: DataHpHongkongItem) {
-            binding.item = data
+            binding.setItem(data)
             val bgColor = if (!data.bgColor.isNullOrEmpty()) Color.parseColor(data.bgColor) else ContextCompat.getColor(
-                homeFragment.U1(),
+                homeFragment.requireActivity(),
                 R.color.default_promo_background
             )
             val brightness = ColorUtils.calculateLuminance(bgColor)
@@ -66,28 +66,28 @@ class AdapterMasterHpHongkong :
             if (brightness >= 0.5) {
                 binding.footerText.setTextColor(
                     ContextCompat.getColor(
-                        homeFragment.V1(),
+                        homeFragment.requireContext(),
                         R.color.text_on_light_background
                     )
                 )
                 binding.footerText.setBackgroundResource(R.drawable.bg_button_on_light)
                 binding.titleText.setTextColor(
                     ContextCompat.getColor(
-                        homeFragment.V1(),
+                        homeFragment.requireContext(),
                         R.color.text_on_light_background
                     )
                 )
             } else {
                 binding.footerText.setTextColor(
                     ContextCompat.getColor(
-                        homeFragment.V1(),
+                        homeFragment.requireContext(),
                         R.color.text_on_dark_background
                     )
                 )
                 binding.footerText.setBackgroundResource(R.drawable.bg_button_on_dark)
                 binding.titleText.setTextColor(
                     ContextCompat.getColor(
-                        homeFragment.V1(),
+                        homeFragment.requireContext(),
                         R.color.text_on_dark_background
                     )
                 )
@@ -107,8 +107,8 @@ class AdapterMasterHpHongkong :
 
             Glide.with(homeFragment)
                 .load(data.promoImage)
-                .Y(R.drawable.image_placeholder)
-                .i(R.drawable.image_placeholder)
+                .placeholder(R.drawable.image_placeholder)
+                .error(R.drawable.image_placeholder)
                 .into(binding.secondImage)
 
             binding.firstImage.setBackgroundColor(bgColor)
@@ -119,8 +119,8 @@ class AdapterMasterHpHongkong :
                     null,
                     "LIHAT_SEMUA_LIMITED_OFFER"
                 )
-                homeFragment.startIntent(
-                    Intent(homeFragment.U1(), ProductListActivity::class.java)
+                homeFragment.startActivity(
+                    Intent(homeFragment.requireActivity(), ProductListActivity::class.java)
                         .putExtra("collection_id", data.id)
                         .putExtra("navigation_title", data.name)
                     .putExtra("Spesial", "Spesial")
@@ -129,22 +129,22 @@ class AdapterMasterHpHongkong :
 
             setupRecyclerView()
 
-            adapterDetailHpHongkong.screenWidth = itemWidth
+            adapterDetailHpHongkong.setScreenWidth(itemWidth)
             // The null at index 0 is a leading slot in front of the products. Position 0 in the
             // list is therefore that slot, not the first product.
-            adapterDetailHpHongkong.items.add(0, null)
-            adapterDetailHpHongkong.items.addAll(data.products)
+            adapterDetailHpHongkong.getItems().add(0, null)
+            adapterDetailHpHongkong.getItems().addAll(data.products)
             adapterDetailHpHongkong.notifyDataSetChanged()
             // Counted after the leading null is inserted. For example, 5 products give 6 items, so
             // the value is 5.
-            adapterDetailHpHongkong.lastItemPosition = adapterDetailHpHongkong.items.size - 1
+            adapterDetailHpHongkong.setLastPosition(adapterDetailHpHongkong.getItems().size - 1)
         }
 
         fun setupRecyclerView() {
 
             binding.itemList.setLayoutManager(
                 GridLayoutManager(
-                    homeFragment.U1(),
+                    homeFragment.requireActivity(),
                     1,
                     RecyclerView.HORIZONTAL,
                     false
@@ -158,7 +158,7 @@ class AdapterMasterHpHongkong :
             // Drives the promo image from scroll state. When the list settles at its start, the
             // image returns to full alpha and scale. Leaving the start fades it to 0.5 alpha and
             // shrinks it to 0.9 scale.
-            binding.itemList.l(object : RecyclerView.OnScrollListener() {
+            binding.itemList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 private var firstVisiblePosition: Int? = null
                 private var canAnimate = true
@@ -170,7 +170,7 @@ class AdapterMasterHpHongkong :
                             var recyclerViewLayoutManager =
                                 (binding.itemList.layoutManager as LinearLayoutManager)
                             firstVisiblePosition =
-                                recyclerViewLayoutManager.j2()
+                                recyclerViewLayoutManager.findFirstVisibleItemPosition()
 
                             if (firstVisiblePosition == 0) {
                                 // canAnimate is cleared after the grow animation runs and is set
@@ -207,7 +207,7 @@ class AdapterMasterHpHongkong :
                             var recyclerViewLayoutManager =
                                 (binding.itemList.layoutManager as LinearLayoutManager)
                             firstVisiblePosition =
-                                recyclerViewLayoutManager.j2()
+                                recyclerViewLayoutManager.findFirstVisibleItemPosition()
 
                             // Each new drag re-arms the grow animation for the next time the list
                             // settles at the start.

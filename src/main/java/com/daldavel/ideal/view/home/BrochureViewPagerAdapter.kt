@@ -35,7 +35,7 @@ class BrochureViewPagerAdapter(private val activity: Activity, itemList : List<B
             // gets no content and no click handler.
             this.itemList?.get(listPosition)?.also { brochureData: BrochureData ->
                 Glide.with(activity)
-                    .f(RequestOptions().Y(R.drawable.image_placeholder))
+                    .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.image_placeholder))
                     .load(brochureData.imageUrl)
                     .into(it)
 

@@ -158,12 +158,12 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         // While the user scrolls, the chat badge is hidden. A one-tick, 1000 ms timer brings the
         // button and the badge back a second later.
         if (scrollY != oldScrollY && binding.floatingButton.isShown) {
-            binding.floatingButton.l()
+            binding.floatingButton.hide()
             binding.titleOne.visibility = View.GONE
             object : CountDownTimer(1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
-                    binding.floatingButton.t()
+                    binding.floatingButton.show()
                     if (preferenceManager.counterNotif > 0) {
                         binding.titleOne.visibility = View.VISIBLE
                         // Counts above 99 are shown as "99+", so the badge never holds more than
@@ -179,7 +179,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         }
         // At the very top the button and badge return immediately, without waiting for the timer.
         if (scrollY == 0) {
-            binding.floatingButton.t()
+            binding.floatingButton.show()
             Log.d("debug-mainnn", "data :" + preferenceManager.counterNotif)
             if (preferenceManager.counterNotif > 0) {
                 binding.titleOne.visibility = View.VISIBLE
@@ -208,15 +208,15 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
             binding.imageSix.setImageResource(R.drawable.d0)
             binding.imageSeven.setImageResource(R.drawable.b0)
             binding.layoutSix.setBackgroundResource(R.drawable.m)
-            requireActivity().setLightStatusBar()
+            setLightStatusBar(requireActivity())
         } else {
             val mainActivity = activity as MainActivity
             // The status bar style here depends on which tab MainActivity reports as current. The
             // cast requires the host to be MainActivity.
-            if (mainActivity.currentTab == 0) {
-                requireActivity().setStatusBarLayout()
+            if (mainActivity.getCurrentTab() == 0) {
+                setStatusBarLayout(requireActivity())
             } else {
-                requireActivity().setLightStatusBar()
+                setLightStatusBar(requireActivity())
             }
             binding.imageSix.setImageResource(R.drawable.g0)
             binding.imageSeven.setImageResource(R.drawable.c0)
@@ -273,8 +273,8 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         return binding.root
     }
 
-    override fun onBroadcastReceived(intent: Intent?) {
-        intent?.let { handleNotifIntent(it) }
+    override fun onBroadcastReceived(intent: Intent) {
+        handleNotifIntent(intent)
     }
 
     /**
@@ -293,16 +293,16 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         loadFavProducts()
         updateCartBadge()
         // A push token is only requested when none has been stored yet.
-        if (preferenceManager.firebasePushToken.isNullOrEmpty()) {
+        if (preferenceManager.getFirebasePushToken().isNullOrEmpty()) {
             requestFcmToken()
         }
         sendUserAnalytics(activity, null, "FRAGMENT_HOME_CLICK")
         // Another screen may have changed the status bar while this one was paused. This restores
         // the style that matches the last recorded collapse state.
         if (scrollProgress == 0f) {
-            requireActivity().setLightStatusBar()
+            setLightStatusBar(requireActivity())
         } else {
-            requireActivity().setStatusBarLayout()
+            setStatusBarLayout(requireActivity())
         }
 
         val context = requireContext()
@@ -338,7 +338,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 defaultInsets.systemWindowInsetBottom
             )
         }
-        ViewCompat.p0(rootView)
+        ViewCompat.requestApplyInsets(rootView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -354,7 +354,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
             PromotionViewPagerAdapter(requireActivity(), emptyList(), true, preferenceManager)
         promotionPager.setAdapter(promotionAdapter)
         promotionPager.setOnIndicatorProgress { selectingPosition, progress ->
-            binding.pagerIndicator.f(selectingPosition, progress)
+            binding.pagerIndicator.onPageScrolled(selectingPosition, progress)
         }
         // These indicator dots use the same 25×10 px sizes and 20 px corner radius as the brochure
         // indicator set up in initAdapters.
@@ -455,7 +455,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         binding.recyclerThree.setAdapter(terpopulerAdapter)
         binding.recyclerFour.setLayoutManager(GridLayoutManager(requireContext(), 2))
         produkPilihanAdapter = AdapterHomeProdukPilihan(this, preferenceManager).apply {
-            setShowHeader(true)
+            wishlistEnabled = true
         }
         binding.recyclerFour.setAdapter(produkPilihanAdapter)
 
@@ -463,7 +463,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         // no activity, widthPixels stays 0.
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getRealMetrics(displayMetrics)
-        specialItemAdapter.setItemWidth(displayMetrics.widthPixels)
+        specialItemAdapter.itemWidth = displayMetrics.widthPixels
 
         val promoPager = binding.promoPager
         brochureAdapter = BrochureViewPagerAdapter(
@@ -471,7 +471,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         )
         promoPager.setAdapter(brochureAdapter)
         promoPager.setOnIndicatorProgress { selectingPosition, progress ->
-            binding.promoIndicator.f(selectingPosition, progress)
+            binding.promoIndicator.onPageScrolled(selectingPosition, progress)
         }
 
         // One drawable instance is shared by every highlighter dot the indicator creates. It is
@@ -516,7 +516,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
 
         // Snapping to Gravity.START aligns the settled item with the row's start edge.
         val snapHelper = GravitySnapHelper(Gravity.START)
-        snapHelper.b(binding.recyclerTwo)
+        snapHelper.attachToRecyclerView(binding.recyclerTwo)
         highLightAdapter = AdapterHighLight(this, preferenceManager)
         binding.recyclerTwo.setAdapter(highLightAdapter)
         highLightAdapter.setItemWidth(displayMetrics.widthPixels)
@@ -559,7 +559,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
     }
 
     private fun setupListeners() {
-        requireActivity().setUnsupportedFormatFilter(binding.searchEdit)
+        setUnsupportedFormatFilter(requireActivity(), binding.searchEdit)
 
         binding.searchEdit.setOnClickListener { v -> onSearchFocusClick(v) }
         binding.linearTwo.setOnClickListener { v -> onSearchHideClick(v) }
@@ -570,7 +570,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
             }
         )
 
-        binding.appBarLayout.b { appBarLayout, offset ->
+        binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, offset ->
             onAppBarOffsetChanged(appBarLayout, offset)
         }
         binding.refreshLayout.setOnRefreshListener { onRefreshRequested()
@@ -641,9 +641,9 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                     if (isAdded) {
                         body.data?.let { data ->
                             try {
-                                promotionAdapter.g(data)
-                                binding.pagerIndicator.g(data.size)
-                                binding.bannerPager.K()
+                                promotionAdapter.setItemList(data)
+                                binding.pagerIndicator.updateIndicatorCounts(data.size)
+                                binding.bannerPager.reset()
                             } catch (throwable: Throwable) {
                                 stopRefresh()
                                 showSnackbar(throwable.localizedMessage, requireActivity())
@@ -654,7 +654,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { throwable ->
                     stopRefresh()
                     if (throwable is HttpException) {
-                        val responseBody = throwable.response()?.d()
+                        val responseBody = throwable.response()?.errorBody()
                         showErrorSnackbar(responseBody, requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
@@ -692,16 +692,16 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                                 binding.linearOne.visibility = View.GONE
                             } else {
                                 binding.layoutEight.visibility = View.VISIBLE
-                                brochureAdapter.g(data)
+                                brochureAdapter.setItemList(data)
                                 if (data.size > 1) {
                                     binding.linearOne.visibility = View.VISIBLE
                                     binding.promoIndicator.visibility = View.VISIBLE
-                                    binding.promoIndicator.g(data.size)
+                                    binding.promoIndicator.updateIndicatorCounts(data.size)
                                 } else {
                                     binding.linearOne.visibility = View.GONE
                                     binding.promoIndicator.visibility = View.GONE
                                 }
-                                binding.promoPager.K()
+                                binding.promoPager.reset()
                             }
                         } catch (throwable: Throwable) {
                             showSnackbar(throwable.localizedMessage, requireActivity())
@@ -710,7 +710,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 },
                 { throwable ->
                     if (throwable is HttpException) {
-                        showErrorSnackbar(throwable.response()?.d(), requireActivity())
+                        showErrorSnackbar(throwable.response()?.errorBody(), requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
                     }
@@ -721,7 +721,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
 
     private fun loadUser() {
         val disposable = idealService.getUser(
-            requireActivity().getAndroidId(),
+            getAndroidId(requireActivity()),
             preferenceManager.user.id
         )
             .subscribeOn(Schedulers.io())
@@ -767,7 +767,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                                 if (data.pulsaCurrentSelection.isNullOrEmpty()) {
                                     preferenceManager.savePulsaRegion(data.pulsaRegion)
                                 } else {
-                                    preferenceManager.setDefaultSelected(null)
+                                    preferenceManager.defaultSelected = null
                                     preferenceManager.savePulsaRegion(data.pulsaCurrentSelection)
                                 }
                                 updateBalanceUi()
@@ -780,7 +780,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { throwable ->
                     stopRefresh()
                     if (throwable is HttpException) {
-                        showErrorSnackbar(throwable.response()?.d(), requireActivity())
+                        showErrorSnackbar(throwable.response()?.errorBody(), requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
                     }
@@ -797,7 +797,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
 
     private fun loadFavProducts() {
         // Wishlist actions stay disabled until a favorites response with data arrives.
-        produkPilihanAdapter.setWishlistEnabled(false)
+        produkPilihanAdapter.wishlistEnabled = false
         // Fixed request for the first page (0) with 20 items.
         val disposable = idealService.getItemFav(0, 20)
             .subscribeOn(Schedulers.io())
@@ -807,13 +807,13 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { body ->
                     body.data?.let { data ->
                         try {
-                            produkPilihanAdapter.setWishlistEnabled(true)
+                            produkPilihanAdapter.wishlistEnabled = true
                             setCollectionId(data.id)
                             // The items are cleared before adding, so repeated loads replace the
                             // list instead of appending duplicates.
                             produkPilihanAdapter.items.clear()
                             produkPilihanAdapter.items.addAll(data.products)
-                            produkPilihanAdapter.m()
+                            produkPilihanAdapter.notifyDataSetChanged()
                         } catch (throwable: Throwable) {
                             stopRefresh()
                             showSnackbar(throwable.localizedMessage, requireActivity())
@@ -823,7 +823,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { throwable ->
                     stopRefresh()
                     if (throwable is HttpException) {
-                        val responseBody = throwable.response()?.d()
+                        val responseBody = throwable.response()?.errorBody()
                         showErrorSnackbar(responseBody, requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
@@ -851,7 +851,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                             // the special items below.
                             terpopulerAdapter.items.clear()
                             terpopulerAdapter.items.addAll(data.toList())
-                            terpopulerAdapter.m()
+                            terpopulerAdapter.notifyDataSetChanged()
                         } catch (throwable: Throwable) {
                             stopRefresh()
                             showSnackbar(throwable.localizedMessage, requireActivity())
@@ -861,7 +861,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { throwable ->
                     stopRefresh()
                     if (throwable is HttpException) {
-                        val responseBody = throwable.response()?.d()
+                        val responseBody = throwable.response()?.errorBody()
                         showErrorSnackbar(responseBody, requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
@@ -898,7 +898,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                             setSpecialLoaded(true)
                             specialItemAdapter.items.clear()
                             specialItemAdapter.items.addAll(data)
-                            specialItemAdapter.m()
+                            specialItemAdapter.notifyDataSetChanged()
                         } catch (throwable: Throwable) {
                             stopRefresh()
                             showSnackbar(throwable.localizedMessage, requireActivity())
@@ -908,7 +908,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                 { throwable ->
                     stopRefresh()
                     if (throwable is HttpException) {
-                        val responseBody = throwable.response()?.d()
+                        val responseBody = throwable.response()?.errorBody()
                         showErrorSnackbar(responseBody, requireActivity())
                     } else {
                         showSnackbar(getString(R.string.m), requireActivity())
@@ -969,7 +969,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
     }
 
     fun initAnimationListener() {
-        binding.lottieView.g(object : Animator.AnimatorListener {
+        binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             // This reverses showLottieAnimation: the animation container is hidden and imageSix is
@@ -993,6 +993,6 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         // A repeat count of 0 plays the animation once, so onAnimationEnd fires and restores the
         // views.
         lottie.setRepeatCount(0)
-        lottie.s()
+        lottie.playAnimation()
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import arrow.core.extensions.list.foldable.ListKFoldableKt
+import arrow.core.extensions.list.foldable.toList
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityNewsBinding
 import com.daldavel.ideal.utils.IdealActivity
@@ -28,7 +28,7 @@ class NewsActivity : IdealActivity() {
      */
     private fun loadNews() {
         if (isNetworkConnected(this)) {
-            val disposable = apiService.news
+            val disposable = apiService.getNews()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally {
@@ -43,14 +43,14 @@ class NewsActivity : IdealActivity() {
                             // When data is null, no view changes, so the no-internet view keeps
                             // whatever state it had.
                             data?.let {
-                                binding.noConnection.viewNoInternet.visibility = View.GONE
+                                binding.noConnection.rootLayout.visibility = View.GONE
                                 // A non-empty result shows the list. An empty one hides the list
                                 // and shows contentContainer instead.
-                                if (ListKFoldableKt.e(data).isNotEmpty()){
+                                if (data.toList().isNotEmpty()){
                                     Log.d("debug-des", "data kemari")
                                     binding.recyclerView.visibility = View.VISIBLE
                                     binding.contentContainer.visibility = View.GONE
-                                    adapterNews.items = ListKFoldableKt.e(data)
+                                    adapterNews.items = data.toList()
                                     adapterNews.notifyDataSetChanged()
                                 }else{
                                     Log.d("debug-des", "data kemari 3")
@@ -68,7 +68,7 @@ class NewsActivity : IdealActivity() {
                             // HTTP failures show a message taken from the error response. Every
                             // other failure shows the generic error string.
                             val errorResponse = throwable.response()
-                            showErrorSnackbar(errorResponse?.d(), this)
+                            showErrorSnackbar(errorResponse?.errorBody(), this)
                         } else {
                             showSnackbar(getString(R.string.error_message), this)
                         }
@@ -77,10 +77,10 @@ class NewsActivity : IdealActivity() {
             addDisposable(disposable)
         } else {
             hideLoading()
-            binding.noConnection.viewNoInternet.visibility = View.VISIBLE
+            binding.noConnection.rootLayout.visibility = View.VISIBLE
             // setOnClickListener replaces any earlier listener, so repeated offline attempts never
             // stack up retry handlers.
-            binding.noConnection.retryButton
+            binding.noConnection.contentLayout
                     .setOnClickListener {
                         dismissLoading()
                         loadNews()
@@ -115,6 +115,6 @@ class NewsActivity : IdealActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.loading = isDarkMode(this)
+        binding.setLoading(isDarkMode(this))
     }
 }

@@ -52,10 +52,10 @@ class NewsAdapter(activity: NewsActivity, preferenceManager: PreferenceManager) 
 
     inner class myViewHolder(val binding: ListItemNewsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: DataNewsItem) {
-            binding.item = data
+            binding.setItem(data)
             Glide.with(activity).load(data.image)
-                    .Y(R.drawable.placeholder_image)
-                    .i(R.drawable.placeholder_image)
+                    .placeholder(R.drawable.placeholder_image)
+                    .error(R.drawable.placeholder_image)
                     .into(binding.imageView)
             binding.detailView.text = Html.fromHtml(data.subtitle)
             val createdDate: String? = data.createdDate

@@ -38,8 +38,8 @@ class NewsDetailActivity : IdealActivity() {
 
         Glide.with(this)
             .load(intent.getStringExtra("image"))
-            .Y(R.drawable.placeholder_image)
-            .i(R.drawable.placeholder_image)
+            .placeholder(R.drawable.placeholder_image)
+            .error(R.drawable.placeholder_image)
             .into(binding.imageViewCover)
 
         // The date view is made visible only when "tanggal" is present; otherwise it keeps its
@@ -60,17 +60,17 @@ class NewsDetailActivity : IdealActivity() {
 
     private fun initListener() {
         val params = binding.appBar.layoutParams as CoordinatorLayout.LayoutParams
-        if (params.f() == null) {
-            params.o(AppBarLayout.Behavior())
+        if (params.behavior == null) {
+            params.behavior = AppBarLayout.Behavior()
         }
-        val behavior = params.f() as AppBarLayout.Behavior
+        val behavior = params.behavior as AppBarLayout.Behavior
         // Keeps the app bar from being dragged by touching it
-        behavior.o0(object : AppBarLayout.Behavior.DragCallback() {
+        behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
             override fun canDrag(appBarLayout: AppBarLayout): Boolean {
                 return false
             }
         })
-        binding.appBar.b{ appBarLayout, offset ->
+        binding.appBar.addOnOffsetChangedListener{ appBarLayout, offset ->
             if (abs(offset) - appBarLayout.totalScrollRange == 0) {
                 // Only an abs(offset) equal to totalScrollRange gets the collapsed style, for
                 // example an offset of -300 with a range of 300. Any smaller offset uses the
@@ -110,7 +110,7 @@ class NewsDetailActivity : IdealActivity() {
         setSupportActionBar(binding.toolbar)
         // Set Up ActionBar
         if (supportActionBar != null) {
-            supportActionBar!!.v(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
         populateContent()
         initListener()

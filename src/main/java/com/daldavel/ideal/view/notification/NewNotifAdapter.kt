@@ -24,7 +24,7 @@ class NewNotifAdapter(
     private val preferenceManager: PreferenceManager,
     recyclerView: RecyclerView?,
     loadMore: ((Int) -> Unit)?
-) : MultiPageRecyclerViewAdapter<Notification>(
+) : MultiPageRecyclerViewAdapter<Notification?>(
     activity,
     layoutManager,
     true,
@@ -39,7 +39,7 @@ class NewNotifAdapter(
         private set
 
     inner class NotifShimmerViewHolder(private val binding: ItemProductlistShimmerBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         fun bindShimmer() {
             if (lastItemCount == 1) binding.shimmerFrame.visibility = View.GONE else binding.shimmerFrame.visibility =
                 View.VISIBLE
@@ -50,10 +50,10 @@ class NewNotifAdapter(
     inner class NotificationViewHolder(
         val binding: ItemNotificationBinding,
         private val preferenceManager: PreferenceManager
-    ) : ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Notification?) {
-            binding.notification = item
-            binding.preferences = preferenceManager
+            binding.setNotification(item)
+            binding.setPreferences(preferenceManager)
             binding.executePendingBindings()
         }
     }
@@ -62,10 +62,10 @@ class NewNotifAdapter(
         // Appends one null, then more nulls until the row is full. With span 2 and 3 items: diff
         // 1, two nulls are added, giving 5 items, and the change is reported at index 4, count 1.
         // With span 1, diff is always 0 and only one null is added.
-        val diff = itemCount % getSpanCount()
+        val diff = itemCount % spanCount
         addItem(null)
         if (diff != 0) {
-            for (i in 0 until getSpanCount() - diff) {
+            for (i in 0 until spanCount - diff) {
                 addItem(null)
             }
         }
@@ -84,7 +84,7 @@ class NewNotifAdapter(
      */
     override fun onLoadStopped() {
         val placeholderList: MutableList<Notification?> = ArrayList<Notification?>()
-        for (view in copyItems) {
+        for (view in copyItems()) {
             if (view == null) placeholderList.add(view)
         }
         removeItems(placeholderList)
@@ -100,7 +100,7 @@ class NewNotifAdapter(
         for (i in getItemCount() - 1 downTo -1 + 1) {
             if (getItemAt(i) == null) {
                 if (getItemAt(i) == null
-                    && i % getSpanCount() == 0
+                    && i % spanCount == 0
                 ) index = i
                 continue
             }
@@ -129,7 +129,7 @@ class NewNotifAdapter(
         return resolveViewType(position)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Recorded before binding, so bindShimmer sees the count at this bind.
         lastItemCount = getItemCount()
         if (holder is NotificationViewHolder) {
@@ -175,8 +175,8 @@ class NewNotifAdapter(
     /**
      * View type numbers must match resolveViewType.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutInflater = LayoutInflater.from(getActivity())
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val layoutInflater = LayoutInflater.from(activity)
         return when (viewType) {
             1 -> NotificationViewHolder(
                 ItemNotificationBinding.inflate(layoutInflater, parent, false),

@@ -55,17 +55,17 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            // The swipe spinner is cleared at once and showLoading is used instead. A refresh is
+            // The swipe spinner is cleared at once and dismissLoading is used instead. A refresh is
             // skipped while a page is still loading, so page 0 never overlaps an in-flight page.
             binding.swipeRefresh.isRefreshing = false
-            if (!notificationAdapter.isLoading) {
-                showLoading()
+            if (!notificationAdapter.isLoading()) {
+                dismissLoading()
                 loadFirstPage()
             }
         }
 
-        binding.noConnectionLayout.retryButton.setOnClickListener {
-            showLoading()
+        binding.noConnectionLayout.contentLayout.setOnClickListener {
+            dismissLoading()
             loadFirstPage()
         }
     }
@@ -84,7 +84,7 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
                     .doOnTerminate { notificationAdapter.stopLoading() }
                     .subscribe(
                         { response ->
-                            binding.noConnectionLayout.viewNoInternet.visibility = View.GONE
+                            binding.noConnectionLayout.rootLayout.visibility = View.GONE
                             // A response with null data leaves the list and views unchanged.
                             val notifications = response.data as ArrayList<Notification?>?
                             if (notifications != null) {
@@ -95,14 +95,14 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
                                     // empty later page keeps the list and only calls resetScroll.
                                     if (notifications.isEmpty()) {
                                         if (page == 0) {
-                                            binding.notificationRv.visibility = View.GONE
-                                            binding.emptyLayout.emptyContent.visibility =
+                                            binding.notificationList.visibility = View.GONE
+                                            binding.emptyLayout.contentLayout.visibility =
                                                 View.VISIBLE
                                         }
                                         notificationAdapter.resetScroll()
                                     } else {
-                                        binding.notificationRv.visibility = View.VISIBLE
-                                        binding.emptyLayout.emptyContent.visibility = View.GONE
+                                        binding.notificationList.visibility = View.VISIBLE
+                                        binding.emptyLayout.contentLayout.visibility = View.GONE
                                         notificationAdapter.updateNotifications(notifications, page)
                                     }
                                 }.onFailure { showSnackbar(it.localizedMessage, this) }
@@ -110,10 +110,10 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
                         }
                     ) { throwable ->
                         if (throwable is HttpException) {
-                            // HTTP failures pass the response's d() to showErrorSnackbar. All
+                            // HTTP failures pass the response's errorBody() to showErrorSnackbar. All
                             // other failures show the general error string.
                             val errorBody = throwable.response()
-                            showErrorSnackbar(errorBody?.d(), this)
+                            showErrorSnackbar(errorBody?.errorBody(), this)
                         } else {
                             showSnackbar(getString(R.string.error_general), this)
                         }
@@ -125,9 +125,9 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
             hideLoading()
             notificationAdapter.stopLoading()
             binding.swipeRefresh.isRefreshing = false
-            binding.notificationRv.visibility = View.GONE
-            binding.emptyLayout.emptyContent.visibility = View.GONE
-            binding.noConnectionLayout.viewNoInternet.visibility = View.VISIBLE
+            binding.notificationList.visibility = View.GONE
+            binding.emptyLayout.contentLayout.visibility = View.GONE
+            binding.noConnectionLayout.rootLayout.visibility = View.VISIBLE
         }
     }
 
@@ -153,19 +153,19 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
 
         initRecyclerView()
 
-        binding.emptyLayout.emptyIcon.setImageResource(R.drawable.ic_notification_empty)
-        binding.emptyLayout.setMessage(getString(R.string.notification_empty_message))
+        binding.emptyLayout.emptyImage.setImageResource(R.drawable.ic_notification_empty)
+        binding.emptyLayout.setText(getString(R.string.notification_empty_message))
 
         markNotificationAsRead("all")
         sendUserAnalytics(this, null, "BTN_KOTAK_MASUK")
         setupListeners()
-        showLoading()
+        dismissLoading()
         loadFirstPage()
     }
 
     override fun onResume() {
         super.onResume()
         // Re-read on every resume, so a dark-mode change made while paused is applied.
-        binding.loading = isDarkMode(this)
+        binding.setLoading(isDarkMode(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.daldavel.ideal.view.notification
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +15,8 @@ import com.daldavel.ideal.utils.PreferenceManager
  * Items mix Notification rows, String date headers and null as the loading row, which get view
  * types 1, 2 and 0.
  */
-class NotificationAdapter :
-    MultiPageRecyclerViewAdapter<Any>() {
+class NotificationAdapter(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+    MultiPageRecyclerViewAdapter<Any?>(activity, layoutManager) {
 
     private lateinit var preferenceManager: PreferenceManager
 
@@ -23,17 +24,17 @@ class NotificationAdapter :
     override fun onLoadStarted() = run {
         addItem(null)
         // The null was just appended, so its position is the new last index.
-        notifyItemInserted(getItems().size - 1)
+        notifyItemInserted(copyItems().size - 1)
     }
 
     override fun onLoadStopped() = run {
         // Only a trailing null is removed, so a stop without a matching start, or a second stop,
         // changes nothing.
-        if ((getItems().isNotEmpty()) && (getItems().last() == null)) {
-            removeItem(getItems().size - 1)
+        if ((copyItems().isNotEmpty()) && (copyItems().last() == null)) {
+            removeItemAt(copyItems().size - 1)
             // After removal the size equals the removed index. With 5 items and the loader at 4,
             // the size becomes 4.
-            notifyItemRemoved(getItems().size)
+            notifyItemRemoved(copyItems().size)
         }
     }
 
@@ -41,7 +42,7 @@ class NotificationAdapter :
      * These codes must match the branches in onCreateViewHolder. Null and any other type fall to 0
      * and get the shimmer row.
      */
-    override fun getItemViewType(position: Int): Int  = when (getItems()[position]) {
+    override fun getItemViewType(position: Int): Int  = when (copyItems()[position]) {
         is Notification -> 1
         is String -> 2
         else -> 0
@@ -50,11 +51,11 @@ class NotificationAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is NotificationItemViewHolder) {
-            val item = getItems()[position] as Notification
+            val item = copyItems()[position] as Notification
             holder.bindNotification(item, preferenceManager)
 
         } else if (holder is DateHeaderViewHolder) {
-            val item = getItems()[position] as? String
+            val item = copyItems()[position] as? String
             holder.bindDate(item)
         } else if (holder is ShimmerViewHolder) {
             holder.bindShimmer()
@@ -91,7 +92,7 @@ class NotificationAdapter :
     private class DateHeaderViewHolder(private val binding: ItemHeaderDateBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindDate(date: String?) {
-            binding.date = date
+            binding.setDate(date)
             // Applies the value now rather than on the next frame, so a recycled row never shows
             // stale data.
             binding.executePendingBindings()
@@ -101,8 +102,8 @@ class NotificationAdapter :
     private class NotificationItemViewHolder(private val binding: ItemNotificationBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindNotification(notification: Notification, preferenceManager: PreferenceManager) {
-            binding.notification = notification
-            binding.preferences = preferenceManager
+            binding.setNotification(notification)
+            binding.setPreferences(preferenceManager)
             binding.executePendingBindings()
         }
     }
@@ -110,7 +111,7 @@ class NotificationAdapter :
     private class ShimmerViewHolder(private val binding: ItemNotificationShimmerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindShimmer() {
-            binding.shimmerLayout.c()
+            binding.shimmerLayout.startShimmer()
             binding.executePendingBindings()
         }
     }

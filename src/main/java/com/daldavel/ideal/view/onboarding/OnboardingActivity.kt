@@ -41,11 +41,11 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector {
         // Holds the launching screen's class name, or null when the extra is absent.
         targetActivity = intent.getStringExtra("activity")
 
-        Log.d("debug-lives","DataVideo :"+ (preferenceManager.googleApiKey != null) + "||"+ (preferenceManager.youtubeKey != null) )
+        Log.d("debug-lives","DataVideo :"+ (preferenceManager.getGoogleApiKey() != null) + "||"+ (preferenceManager.getYoutubeKey() != null) )
         onboardingAdapter = OnboardingAdapter(this,
             targetActivity ,
-            preferenceManager.youtubeKey,
-            preferenceManager.googleApiKey)
+            preferenceManager.getYoutubeKey(),
+            preferenceManager.getGoogleApiKey())
         binding.viewPager.adapter = onboardingAdapter
         binding.dotsIndicator.setViewPager2(binding.viewPager)
 
@@ -59,13 +59,13 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector {
             ) {
                 // This fires on every scroll step, so visibility tracks the page during a swipe.
                 // Next appears only on page 2, and never when the extra is "SettingsActivity".
-                binding.buttonNext.visibility =
+                binding.nextButton.visibility =
                     if (position == 2 && !targetActivity.equals("SettingsActivity")) View.VISIBLE else View.GONE
 
                 // Close is hidden on the last page only for splash or deep-link launches.
                 // Otherwise the layout's visibility stays.
                 if (targetActivity.toString() == NewSplashScreenActivity::class.java.name || targetActivity.toString() == DeepLinkActivity::class.java.name) {
-                    binding.buttonClose.visibility =
+                    binding.skipText.visibility =
                         if (position == 2) View.GONE else View.VISIBLE
 
                 }
@@ -113,7 +113,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector {
 
     /** Marks onboarding as finished and opens the auth screen. */
     fun onButtonNextClicked(view: View?) {
-        preferenceManager.isOnboarding = false
+        preferenceManager.setOnboarding(false)
         startActivity(Intent(this, AuthActivity::class.java))
         finish()
     }
@@ -133,7 +133,7 @@ class OnboardingActivity : AppCompatActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_onboarding)
-        setStatusBarColor(this, getActivityColor(this, R.color.status_bar))
+        setStatusBarColor(getActivityColor(R.color.status_bar))
         // initViews reads binding, so it must run after setContentView.
         initViews()
     }

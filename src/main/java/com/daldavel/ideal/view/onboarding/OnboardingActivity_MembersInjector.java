@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class OnboardingActivity_MembersInjector
     implements MembersInjector<OnboardingActivity> {
+  @Override
+  public void injectMembers(OnboardingActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Sets only androidInjector; preferenceManager is filled separately by injectPreferenceManager
    * below.

@@ -41,10 +41,10 @@ class VideoActivity : IdealActivity() {
         finish()
     }
     private fun setupPlayer() {
-        ExoPlayerUtils.createPlayer(this, object : ExoPlayerUtils.ExoPlayerListener {
+        ExoPlayerUtils.setExoPlayerVideo(this, object : ExoPlayerUtils.ExoPlayerListener {
             override fun onPlayerCreated(player: ExoPlayer) {
                 // Later steps read this.player directly, so they rely on this callback assigning
-                // it before createPlayer returns; otherwise the lateinit access throws.
+                // it before setExoPlayerVideo returns; otherwise the lateinit access throws.
                 this@VideoActivity.player = player
             }
         })
@@ -60,14 +60,14 @@ class VideoActivity : IdealActivity() {
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
 
-                        binding.playerViews.pbFeed.visibility = View.VISIBLE
+                        binding.playerViews.progressBar.visibility = View.VISIBLE
 
                     }
 
                     Player.STATE_READY -> {
                         if (playWhenReady) binding.playerViews.playerView.hideController()
-                        binding.playerViews.ivFeedUser.visibility = View.GONE
-                        binding.playerViews.pbFeed.visibility = View.GONE
+                        binding.playerViews.artwork.visibility = View.GONE
+                        binding.playerViews.progressBar.visibility = View.GONE
 
                     }
                 }
@@ -75,12 +75,12 @@ class VideoActivity : IdealActivity() {
 
         })
         binding.playerViews.playerView.findViewById<StyledPlayerControlView>(R.id.t5)
-            .setOnFullScreenModeChangedListener {
+            ?.setOnFullScreenModeChangedListener {
                 onFullScreenModeChanged(it)
             }
         player.setRepeatMode(Player.REPEAT_MODE_ONE)
         player.setMediaSource(
-            ExoPlayerUtils.createMediaSource(
+            ExoPlayerUtils.createMediaSource2(
                 applicationContext,
                 "https://media.example/videos/shopping-guide.mp4"
             )
@@ -114,7 +114,7 @@ class VideoActivity : IdealActivity() {
     }
     fun retryPlayback() {
         if (player.playerError != null) {
-            player.retry()
+            player.prepare()
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,8 +37,8 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
         }
         @SuppressLint("SetTextI18n")
         fun bind(data: AllCicilanItem){
-            binding.preferences=preferenceManager
-            binding.cicilanItem = data
+            binding.setPreferences(preferenceManager)
+            binding.setCicilanItem(data)
             // Instant payments are already settled: only the paid summary shows, with no footer
             // and a dash for the due date.
             if(data.paymentTerm =="instant") {
@@ -46,7 +46,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 binding.footerLayout.visibility = View.GONE
                 binding.labelText.text = "Bayar Instan dengan Saldoku"
                 binding.dueDateText.text = "Jatuh Tempo : -"
-                binding.titleText.text = formatPrice(data.amountHKD,preferenceManager.lowercaseLocale)
+                binding.titleText.text = data.amountHKD.formatPrice(preferenceManager.lowercaseLocale)
                 binding.detailText.text = formatDateTimeInZone(
                     data.paidDate,
                     Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
@@ -55,7 +55,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 binding.contentLayout.visibility = View.GONE
                 // The match is a case-insensitive prefix, so "PAID" and "paid_late" both count as
                 // settled. Settled rows hide the payable item row and show the summary instead.
-                if(data.lastPaymentStatus.startsWith("paid", ignoreCase = true)){
+                if(data.lastPaymentStatus?.startsWith("paid", ignoreCase = true) == true){
                     binding.contentLayout.visibility = View.VISIBLE
                     binding.itemLayout.visibility = View.GONE
                 }else{
@@ -77,7 +77,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 }else{
                     binding.footerLayout.visibility = View.GONE
                 }
-                binding.titleText.text = formatPrice(data.amountHKD,preferenceManager.lowercaseLocale)
+                binding.titleText.text = data.amountHKD.formatPrice(preferenceManager.lowercaseLocale)
                 binding.dueDateText.text = "Jatuh Tempo : ${formatDateInZone( data.dueDate,Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)}"
                 binding.detailText.text = formatDateTimeInZone(
                     data.paidDate,
@@ -98,7 +98,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 // entry together with its order under the "paymentOrder" extra.
                 val subData = AllCicilanItem(
                     amountHKD = data.amountHKD,
-                    amountUSD = data.amountHKD,
+                    amount = data.amountHKD,
                     dueDate = data.dueDate,
                     id = data.id,
                     lastPaymentStatus = data.lastPaymentStatus,

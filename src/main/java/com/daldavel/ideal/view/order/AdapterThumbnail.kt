@@ -22,8 +22,8 @@ class AdapterThumbnail(val activity: Activity): RecyclerView.Adapter<RecyclerVie
             }
             Glide.with(activity)
                 .load(imgUrl)
-                .Y(R.drawable.K0)
-                .i(R.drawable.K0)
+                .placeholder(R.drawable.K0)
+                .error(R.drawable.K0)
                 .into(binding.image)
         }
 

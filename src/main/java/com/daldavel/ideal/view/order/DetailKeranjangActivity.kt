@@ -37,7 +37,7 @@ class DetailKeranjangActivity : IdealActivity() {
                 // doFinally runs after success and after error, so the skeleton is finished once,
                 // even when the first request fails.
                 if (firstLoad) {
-                    skeleton.b()
+                    skeleton.showOriginal()
                     firstLoad = false
                 }
             }
@@ -56,7 +56,7 @@ class DetailKeranjangActivity : IdealActivity() {
                             } else {
                                 detailKeranjangAdapter.items.addAll(data.productOrders)
                             }
-                            detailKeranjangAdapter.o(detailKeranjangAdapter.items.size)
+                            detailKeranjangAdapter.notifyItemInserted(detailKeranjangAdapter.items.size)
                             // The page advances only after a non-empty page is stored, so an empty
                             // or failed response leaves the same page to be requested again.
                             this.page += 1
@@ -65,7 +65,7 @@ class DetailKeranjangActivity : IdealActivity() {
                 }
             }, { error ->
                 if (error is HttpException) {
-                    showErrorSnackbar(error.response()?.d(), this)
+                    showErrorSnackbar(error.response()?.errorBody(), this)
                 } else {
                     showSnackbar(getString(R.string.m), this)
                 }
@@ -74,12 +74,12 @@ class DetailKeranjangActivity : IdealActivity() {
     }
 
     private fun setupRecyclerView() {
-        detailKeranjangAdapter = DetailKeranjangAdapter(this, binding.rvDetailKeranjang, preferenceManager)
-        binding.rvDetailKeranjang.adapter = detailKeranjangAdapter
-        skeleton = binding.rvDetailKeranjang.applySkeleton(R.layout.L1, 10)
+        detailKeranjangAdapter = DetailKeranjangAdapter(this, binding.recyclerView, preferenceManager)
+        binding.recyclerView.adapter = detailKeranjangAdapter
+        skeleton = binding.recyclerView.applySkeleton(R.layout.L1, 10)
         skeleton.maskCornerRadius = 0F
         skeleton.showShimmer = false
-        skeleton.a()
+        skeleton.showSkeleton()
     }
 
     private fun setupListeners() {

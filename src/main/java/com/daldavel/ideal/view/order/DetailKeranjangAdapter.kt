@@ -44,11 +44,11 @@ class DetailKeranjangAdapter(
     init {
         this.items = mutableListOf()
         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-        recyclerView.l(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                firstVisible = layoutManager.j0()
-                lastVisible = layoutManager.m2()
+                firstVisible = layoutManager.itemCount
+                lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Ask for the next page once, when scrolling down close to the end of the list
                 if (!loading && firstVisible < lastVisible + threshold) {
                     // Only downward scrolls count, so layout passes with dy 0 and upward scrolls
@@ -92,14 +92,14 @@ class DetailKeranjangAdapter(
     }
 
     inner class myViewHolder internal constructor(val binding: ListItemDetailOrderBinding) :
-        ViewHolder(binding.E()) {
+        ViewHolder(binding.root) {
         fun bind(data: ProductOrder) {
-            binding.preferenceManager = preference
-            binding.productOrder = data
+            binding.setPreferenceManager(preference)
+            binding.setProductOrder(data)
             Glide.with(activity)
                 .load(if (data.baseURL.isNullOrEmpty()) data.productImage else data.baseURL + data.productImage)
-                .Y(R.drawable.K0)
-                .i(R.drawable.K0)
+                .placeholder(R.drawable.K0)
+                .error(R.drawable.K0)
                 .into(binding.productImage)
 
             // A zero price hides the currency, divider and date views. Both branches set
@@ -129,24 +129,24 @@ class DetailKeranjangAdapter(
             // gives 100,000. tenor and the price used must be non-null, or `!!` throws.
             if (product.actualDiscountedPrice != null) {
                 val installmentPrice = (product.actualDiscountedPrice!! / product.tenor!!).toString()
-                installment = RekanUtils.instance.formatNumberForRegion(
+                installment = RekanUtils.formatNumberForRegion(
                     installmentPrice,
-                    preference.getLowercaseLocale()
+                    preference.lowercaseLocale
                 )
                 // With a discount, the "actualPrice" extra gets the discounted price and
                 // "actualDiscountedPrice" gets the undiscounted one.
-                actualPrice = product.actualDiscountedPrice!!.formatPrice(preference.getLowercaseLocale())
-                actualDiscountedPrice = product.actualPrice!!.formatPrice(preference.getLowercaseLocale())
+                actualPrice = product.actualDiscountedPrice!!.formatPrice(preference.lowercaseLocale)
+                actualDiscountedPrice = product.actualPrice!!.formatPrice(preference.lowercaseLocale)
             } else {
                 val installmentPrice = (product.actualPrice!! / product.tenor!!).toString()
 
                 installment =
-                    RekanUtils.instance.formatNumberForRegion(
+                    RekanUtils.formatNumberForRegion(
                         installmentPrice,
-                        preference.getLowercaseLocale()
+                        preference.lowercaseLocale
                     )
 
-                actualPrice = product.actualPrice!!.formatPrice(preference.getLowercaseLocale())
+                actualPrice = product.actualPrice!!.formatPrice(preference.lowercaseLocale)
                 actualDiscountedPrice = ""
             }
 

@@ -36,7 +36,7 @@ class OrderDetailActivity : IdealActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.v)
-        binding.preferenceManager = preferenceManager
+        binding.setPreferenceManager(preferenceManager)
         Log.d("debug-inten", "data:" + intent.getStringExtra("Intent Id"))
         // Any non-null value of this extra, whatever its content, changes the back behaviour
         // below.
@@ -44,7 +44,7 @@ class OrderDetailActivity : IdealActivity() {
             intent.getStringExtra("activity")
         id = intent.getStringExtra("Intent Id")
         loadingView = binding.loadingView
-        binding.skeletonLayout.a()
+        binding.skeletonLayout.showSkeleton()
         setupAdapters()
         setupListeners()
         dismissLoading()
@@ -59,7 +59,7 @@ class OrderDetailActivity : IdealActivity() {
 
     private fun setupListeners() {
         // Set up any listeners needed for the views
-        binding.buttonSeeAll.setOnClickListener { v: View -> openCart(v) }
+        binding.imageViewArrow.setOnClickListener { v: View -> openCart(v) }
         binding.productLayout.setOnClickListener { v: View -> onBackButtonClick(v) }
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
     }
@@ -109,8 +109,8 @@ class OrderDetailActivity : IdealActivity() {
      */
     override fun onResume() {
         super.onResume()
-        if (isNotNullOrEmpty(id)) loadOrderDetail(id)
-        binding.loading = (isDarkMode(this))
+        if (id.isNotNullOrEmpty()) loadOrderDetail(id)
+        binding.setLoading(isDarkMode(this))
     }
 
     private fun loadOrderDetail(id: String?) {
@@ -123,7 +123,7 @@ class OrderDetailActivity : IdealActivity() {
                 )
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doFinally { stopLoading() }.subscribe({ response ->
-                        binding.noConnectionLayout.layoutNoConnection.visibility =
+                        binding.noConnectionLayout.rootLayout.visibility =
                             View.GONE
                         binding.noteLayout.visibility = View.VISIBLE
                         val detail = response.data
@@ -132,24 +132,24 @@ class OrderDetailActivity : IdealActivity() {
                         // exception stops the remaining steps. Views already set keep their new
                         // values, and the message goes to a snackbar.
                         if (detail != null) try {
-                            binding.skeletonLayout.b()
-                            orderDetailAdapter.items.clear()
-                            orderDetailAdapter.items.addAll(detail.productOrders)
+                            binding.skeletonLayout.showOriginal()
+                            orderDetailAdapter.orders.clear()
+                            orderDetailAdapter.orders.addAll(detail.productOrders)
                             orderDetailAdapter.notifyDataSetChanged()
 
                             // "See all" appears only when there are more products than the limit.
                             // Equal counts hide it.
                             if (detail.productSize > detail.productLimit){
-                                binding.buttonSeeAll.visibility = View.VISIBLE
+                                binding.imageViewArrow.visibility = View.VISIBLE
                             } else {
-                                binding.buttonSeeAll.visibility = View.GONE
+                                binding.imageViewArrow.visibility = View.GONE
                             }
 
                             // The three step labels appear in a different order for instant
                             // payment terms: payment comes first there and last otherwise. The
                             // icon and tint choices below follow that order, so they must change
                             // together with the labels.
-                            if (detail.order.paymentTerm.contains("instant")) {
+                            if (detail.order.paymentTerm?.contains("instant") == true) {
                                 binding.productPriceText.text = "Menunggu \nPembayaran"
                                 binding.productSkuText.text = "Pesanan \nDikirimkan"
                                 binding.productQtyText.text = "Pesanan \nDiterima"
@@ -312,17 +312,17 @@ class OrderDetailActivity : IdealActivity() {
                             binding.statusText.setTextColor(Color.parseColor(detail.order.orderColor))
                             binding.orderDateText.text = formatDateTimeInZone(
                                 detail.order.createdDate!!,
-                                Constants.getLocaleInfoMap()[preferenceManager.getLocaleKey()]?.locale
+                                Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale
                             )
                             val address = detail.order.shipmentAddressDetail
-                            binding.labelAddressAlias.text = address?.alias
+                            binding.labelDate.text = address?.alias
                             binding.labelPhone.text = address?.receiverName
                             binding.labelPayment.text = address?.phoneNumber
                             binding.labelCustomer.text = address?.streetName
                             binding.labelShipping.text = address?.district + ", " + address?.city
                             // The zip code is appended after the province only when it is
                             // non-empty, so no trailing ", " is left.
-                            if (isNotNullOrEmpty(address?.zipCode)) binding.labelAddress.text =
+                            if (address?.zipCode.isNotNullOrEmpty()) binding.labelAddress.text =
                                 address?.province + ", " + address?.zipCode else binding.labelAddress.text =
                                 address?.province
                             // The comparison ignores case, so "Percentage" also counts. Exactly
@@ -339,14 +339,12 @@ class OrderDetailActivity : IdealActivity() {
                             }
                             binding.labelDiscount.text = detail.order.quantity.toString()
 
-                            binding.labelSubtotal.text = formatPrice(
-                                detail.order.subtotalHKD,
-                                preferenceManager.getLocaleKey()
+                            binding.labelSubtotal.text = detail.order.subtotalHKD.formatPrice(
+                                preferenceManager.lowercaseLocale
                             )
 
-                            binding.labelTax.text = formatPrice(
-                                detail.order.shipmentPrice,
-                                preferenceManager.getLocaleKey()
+                            binding.labelTax.text = detail.order.shipmentPrice.formatPrice(
+                                preferenceManager.lowercaseLocale
                             )
                             // With no coupon code, the coupon texts are not reset and keep
                             // whatever an earlier load set; only their container is hidden.
@@ -355,28 +353,25 @@ class OrderDetailActivity : IdealActivity() {
                             } else {
                                 binding.buttonLayout.visibility = View.VISIBLE
                                 binding.subtotalText.text = detail.order.couponCode
-                                binding.labelTotal.text = formatPrice(
-                                    detail.order.discount,
-                                    preferenceManager.getLocaleKey()
+                                binding.labelTotal.text = detail.order.discount.formatPrice(
+                                    preferenceManager.lowercaseLocale
                                 )
                                 binding.customerNameText.text = detail.order.couponCode
-                                binding.labelNote.text = (" (" + formatPrice(
-                                    detail.order.discount,
-                                    preferenceManager.getLocaleKey()
+                                binding.labelNote.text = (" (" + detail.order.discount.formatPrice(
+                                    preferenceManager.lowercaseLocale
                                 ) + "%)")
                             }
-                            binding.labelStatus.text = formatPrice(
-                                detail.order.total,
-                                preferenceManager.getLocaleKey()
+                            binding.labelStatus.text = detail.order.total.formatPrice(
+                                preferenceManager.lowercaseLocale
                             )
-                            // dueDateText is written only when a due date is present. Otherwise it
+                            // noteText is written only when a due date is present. Otherwise it
                             // keeps its layout text or the text from an earlier load.
-                            if (isNotNullOrEmpty(detail.order.dueDateString)) {
-                                binding.dueDateText.text = ("Pembayaran cicilan paling lambat pada " + "\ntanggal " + detail.order.dueDateString + " di setiap bulannya")
+                            if (detail.order.dueDateString.isNotNullOrEmpty()) {
+                                binding.noteText.text = ("Pembayaran cicilan paling lambat pada " + "\ntanggal " + detail.order.dueDateString + " di setiap bulannya")
                             }
                             // The match is a substring check, so any payment term containing
                             // "installment" shows the tenor line.
-                            if (detail.order.paymentTerm.contains("installment")) {
+                            if (detail.order.paymentTerm?.contains("installment") == true) {
                                 binding.deliveryLayout.visibility = View.VISIBLE
                                 binding.addressText.text =
                                     "Cicilan " + detail.order.tenor + " Bulan"
@@ -388,7 +383,7 @@ class OrderDetailActivity : IdealActivity() {
                             adapterPaymentOrders.items.clear()
                             adapterPaymentOrders.items.addAll(detail.paymentOrders)
                             adapterPaymentOrders.notifyDataSetChanged()
-                            adapterPaymentOrders.updateOrder(detail.order)
+                            adapterPaymentOrders.order = detail.order
                             var source = ""
                             var title = ""
                             // The invoice wins when it is present. The delivery note is used only
@@ -437,9 +432,9 @@ class OrderDetailActivity : IdealActivity() {
             // Offline, no request is made. The no-connection layout stays up until a retry or
             // refresh succeeds.
             hideLoading()
-            binding.noConnectionLayout.layoutNoConnection.visibility = View.VISIBLE
+            binding.noConnectionLayout.rootLayout.visibility = View.VISIBLE
             // The retry runs the same load with the id captured at this point.
-            binding.noConnectionLayout.buttonRetry.setOnClickListener { v: View ->
+            binding.noConnectionLayout.contentLayout.setOnClickListener { v: View ->
                 retryLoad(
                     id, v
                 )

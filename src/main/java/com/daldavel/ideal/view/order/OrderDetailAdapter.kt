@@ -35,8 +35,8 @@ class OrderDetailAdapter(
     inner class myViewHolder(private val binding: ListItemDetailOrderBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ProductOrder) {
-            binding.preferenceManager = preferenceManager
-            binding.productOrder = data
+            binding.setPreferenceManager(preferenceManager)
+            binding.setProductOrder(data)
             binding.quantityView.visibility = View.GONE
             // With a base URL the two parts are joined with no separator, e.g. "img/" + "a.png"
             // gives "img/a.png". Without one, productImage is loaded as given. The placeholder
@@ -90,20 +90,20 @@ class OrderDetailAdapter(
                             if (discount != null) {
                                 // Example: a discount of 1200000 over tenor 12 gives "100000.0"
                                 // before regional formatting.
-                                productPrice = RekanUtils.instance.formatNumberForRegion(
+                                productPrice = RekanUtils.formatNumberForRegion(
                                     (discount / (product.tenor
                                         ?: 12)).toString(), adapter.preferenceManager.lowercaseLocale
                                 )
                                 // With a discount, the "actualPrice" extra carries the discounted
                                 // price and "actualDiscountedPrice" carries the original price.
-                                actualPrice =  formatPrice(discount, adapter.preferenceManager.lowercaseLocale)
-                                showDiscount = formatPrice(product.actualPrice, adapter.preferenceManager.lowercaseLocale)
+                                actualPrice =  discount.formatPrice(adapter.preferenceManager.lowercaseLocale)
+                                showDiscount = product.actualPrice.formatPrice(adapter.preferenceManager.lowercaseLocale)
                             } else {
-                                productPrice = RekanUtils.instance.formatNumberForRegion(
+                                productPrice = RekanUtils.formatNumberForRegion(
                                     ((product.actualPrice ?: 0.0) / (product.tenor
                                         ?: 12)).toString(), adapter.preferenceManager.lowercaseLocale
                                 )
-                                actualPrice =  formatPrice(product.actualPrice, adapter.preferenceManager.lowercaseLocale)
+                                actualPrice =  product.actualPrice.formatPrice(adapter.preferenceManager.lowercaseLocale)
                                 // An empty string tells the detail screen there is no discount to
                                 // show.
                                 showDiscount = ""

@@ -70,9 +70,9 @@ class BillPaymentActivity : IdealActivity() {
         binding.saveCheckBox.isChecked = false
 
         when (method) {
-            0 -> if (preferenceManager.countryCode() == "hk" || preferenceManager.config().sevelEnabled == true) {
+            0 -> if (preferenceManager.lowercaseLocale == "hk" || preferenceManager.user.sevelEnabled == true) {
                 binding.rememberCheckBox.isChecked = true
-                binding.footerBinding.payButton.isEnabled = true // sevel
+                binding.footerBinding.button.isEnabled = true // sevel
                 paymentMethod = "sevel"
             }
 
@@ -80,7 +80,7 @@ class BillPaymentActivity : IdealActivity() {
                 binding.termsCheckBox.isChecked = true
                 // sufficientBalance is refreshed by the balance subscription in onResume, so this
                 // reflects the last emitted balance.
-                binding.footerBinding.payButton.isEnabled = sufficientBalance // balance
+                binding.footerBinding.button.isEnabled = sufficientBalance // balance
                 paymentMethod = "balance"
             }
 
@@ -94,13 +94,13 @@ class BillPaymentActivity : IdealActivity() {
 
             3 -> {
                 binding.autoPayCheckBox.isChecked = true
-                binding.footerBinding.payButton.isEnabled = true // okmart
+                binding.footerBinding.button.isEnabled = true // okmart
                 paymentMethod = "okmart"
             }
 
             4 -> {
                 binding.saveCheckBox.isChecked = true
-                binding.footerBinding.payButton.isEnabled = true // fammart
+                binding.footerBinding.button.isEnabled = true // fammart
                 paymentMethod = "fammart"
             }
         }
@@ -114,12 +114,12 @@ class BillPaymentActivity : IdealActivity() {
      * data must be a plain integer string because toInt() throws otherwise.
      */
     private fun updatePaymentAvailability(data: String?) {
-        Log.d("debug-all", "data :" + preferenceManager.config().fammartMinPayment.toString() + "||" + data)
+        Log.d("debug-all", "data :" + preferenceManager.user.fammartMinPayment.toString() + "||" + data)
         data?.let {
-            if (preferenceManager.config().fammartEnabled == true) {
-                if (preferenceManager.config().fammartMinPayment == 0 || preferenceManager.config().fammartMaxPayment == 0) {
-                    if (preferenceManager.config().fammartMinPayment != 0) {
-                        if (data.toInt() >= preferenceManager.config().fammartMinPayment!!) {
+            if (preferenceManager.user.fammartEnabled == true) {
+                if (preferenceManager.user.fammartMinPayment == 0 || preferenceManager.user.fammartMaxPayment == 0) {
+                    if (preferenceManager.user.fammartMinPayment != 0) {
+                        if (data.toInt() >= preferenceManager.user.fammartMinPayment!!) {
                             binding.summaryLayout.apply {
                                 alpha = 1.0f
                                 binding.saveCheckBox.isEnabled = true
@@ -130,8 +130,8 @@ class BillPaymentActivity : IdealActivity() {
                                 binding.saveCheckBox.isEnabled = false
                             }
                         }
-                    } else if (preferenceManager.config().fammartMaxPayment != 0) {
-                        if (data.toInt() <= preferenceManager.config().fammartMaxPayment!!) {
+                    } else if (preferenceManager.user.fammartMaxPayment != 0) {
+                        if (data.toInt() <= preferenceManager.user.fammartMaxPayment!!) {
                             binding.summaryLayout.apply {
                                 alpha = 1.0f
                                 binding.saveCheckBox.isEnabled = true
@@ -148,7 +148,7 @@ class BillPaymentActivity : IdealActivity() {
                             binding.saveCheckBox.isEnabled = true
                         }
                     }
-                } else if (data.toInt() >= preferenceManager.config().fammartMinPayment!! && data.toInt() <= preferenceManager.config().fammartMaxPayment!!) {
+                } else if (data.toInt() >= preferenceManager.user.fammartMinPayment!! && data.toInt() <= preferenceManager.user.fammartMaxPayment!!) {
                     binding.summaryLayout.apply {
                         alpha = 1.0f
                         binding.saveCheckBox.isEnabled = true
@@ -167,10 +167,10 @@ class BillPaymentActivity : IdealActivity() {
 
             // The 7-Eleven option is offered either by country or by config flag, so in "hk" it
             // follows the ranges even when sevelEnabled is false.
-            if (preferenceManager.country() == "hk" || preferenceManager.config().sevelEnabled == true) {
-                if (preferenceManager.config().sevelMinPayment == 0 || preferenceManager.config().sevelMaxPayment == 0) {
-                    if (preferenceManager.config().sevelMinPayment != 0) {
-                        if (data.toInt() >= preferenceManager.config().sevelMinPayment!!) {
+            if (preferenceManager.lowercaseLocale == "hk" || preferenceManager.user.sevelEnabled == true) {
+                if (preferenceManager.user.sevelMinPayment == 0 || preferenceManager.user.sevelMaxPayment == 0) {
+                    if (preferenceManager.user.sevelMinPayment != 0) {
+                        if (data.toInt() >= preferenceManager.user.sevelMinPayment!!) {
                             binding.actionLayout.apply {
                                 alpha = 1.0f
                                 binding.rememberCheckBox.isEnabled = true
@@ -181,8 +181,8 @@ class BillPaymentActivity : IdealActivity() {
                                 binding.rememberCheckBox.isEnabled = false
                             }
                         }
-                    } else if (preferenceManager.config().sevelMaxPayment != 0) {
-                        if (data.toInt() <= preferenceManager.config().sevelMaxPayment!!) {
+                    } else if (preferenceManager.user.sevelMaxPayment != 0) {
+                        if (data.toInt() <= preferenceManager.user.sevelMaxPayment!!) {
                             binding.actionLayout.apply {
                                 alpha = 1.0f
                                 binding.rememberCheckBox.isEnabled = true
@@ -199,7 +199,7 @@ class BillPaymentActivity : IdealActivity() {
                             binding.rememberCheckBox.isEnabled = true
                         }
                     }
-                } else if (data.toInt() >= preferenceManager.config().sevelMinPayment!! && data.toInt() <= preferenceManager.config().sevelMaxPayment!!) {
+                } else if (data.toInt() >= preferenceManager.user.sevelMinPayment!! && data.toInt() <= preferenceManager.user.sevelMaxPayment!!) {
                     binding.actionLayout.apply {
                         alpha = 1.0f
                         binding.rememberCheckBox.isEnabled = true
@@ -217,10 +217,10 @@ class BillPaymentActivity : IdealActivity() {
                 }
             }
 
-            if (preferenceManager.config().OKMartEnabled == true) {
-                if (preferenceManager.config().OKMartMinPayment == 0 || preferenceManager.config().OKMartMaxPayment == 0) {
-                    if (preferenceManager.config().OKMartMinPayment != 0) {
-                        if (data.toInt() >= preferenceManager.config().OKMartMinPayment!!) {
+            if (preferenceManager.user.oKMartEnabled == true) {
+                if (preferenceManager.user.oKMartMinPayment == 0 || preferenceManager.user.oKMartMaxPayment == 0) {
+                    if (preferenceManager.user.oKMartMinPayment != 0) {
+                        if (data.toInt() >= preferenceManager.user.oKMartMinPayment!!) {
                             binding.detailsLayout.apply {
                                 alpha = 1.0f
                                 binding.autoPayCheckBox.isEnabled = true
@@ -231,8 +231,8 @@ class BillPaymentActivity : IdealActivity() {
                                 binding.autoPayCheckBox.isEnabled = false
                             }
                         }
-                    } else if (preferenceManager.config().OKMartMaxPayment != 0) {
-                        if (data.toInt() <= preferenceManager.config().OKMartMaxPayment!!) {
+                    } else if (preferenceManager.user.oKMartMaxPayment != 0) {
+                        if (data.toInt() <= preferenceManager.user.oKMartMaxPayment!!) {
                             binding.detailsLayout.apply {
                                 alpha = 1.0f
                                 binding.autoPayCheckBox.isEnabled = true
@@ -249,7 +249,7 @@ class BillPaymentActivity : IdealActivity() {
                             binding.autoPayCheckBox.isEnabled = true
                         }
                     }
-                } else if (data.toInt() >= preferenceManager.config().OKMartMinPayment!! && data.toInt() <= preferenceManager.config().OKMartMaxPayment!!) {
+                } else if (data.toInt() >= preferenceManager.user.oKMartMinPayment!! && data.toInt() <= preferenceManager.user.oKMartMaxPayment!!) {
                     binding.detailsLayout.apply {
                         alpha = 1.0f
                         binding.autoPayCheckBox.isEnabled = true
@@ -413,19 +413,19 @@ class BillPaymentActivity : IdealActivity() {
         val view = layoutInflater.inflate(R.layout.U, null)
         val dialog = BottomSheetDialog(this, R.style.a)
         val bottomSheetBehavior = dialog.behavior
-        bottomSheetBehavior.p0((true))
-        bottomSheetBehavior.y0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.s0(false)
-        bottomSheetBehavior.n0(false)
+        bottomSheetBehavior.setFitToContents((true))
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        bottomSheetBehavior.setHideable(false)
+        bottomSheetBehavior.setDraggable(false)
         dialog.setContentView(view)
 
         // Both cancelling and confirming uncheck the octopus box, and neither one sets a payment
         // method.
         dialog.setOnCancelListener { d -> onDialogCancel(d) }
 
-        view.findViewById<TextView>(R.id.G9).text = Constants.getLocaleInfoMap()[preferenceManager.countryCode()]?.currency
-        view.findViewById<TextView>(R.id.we).text = RekanUtils.formatNumberForRegion(paymentOrder?.amount.toString(), preferenceManager.countryCode())
-        view.findViewById<Button>(R.id.V0).setOnClickListener { v -> onDialogConfirm(dialog, v) }
+        view.findViewById<TextView>(R.id.G9)!!.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+        view.findViewById<TextView>(R.id.we)!!.text = RekanUtils.formatNumberForRegion(paymentOrder?.amount.toString(), preferenceManager.lowercaseLocale)
+        view.findViewById<Button>(R.id.V0)!!.setOnClickListener { v -> onDialogConfirm(dialog, v) }
 
         dialog.show()
     }
@@ -446,8 +446,8 @@ class BillPaymentActivity : IdealActivity() {
     fun payWithBalance(billId: String?, methodId: String?, paymentOrder: AllCicilanItem?) {
         if (methodId.toString() == "balance") {
             dismissLoading()
-            val disposable = apiService.retryPayment2(
-                orderId = billId
+            val disposable = apiService.retryPayment(
+                paymentOrderId = billId
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                 hideLoading()
                 if (it.data != null) try {
@@ -480,8 +480,8 @@ class BillPaymentActivity : IdealActivity() {
                     bundle.putString("paymentOrderId", paymentOrder?.id)
                     bundle.putString("paymentMethod", methodId)
                     bundle.putParcelable("paymentOrder", paymentOrder)
-                    noInternetBottomSheet.b2(bundle)
-                    noInternetBottomSheet.M2(supportFragmentManager, "NoInternetConnectionBottomSheet")
+                    noInternetBottomSheet.arguments = bundle
+                    noInternetBottomSheet.show(supportFragmentManager, "NoInternetConnectionBottomSheet")
                 }
             })
             addDisposable(disposable)
@@ -507,13 +507,13 @@ class BillPaymentActivity : IdealActivity() {
                     } else {
                         if (throwable is HttpException) {
                             val code = throwable.response()
-                            val errorResponse = parseErrorResponse(code?.errorBody())
+                            val errorResponse = code?.errorBody().parseErrorResponse()
                             // The result is set before finish() so the caller receives the
                             // "message" extra.
                             setResult(RESULT_OK, Intent().putExtra("message", errorResponse?.message))
-                            preferenceManager.setOrderFailed(true)
+                            preferenceManager.setShowMessage(true)
                             val msg = errorResponse?.message
-                            preferenceManager.setFailureMessage(msg.toString())
+                            preferenceManager.setPendingMessage(msg.toString())
                             preferenceManager.setNeedsRefresh(true)
                             finish()
                         } else {
@@ -540,14 +540,14 @@ class BillPaymentActivity : IdealActivity() {
         ).subscribe({
             hideLoading()
             if (it.data != null) try {
-                if (preferenceManager.countryCode() == "hk") {
+                if (preferenceManager.lowercaseLocale == "hk") {
                     Log.d("Debug-qr", "print :" + (it.data as QRTutorial))
                     generateQrPayment(
                         (it.data as QRTutorial).tutorialStatus!!,
                         paymentOrder!!.id.toString(),
                         paymentOrder!!.order.orderCode,
                         paymentOrder!!.cicilan,
-                        RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.countryCode())
+                        RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.lowercaseLocale)
                     )
                 } else {
                     generateBarcodePayment(
@@ -555,7 +555,7 @@ class BillPaymentActivity : IdealActivity() {
                         paymentOrder!!.id.toString(),
                         paymentOrder!!.order.orderCode,
                         paymentOrder!!.cicilan,
-                        RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.countryCode())
+                        RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.lowercaseLocale)
                     )
                 }
             } catch (ex: Throwable) {
@@ -641,9 +641,9 @@ class BillPaymentActivity : IdealActivity() {
                     bundle.putString("paymentOrderId", noInternetBottomSheet.paymentOrder?.id)
                     bundle.putString("paymentMethod", method)
                     bundle.putParcelable("paymentOrder", noInternetBottomSheet.paymentOrder)
-                    noInternetBottomSheet.b2(bundle)
-                    if (!supportFragmentManager.W0()) {
-                        noInternetBottomSheet.M2(
+                    noInternetBottomSheet.arguments = bundle
+                    if (!supportFragmentManager.isStateSaved) {
+                        noInternetBottomSheet.show(
                             supportFragmentManager,
                             "NoInternetConnectionBottomSheet"
                         )
@@ -661,7 +661,7 @@ class BillPaymentActivity : IdealActivity() {
     override fun onBackPressed() {
         // Back is ignored while the loading view is busy, so the screen cannot be left in the
         // middle of a request.
-        if (binding.loadingView.isIdle()) {
+        if (binding.loadingView.isHidden) {
             super.onBackPressed()
         }
     }
@@ -675,20 +675,20 @@ class BillPaymentActivity : IdealActivity() {
      * dimmed option selects nothing.
      */
     fun onConstraintLayoutFamMartPaymentClicked(view: View?) {
-        if (preferenceManager.config().fammartEnabled == true) {
-            if (preferenceManager.config().fammartMinPayment == 0 || preferenceManager.config().fammartMaxPayment == 0) {
-                if (preferenceManager.config().fammartMinPayment != 0) {
-                    if (amountText.toInt() >= preferenceManager.config().fammartMinPayment!!) {
+        if (preferenceManager.user.fammartEnabled == true) {
+            if (preferenceManager.user.fammartMinPayment == 0 || preferenceManager.user.fammartMaxPayment == 0) {
+                if (preferenceManager.user.fammartMinPayment != 0) {
+                    if (amountText.toInt() >= preferenceManager.user.fammartMinPayment!!) {
                         selectPaymentMethod(4)
                     }
-                } else if (preferenceManager.config().fammartMaxPayment != 0) {
-                    if (amountText.toInt() <= preferenceManager.config().fammartMaxPayment!!) {
+                } else if (preferenceManager.user.fammartMaxPayment != 0) {
+                    if (amountText.toInt() <= preferenceManager.user.fammartMaxPayment!!) {
                         selectPaymentMethod(4)
                     }
                 } else {
                     selectPaymentMethod(4)
                 }
-            } else if (amountText.toInt() >= preferenceManager.config().fammartMinPayment!! && amountText.toInt() <= preferenceManager.config().fammartMaxPayment!!) {
+            } else if (amountText.toInt() >= preferenceManager.user.fammartMinPayment!! && amountText.toInt() <= preferenceManager.user.fammartMaxPayment!!) {
                 selectPaymentMethod(4)
             }
         }
@@ -699,40 +699,40 @@ class BillPaymentActivity : IdealActivity() {
     }
 
     fun onConstraintLayoutOkMartPaymentClicked(view: View?) {
-        if (preferenceManager.config().OKMartEnabled == true) {
-            if (preferenceManager.config().OKMartMinPayment == 0 || preferenceManager.config().OKMartMaxPayment == 0) {
-                if (preferenceManager.config().OKMartMinPayment != 0) {
-                    if (amountText.toInt() >= preferenceManager.config().OKMartMinPayment!!) {
+        if (preferenceManager.user.oKMartEnabled == true) {
+            if (preferenceManager.user.oKMartMinPayment == 0 || preferenceManager.user.oKMartMaxPayment == 0) {
+                if (preferenceManager.user.oKMartMinPayment != 0) {
+                    if (amountText.toInt() >= preferenceManager.user.oKMartMinPayment!!) {
                         selectPaymentMethod(3)
                     }
-                } else if (preferenceManager.config().OKMartMaxPayment != 0) {
-                    if (amountText.toInt() <= preferenceManager.config().OKMartMaxPayment!!) {
+                } else if (preferenceManager.user.oKMartMaxPayment != 0) {
+                    if (amountText.toInt() <= preferenceManager.user.oKMartMaxPayment!!) {
                         selectPaymentMethod(3)
                     }
                 } else {
                     selectPaymentMethod(3)
                 }
-            } else if (amountText.toInt() >= preferenceManager.config().OKMartMinPayment!! && amountText.toInt() <= preferenceManager.config().OKMartMaxPayment!!) {
+            } else if (amountText.toInt() >= preferenceManager.user.oKMartMinPayment!! && amountText.toInt() <= preferenceManager.user.oKMartMaxPayment!!) {
                 selectPaymentMethod(3)
             }
         }
     }
 
     fun onConstraintLayoutSevelPaymentClicked(view: View?) {
-        if (preferenceManager.country() == "hk" || preferenceManager.config().sevelEnabled == true) {
-            if (preferenceManager.config().sevelMinPayment == 0 || preferenceManager.config().sevelMaxPayment == 0) {
-                if (preferenceManager.config().sevelMinPayment != 0) {
-                    if (amountText.toInt() >= preferenceManager.config().sevelMinPayment!!) {
+        if (preferenceManager.lowercaseLocale == "hk" || preferenceManager.user.sevelEnabled == true) {
+            if (preferenceManager.user.sevelMinPayment == 0 || preferenceManager.user.sevelMaxPayment == 0) {
+                if (preferenceManager.user.sevelMinPayment != 0) {
+                    if (amountText.toInt() >= preferenceManager.user.sevelMinPayment!!) {
                         selectPaymentMethod(0)
                     }
-                } else if (preferenceManager.config().sevelMaxPayment != 0) {
-                    if (amountText.toInt() <= preferenceManager.config().sevelMaxPayment!!) {
+                } else if (preferenceManager.user.sevelMaxPayment != 0) {
+                    if (amountText.toInt() <= preferenceManager.user.sevelMaxPayment!!) {
                         selectPaymentMethod(0)
                     }
                 } else {
                     selectPaymentMethod(0)
                 }
-            } else if (amountText.toInt() >= preferenceManager.config().sevelMinPayment!! && amountText.toInt() <= preferenceManager.config().sevelMaxPayment!!) {
+            } else if (amountText.toInt() >= preferenceManager.user.sevelMinPayment!! && amountText.toInt() <= preferenceManager.user.sevelMaxPayment!!) {
                 selectPaymentMethod(0)
             }
         }
@@ -744,7 +744,7 @@ class BillPaymentActivity : IdealActivity() {
         setLoadingView(binding.loadingView)
 
         binding.setPreferences(preferenceManager)
-        binding.footerBinding.setPreferences(preferenceManager)
+        binding.footerBinding.setPreferenceManager(preferenceManager)
 
         // Mendapatkan paymentOrder melalui Intent
         paymentOrder =
@@ -752,11 +752,11 @@ class BillPaymentActivity : IdealActivity() {
         // amountText is fed to toInt() by the availability checks and click handlers, so the
         // formatted price must be a plain integer string.
         amountText =
-            formatPrice(paymentOrder?.amount, preferenceManager.countryCode())
+            paymentOrder?.amount.formatPrice(preferenceManager.lowercaseLocale)
 
         // For "tw" the sevel and fammart checkboxes start disabled. updatePaymentAvailability in
         // onResume then sets them again from the config.
-        if (preferenceManager.countryCode() == "tw") {
+        if (preferenceManager.lowercaseLocale == "tw") {
             binding.rememberCheckBox.isEnabled = false
             binding.saveCheckBox.isEnabled = false
         }
@@ -766,10 +766,10 @@ class BillPaymentActivity : IdealActivity() {
         checkPaymentOrder(paymentOrder?.id)
 
         // Menetapkan amount text
-        binding.footerBinding.totalAmountText.text = amountText
+        binding.footerBinding.amountView.text = amountText
 
         // Menambahkan listener untuk submit payment button
-        binding.footerBinding.payButton.setOnClickListener { onSubmitPaymentClick(it) }
+        binding.footerBinding.button.setOnClickListener { onSubmitPaymentClick(it) }
 
         binding.arrowImage.setOnClickListener { onQrCodeClick(it) }
         binding.closeImage.setOnClickListener { onOkMartPayClick(it) }
@@ -778,7 +778,7 @@ class BillPaymentActivity : IdealActivity() {
         binding.valueText3.setOnClickListener { onTopUpClick(it) }
 
         // Mengatur balance dari user
-        latestBalance = preferenceManager.latestBalancePreference()
+        latestBalance = preferenceManager.getLatestBalancePreference()
     }
 
     /**
@@ -796,7 +796,7 @@ class BillPaymentActivity : IdealActivity() {
         sendUserAnalytics(this, paymentOrder?.id, "BILL_PAYMENT")
 
         // Verifikasi berdasarkan metode pembayaran yang dipilih
-        if (preferenceManager.config().isRegularMember) {
+        if (preferenceManager.user.isRegularMember) {
             completePayment2(paymentOrder?.id, paymentMethod)
         } else if (paymentMethod == "admin") {
             completePayment2(paymentOrder?.id, paymentMethod)
@@ -866,26 +866,26 @@ class BillPaymentActivity : IdealActivity() {
                 binding.setPreferences(preferenceManager)
 
                 // Format harga
-                val dataPrice = formatPrice(latestBalancePref, preferenceManager.countryCode())
+                val dataPrice = latestBalancePref.formatPrice(preferenceManager.lowercaseLocale)
                 val hargaAsDouble = dataPrice.toDouble()
 
-                val amount = doubleOrZero(paymentOrder?.amount)
+                val amount = paymentOrder?.amount.doubleOrZero()
                 // Compares the region-formatted balance with the order amount; a null amount
                 // counts as 0. For example, a balance of 150.0 against an amount of 120 gives
                 // true.
                 sufficientBalance = hargaAsDouble >= amount
 
-                binding.insufficientSaldoPane.visibility = if (!sufficientBalance) View.VISIBLE else View.GONE
+                binding.buttonsLayout.visibility = if (!sufficientBalance) View.VISIBLE else View.GONE
                 // The button is disabled only when balance is the chosen method and the balance is
                 // short. Any other method leaves it enabled here.
-                binding.footerBinding.payButton.isEnabled = !(paymentMethod.equals("balance", ignoreCase = true)) || sufficientBalance
+                binding.footerBinding.button.isEnabled = !(paymentMethod.equals("balance", ignoreCase = true)) || sufficientBalance
             } catch (e: Exception) {
                 Log.d("Debug-errorRx", "Error while converting data to Double: ${e.message}")
             }
         }, { it.printStackTrace() })
 
         latestBalanceSubscription = disposable
-        binding.backButton.setDarkMode(isDarkMode(this))
+        binding.backButton.setEnabled(isDarkMode(this))
         // Runs on every resume, after onCreate, so it overrides the "tw" disabling done in
         // onCreate with the config range results.
         updatePaymentAvailability(amountText)
@@ -908,19 +908,19 @@ class BillPaymentActivity : IdealActivity() {
         paramsBottomSheet.putString("line2", it?.line2.toString())
         paramsBottomSheet.putString("line3", it?.line3.toString())
         paramsBottomSheet.putString("handlingFee", feeAdmin.toString())
-        paramsBottomSheet.putString("phonenumber", preferenceManager.config().phoneNumber!!.substring(1, preferenceManager.config().phoneNumber!!.length))
+        paramsBottomSheet.putString("phonenumber", preferenceManager.user.phoneNumber!!.substring(1, preferenceManager.user.phoneNumber!!.length))
         paramsBottomSheet.putString("orderid", paymentOrder!!.order.orderCode)
         paramsBottomSheet.putString("tenor", totalTenor)
         paramsBottomSheet.putString("totalTenor", paymentOrder!!.order.tenor.toString())
         paramsBottomSheet.putBoolean("istopup", false)
-        paramsBottomSheet.putString("nominal", RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.countryCode()))
+        paramsBottomSheet.putString("nominal", RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.lowercaseLocale))
         paramsBottomSheet.putBoolean("viewtutorial", tutorial)
         paramsBottomSheet.putBoolean("help", help)
 
         paramsBottomSheet.putString("provider", provider)
 
-        qrBottomSheetFragment.b2(paramsBottomSheet)
-        qrBottomSheetFragment.M2(
+        qrBottomSheetFragment.arguments = paramsBottomSheet
+        qrBottomSheetFragment.show(
             supportFragmentManager,
             "QRBottomSheetFragment"
         )
@@ -931,17 +931,17 @@ class BillPaymentActivity : IdealActivity() {
         val paramsBottomSheet = Bundle()
 
         paramsBottomSheet.putString("qrcodeid", qrcodeid)
-        paramsBottomSheet.putString("phonenumber", preferenceManager.config().phoneNumber!!.substring(1, preferenceManager.config().phoneNumber!!.length))
+        paramsBottomSheet.putString("phonenumber", preferenceManager.user.phoneNumber!!.substring(1, preferenceManager.user.phoneNumber!!.length))
         paramsBottomSheet.putString("orderid", paymentOrder!!.order.orderCode)
         paramsBottomSheet.putString("tenor", totalTenor)
         paramsBottomSheet.putString("totalTenor", paymentOrder!!.order.tenor.toString())
         paramsBottomSheet.putBoolean("istopup", false)
-        paramsBottomSheet.putString("nominal",  RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.countryCode()) )
+        paramsBottomSheet.putString("nominal",  RekanUtils.formatNumberForRegion(paymentOrder!!.amount.toString(), preferenceManager.lowercaseLocale) )
         paramsBottomSheet.putBoolean("viewtutorial", tutorial)
         paramsBottomSheet.putBoolean("help", help)
 
-        qrBottomSheetFragment.b2(paramsBottomSheet)
-        qrBottomSheetFragment.M2(
+        qrBottomSheetFragment.arguments = paramsBottomSheet
+        qrBottomSheetFragment.show(
             supportFragmentManager,
             "QRBottomSheetFragment"
         )

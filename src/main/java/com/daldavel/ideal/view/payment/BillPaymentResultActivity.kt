@@ -44,7 +44,7 @@ class BillPaymentResultActivity : IdealActivity() {
      */
     private fun showInstallmentText(installment: Int?, tenor: Int?) {
         val ssb = SpannableStringBuilder()
-        val textColor = getActivityColor(this, R.color.text_color)
+        val textColor = getActivityColor(R.color.text_color)
         val textSpan = ForegroundColorSpan(textColor)
         val start = ssb.length
         ssb.append("Cicilan ")
@@ -55,7 +55,7 @@ class BillPaymentResultActivity : IdealActivity() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        val textColor1 = getActivityColor(this, R.color.text_color)
+        val textColor1 = getActivityColor(R.color.text_color)
         val textSpan1 = ForegroundColorSpan(textColor1)
         val start1 = ssb.length
         ssb.append("ke " + (installment ?: 0) + " dari " + (tenor ?: 0))
@@ -68,7 +68,7 @@ class BillPaymentResultActivity : IdealActivity() {
 
         // The builder is copied into an immutable SpannedString before being handed to the view.
         val spanString = SpannedString(ssb)
-        binding.installmentText.setText(spanString, TextView.BufferType.SPANNABLE)
+        binding.noticeText.setText(spanString, TextView.BufferType.SPANNABLE)
     }
 
     /**
@@ -76,9 +76,9 @@ class BillPaymentResultActivity : IdealActivity() {
      * empty.
      */
     private fun showPaymentResult(paymentResult: PaymentResultResponse?) {
-        binding.infoLayout.visibility = View.GONE
+        binding.buttonsLayout.visibility = View.GONE
         val ssb = SpannableStringBuilder()
-        val textColor = getActivityColor(this, R.color.text_color)
+        val textColor = getActivityColor(R.color.text_color)
         val textSpan = ForegroundColorSpan(textColor)
         val start = ssb.length
         ssb.append("Pembayaran Pesanan ")
@@ -89,7 +89,7 @@ class BillPaymentResultActivity : IdealActivity() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        val highlightColor = getActivityColor(this, R.color.highlight_color)
+        val highlightColor = getActivityColor(R.color.highlight_color)
         val highlightSpan = ForegroundColorSpan(highlightColor)
         // start1 and boldStart are the same offset, so the bold and highlight spans cover exactly
         // the order code.
@@ -110,7 +110,7 @@ class BillPaymentResultActivity : IdealActivity() {
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
 
-        val textColor1 = getActivityColor(this, R.color.text_color)
+        val textColor1 = getActivityColor(R.color.text_color)
         val textSpan1 = ForegroundColorSpan(textColor1)
         val start2 = ssb.length
         ssb.append(" berhasil dilakukan")
@@ -123,7 +123,7 @@ class BillPaymentResultActivity : IdealActivity() {
 
         val spanString = SpannedString(ssb)
         binding.titleText.setText(spanString, TextView.BufferType.SPANNABLE)
-        binding.detailButton.setOnClickListener { openOrderDetail(this, paymentResult, it) }
+        binding.actionButton.setOnClickListener { openOrderDetail(this, paymentResult, it) }
     }
 
     private fun openOrderDetail(
@@ -163,13 +163,13 @@ class BillPaymentResultActivity : IdealActivity() {
         showPaymentResult(paymentResult)
 
         binding.also {
-            it.preferenceManager = preferenceManager
+            it.setPreferenceManager(preferenceManager)
             it.subtitleText.text =
-                formatPrice(paymentResult?.amount, preferenceManager.lowercaseLocale)
-            it.paymentMethodText.text =
-                paymentResult?.payment.formatDateTimeInZone(Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)
+                paymentResult?.amount.formatPrice(preferenceManager.lowercaseLocale)
+            it.totalText.text =
+                formatDateTimeInZone(paymentResult?.payment, Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.locale)
 
-            it.closeButton.setOnClickListener { closeButton ->
+            it.closeImage.setOnClickListener { closeButton ->
                 onBackButtonClick(this, closeButton)
             }
 
@@ -178,7 +178,7 @@ class BillPaymentResultActivity : IdealActivity() {
             if (intent.getStringExtra("paymentTerm").equals("installment", true)) {
                 showInstallmentText(paymentResult?.installment, paymentResult?.tenor)
             } else {
-                it.installmentText.text = "Pembayaran Sisa Tagihan"
+                it.noticeText.text = "Pembayaran Sisa Tagihan"
             }
         }
     }

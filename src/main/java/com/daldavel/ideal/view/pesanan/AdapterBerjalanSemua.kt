@@ -137,19 +137,19 @@ class AdapterBerjalanSemua(
         @SuppressLint("SimpleDateFormat", "SetTextI18n")
         fun bind(data: DataPesananItem){
             binding.apply {
-                this.preferenceManager = this@AdapterBerjalanSemua.preferenceManager
-                dataPesananItem = data
-                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterBerjalanSemua.preferenceManager.language]?.locale)
+                setPreferenceManager(this@AdapterBerjalanSemua.preferenceManager)
+                setDataPesananItem(data)
+                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterBerjalanSemua.preferenceManager.lowercaseLocale]?.locale)
                 // When both formatted tenor values equal "0", the order is shown as one full
                 // payment. Otherwise the instalment amount is shown with its count, e.g. " x 3
                 // Bln".
-                if(data.tenorPayment.formatPrice(this@AdapterBerjalanSemua.preferenceManager.language) =="0" && data.currentOrderTenor.formatPrice(this@AdapterBerjalanSemua.preferenceManager.language) == "0"){
+                if(data.tenorPayment.formatPrice(this@AdapterBerjalanSemua.preferenceManager.lowercaseLocale) =="0" && data.currentOrderTenor.formatPrice(this@AdapterBerjalanSemua.preferenceManager.lowercaseLocale) == "0"){
                     // Visibility is set in both branches because holders are recycled and would
                     // otherwise keep the previous row's state.
                     dateText.visibility = View.GONE
-                    orderTypeText.text = data.totalHKD.formatPrice(this@AdapterBerjalanSemua.preferenceManager.language)
+                    orderTypeText.text = data.totalHKD.formatPrice(this@AdapterBerjalanSemua.preferenceManager.lowercaseLocale)
                 }else{
-                    orderTypeText.text = data.tenorPayment.formatPrice(this@AdapterBerjalanSemua.preferenceManager.language)
+                    orderTypeText.text = data.tenorPayment.formatPrice(this@AdapterBerjalanSemua.preferenceManager.lowercaseLocale)
                     dateText.visibility = View.VISIBLE
                     dateText.text = " x ${data.currentOrderTenor} Bln"
                 }
@@ -186,7 +186,7 @@ class AdapterBerjalanSemua(
                         // Other order types show just the first product, which needs the list to
                         // have at least one entry.
                         if (data.products[0]!=null){
-                            product = data.products[0] as Product
+                            setProduct(data.products[0] as Product)
                         }
                     }
                 }else{

@@ -136,18 +136,18 @@ class AdapterSelesaiSemua(
         @SuppressLint("SimpleDateFormat", "SetTextI18n")
         fun bind(data: DataPesananItem){
             binding.apply {
-                this.preferenceManager = this@AdapterSelesaiSemua.preferenceManager
-                dataPesananItem = data
-                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterSelesaiSemua.preferenceManager.language]?.locale)
+                setPreferenceManager(this@AdapterSelesaiSemua.preferenceManager)
+                setDataPesananItem(data)
+                totalText.text = formatDateTimeInZone(data.createdDate, Constants.getLocaleInfoMap()[this@AdapterSelesaiSemua.preferenceManager.lowercaseLocale]?.locale)
                 // Both formatted tenor values equal to "0" means a single full payment showing
                 // totalHKD. Otherwise the instalment is shown with its count, e.g. " x 6 Bln".
-                if(data.tenorPayment.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language) =="0" && data.currentOrderTenor.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language) == "0"){
+                if(data.tenorPayment.formatPrice(this@AdapterSelesaiSemua.preferenceManager.lowercaseLocale) =="0" && data.currentOrderTenor.formatPrice(this@AdapterSelesaiSemua.preferenceManager.lowercaseLocale) == "0"){
                     // Both branches set visibility because recycled holders keep the last row's
                     // state.
                     dateText.visibility = View.GONE
-                    orderTypeText.text = data.totalHKD.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language)
+                    orderTypeText.text = data.totalHKD.formatPrice(this@AdapterSelesaiSemua.preferenceManager.lowercaseLocale)
                 }else{
-                    orderTypeText.text = data.tenorPayment.formatPrice(this@AdapterSelesaiSemua.preferenceManager.language)
+                    orderTypeText.text = data.tenorPayment.formatPrice(this@AdapterSelesaiSemua.preferenceManager.lowercaseLocale)
                     dateText.visibility = View.VISIBLE
                     dateText.text = " x ${data.currentOrderTenor} Bln"
                 }
@@ -185,7 +185,7 @@ class AdapterSelesaiSemua(
                         // Non-"Pesanan" types bind the first product only, so the list must have
                         // at least one entry.
                         if (data.products[0]!=null){
-                            product = data.products[0] as Product
+                            setProduct(data.products[0] as Product)
                         }
                     }
                 }else{

@@ -26,7 +26,7 @@ class AdapterVariantDetail(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: Hasil) {
-            binding.hasil = data
+            binding.setHasil(data)
 
             binding.textView.setOnClickListener {
                 // A null selected also takes the else branch and clears the choice.
@@ -51,7 +51,7 @@ class AdapterVariantDetail(
 
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         // Matches by substring, and only ever sets true. Selection is never cleared here.
-        if(isNotNullOrEmpty(selectedSkuId) && items[position].skuId.contains(selectedSkuId)) {
+        if(selectedSkuId.isNotNullOrEmpty() && items[position].skuId.contains(selectedSkuId)) {
             items[position].selected = true
         }
         holder.bind(items[position])

@@ -28,7 +28,7 @@ class AdapterVariantFront(val activity: ProductDetailActivity) :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: Hasil) {
-            binding.hasil = data
+            binding.setHasil(data)
             Log.d("Debug-isiisss","Data :"+data.selected)
             binding.textView.setOnClickListener {
                 activity.addToCartClicked(it)
@@ -42,7 +42,7 @@ class AdapterVariantFront(val activity: ProductDetailActivity) :
     override fun onBindViewHolder(holder: myViewHolder, position: Int) {
         Log.d("Debug-berat","data :"+selectedSkuId)
 
-        if(isNotNullOrEmpty(selectedSkuId) && items[position].skuId.contains(selectedSkuId)) {
+        if(selectedSkuId.isNotNullOrEmpty() && items[position].skuId.contains(selectedSkuId)) {
             items[position].selected = true
         }
         // Nulls are defaulted after the sku match so the binding never sees a null selected or

@@ -33,9 +33,9 @@ class AdapterVariantMaster (
             binding.title.text = data.title
 
             val layoutManager = FlexboxLayoutManager(activity.requireContext())
-            layoutManager.Q2(FlexDirection.ROW)
-            layoutManager.R2(FlexWrap.WRAP)
-            layoutManager.S2(JustifyContent.FLEX_START)
+            layoutManager.setFlexDirection(FlexDirection.ROW)
+            layoutManager.setFlexWrap(FlexWrap.WRAP)
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START)
 
             binding.recyclerList.layoutManager = layoutManager
             // Captures selectedSkuId as it is now. A later change reaches only rows bound

@@ -92,9 +92,9 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
     fun updateSelectedVariant(variant: List<*>?, submainVariant: Int?, subVariant: Int?) {
         // The SKU mark is cleared first, so a selection that matches no variant leaves no SKU
         // marked.
-        adapterVariantMaster.setSelectedSkuId(null)
+        adapterVariantMaster.selectedSkuId = null
         val selectedVariants = mutableListOf<String>()
-        adapterVariantMaster.getItems().forEachIndexed { index, dataVariantItem ->
+        adapterVariantMaster.items.forEachIndexed { index, dataVariantItem ->
             dataVariantItem.hasil.forEachIndexed { children, hasil ->
                 if (submainVariant != index) {
                     adapterVariantMaster.notifyItemChanged(index)
@@ -123,7 +123,7 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
                 val size = selectedVariants.joinToString(":")
                 if (size.equals(product.attributesId.toString(), true)) {
                     selectedProductId = product.id
-                    adapterVariantMaster.setSelectedSkuId(product.skuId)
+                    adapterVariantMaster.selectedSkuId = product.skuId
 
                     setFragmentResult(
                         "productDetail", bundleOf(
@@ -148,7 +148,7 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
 
     fun setupVariantAdapter() {
         binding.optionsList.setHasFixedSize(true)
-        binding.optionsList.itemAnimator?.w(0L)
+        binding.optionsList.itemAnimator?.setChangeDuration(0L)
         adapterVariantMaster = AdapterVariantMaster(this)
         adapterVariantMaster.setHasStableIds(true)
         binding.optionsList.adapter = adapterVariantMaster
@@ -160,12 +160,12 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
 
         if (productResponse?.productImages?.isNotEmpty() == true) {
             Glide.with(this)
-                .load((if (productResponse != null && productResponse.isMerchantProduct) productResponse.productImages?.get(
+                .load((if (productResponse != null && productResponse.isMerchantProduct()) productResponse.productImages?.get(
                     0
                 )
                 else productResponse?.baseURL + productResponse?.productImages?.get(0)))
-                .Y(R.drawable.K0)
-                .i(R.drawable.K0)
+                .placeholder(R.drawable.K0)
+                .error(R.drawable.K0)
                 .into(binding.badgeIcon)
         }
 
@@ -176,7 +176,7 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
             val pricePerGet = productResponse.actualDiscountedPrice!! / productResponse.tenor!!.toInt()
             binding.taxText.text = RekanUtils.formatNumberForRegion(
                 pricePerGet.toString(),
-                preferenceManager.getLowercaseLocale()
+                preferenceManager.lowercaseLocale
             )
         }else{
             // This throws if productResponse is null, so bindProduct needs a product. From here on
@@ -184,20 +184,20 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
             val pricePerGet = productResponse?.actualPrice!! / productResponse.tenor!!.toInt()
             binding.taxText.text = RekanUtils.formatNumberForRegion(
                 pricePerGet.toString(),
-                preferenceManager.getLowercaseLocale()
+                preferenceManager.lowercaseLocale
             )
         }
         // CurrencyText
-        binding.currencyText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-        binding.productPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-        binding.productOldPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
+        binding.priceLabelText.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+        binding.productPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+        binding.productOldPriceText.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
 
-        binding.descriptionText.text = formatPrice(productResponse.actualPrice,
-            preferenceManager.getLowercaseLocale())
-        binding.titleText.text = formatPrice(productResponse.actualDiscountedPrice,
-            preferenceManager.getLowercaseLocale())
+        binding.descriptionText.text = productResponse.actualPrice.formatPrice(
+            preferenceManager.lowercaseLocale)
+        binding.titleText.text = productResponse.actualDiscountedPrice.formatPrice(
+            preferenceManager.lowercaseLocale)
 
-        if (productResponse.isDiscountProduct){
+        if (productResponse.isDiscountProduct()){
             binding.titleText.visibility = View.VISIBLE
             binding.productPriceText.visibility = View.VISIBLE
             binding.separator.visibility = View.VISIBLE
@@ -207,11 +207,11 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
             binding.separator.visibility = View.GONE
         }
 
-        binding.shippingText.text = "Cicilan ${productResponse.tenorNotNull} bulan"
+        binding.shippingText.text = "Cicilan ${productResponse.getTenorNotNull()} bulan"
 
         // The quantity always starts at the minimum. IntRef is shared by both click listeners, so
         // each one sees the other's changes.
-        val priceChangeValue = productResponse.minimumSelectableQuantity
+        val priceChangeValue = productResponse.getMinimumSelectableQuantity()
 
         val quantity = Ref.IntRef()
         quantity.element = priceChangeValue
@@ -220,15 +220,15 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
         // Starts false because quantity equals the minimum, so the minus control (productIcon)
         // begins in the inactive colours.
         var isButtonEnable =
-            quantity.element > productResponse.minimumSelectableQuantity
+            quantity.element > productResponse.getMinimumSelectableQuantity()
         ImageViewCompat.setImageTintList(binding.productIcon, ColorStateList.valueOf(
-            getActivityColor(requireActivity(),
+            requireActivity().getActivityColor(
                 R.color.u)))
         with(BindingAdapters) {
-            binding.productIcon.setBackgroundShape(
-                cornerRadius = 4f,
-                backgroundColorRes = if (isButtonEnable) R.color.c else R.color.l,
-                strokeColorRes = if (isButtonEnable) R.color.c else R.color.l,
+            applyShapeAppearance(binding.productIcon,
+                defaultSize = 4f,
+                backgroundColor = if (isButtonEnable) R.color.c else R.color.l,
+                strokeColor = if (isButtonEnable) R.color.c else R.color.l,
                 strokeWidth = 4f
             )
         }
@@ -236,30 +236,28 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
         binding.productIcon.setOnClickListener {
             // The quantity never drops below the minimum. Reaching it greys the minus control, and
             // any decrement restores the active colours on the plus control.
-            if (quantity.element > productResponse.minimumSelectableQuantity) {
+            if (quantity.element > productResponse.getMinimumSelectableQuantity()) {
                 quantity.element = quantity.element - 1
-                if (quantity.element == productResponse.minimumSelectableQuantity) {
-                    ImageViewCompat.setImageTintList(binding.productIcon, ColorStateList.valueOf(getActivityColor(
-                        requireActivity(),
+                if (quantity.element == productResponse.getMinimumSelectableQuantity()) {
+                    ImageViewCompat.setImageTintList(binding.productIcon, ColorStateList.valueOf(requireActivity().getActivityColor(
                         R.color.u)))
                     with(BindingAdapters) {
-                        binding.productIcon.setBackgroundShape(
-                            cornerRadius = 4f,
-                            backgroundColorRes = R.color.l,
-                            strokeColorRes = R.color.l,
+                        applyShapeAppearance(binding.productIcon,
+                            defaultSize = 4f,
+                            backgroundColor = R.color.l,
+                            strokeColor = R.color.l,
                             strokeWidth = 4f
                         )
                     }
                 }
 
-                ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(getActivityColor(
-                    requireActivity(),
+                ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(requireActivity().getActivityColor(
                     R.color.u)))
                 with(BindingAdapters) {
-                    binding.closeIcon.setBackgroundShape(
-                        cornerRadius = 4f,
-                        backgroundColorRes = R.color.c,
-                        strokeColorRes = R.color.c,
+                    applyShapeAppearance(binding.closeIcon,
+                        defaultSize = 4f,
+                        backgroundColor = R.color.c,
+                        strokeColor = R.color.c,
                         strokeWidth = 4f
                     )
                 }
@@ -268,54 +266,51 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
         }
 
         isButtonEnable =
-            quantity.element < productResponse.maximumSelectableQuantity
+            quantity.element < productResponse.getMaximumSelectableQuantity()
         // isEnabled is set only here. The click handlers change colours but never this flag, so a
         // minimum at or above the maximum leaves plus disabled.
         binding.closeIcon.isEnabled = isButtonEnable
-        ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(getActivityColor(
-            requireActivity(),
+        ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(requireActivity().getActivityColor(
             R.color.u)))
         with(BindingAdapters) {
-            binding.closeIcon.setBackgroundShape(
-                cornerRadius = 4f,
-                backgroundColorRes = if (isButtonEnable) R.color.c else R.color.l,
-                strokeColorRes = if (isButtonEnable) R.color.c else R.color.l,
+            applyShapeAppearance(binding.closeIcon,
+                defaultSize = 4f,
+                backgroundColor = if (isButtonEnable) R.color.c else R.color.l,
+                strokeColor = if (isButtonEnable) R.color.c else R.color.l,
                 strokeWidth = 4f
             )
         }
 
         binding.closeIcon.setOnClickListener {
             // At the maximum, a snackbar is shown instead of incrementing.
-            if (quantity.element >= productResponse.maximumSelectableQuantity) {
+            if (quantity.element >= productResponse.getMaximumSelectableQuantity()) {
                 showFloatingSnackbar(
                     "Maksimum jumlah produk sudah tercapai",
                     requireActivity(),
-                    binding.showToast
+                    binding.coordinatorLayout
                 )
             } else {
                 quantity.element = quantity.element + 1
-                if (quantity.element == productResponse.maximumSelectableQuantity) {
-                    ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(getActivityColor(
-                        requireActivity(),
+                if (quantity.element == productResponse.getMaximumSelectableQuantity()) {
+                    ImageViewCompat.setImageTintList(binding.closeIcon, ColorStateList.valueOf(requireActivity().getActivityColor(
                         R.color.u)))
                     with(BindingAdapters) {
-                        binding.closeIcon.setBackgroundShape(
-                            cornerRadius = 4f,
-                            backgroundColorRes = R.color.l,
-                            strokeColorRes = R.color.l,
+                        applyShapeAppearance(binding.closeIcon,
+                            defaultSize = 4f,
+                            backgroundColor = R.color.l,
+                            strokeColor = R.color.l,
                             strokeWidth = 4f
                         )
                     }
                 }
 
-                ImageViewCompat.setImageTintList(binding.productIcon, ColorStateList.valueOf(getActivityColor(
-                    requireActivity(),
+                ImageViewCompat.setImageTintList(binding.productIcon, ColorStateList.valueOf(requireActivity().getActivityColor(
                     R.color.u)))
                 with(BindingAdapters) {
-                    binding.productIcon.setBackgroundShape(
-                        cornerRadius = 4f,
-                        backgroundColorRes = R.color.c,
-                        strokeColorRes = R.color.c,
+                    applyShapeAppearance(binding.productIcon,
+                        defaultSize = 4f,
+                        backgroundColor = R.color.c,
+                        strokeColor = R.color.c,
                         strokeWidth = 4f
                     )
                 }
@@ -373,8 +368,8 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
                 val VariantList =
                     GsonBuilder().create().fromJson(jsonArray.toString(), Array<DataVariantItem>::class.java).toList()
                 // Preselects the product's own SKU before the groups are added.
-                adapterVariantMaster.setSelectedSkuId(product?.skuId)
-                adapterVariantMaster.getItems().addAll(VariantList)
+                adapterVariantMaster.selectedSkuId = product?.skuId
+                adapterVariantMaster.items.addAll(VariantList)
                 adapterVariantMaster.notifyDataSetChanged()
             } else {
                 binding.dividerBottom.visibility = View.GONE
@@ -389,10 +384,10 @@ class DialogAddToCart : BottomSheetDialogFragment(), AppInjector.Injectable {
                 dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) as FrameLayout?
             val behavior = if (bottomSheet != null) BottomSheetBehavior.from(bottomSheet) else null
             if (bottomSheet != null && behavior != null) {
-                behavior.y0(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 // Padding is 17dp at the top and 14dp at the bottom.
                 bottomSheet.setPadding(0, 17.dpToPx(requireActivity()).toInt(), 0, 14.dpToPx(requireActivity()).toInt())
-                behavior.u0(bottomSheet.height)
+                behavior.setPeekHeight(bottomSheet.height)
             }
         }
     }

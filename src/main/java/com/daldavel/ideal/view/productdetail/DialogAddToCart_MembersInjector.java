@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DialogAddToCart_MembersInjector implements MembersInjector<DialogAddToCart> {
+  @Override
+  public void injectMembers(DialogAddToCart instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * This dialog receives only a PreferenceManager, with no service or injector field to fill.
    */

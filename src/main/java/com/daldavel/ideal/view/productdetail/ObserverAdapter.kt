@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * An [Observer] class to hold an instance of [Function1] and to invoke [onChanged] events.
  */
-private class ObserverAdapter<in T>(
+private class ObserverAdapter<T>(
     /** The [Function1] to use when invoking [onChanged] events. */
     private val function: Function1<T, Unit>,
 ) : Observer<T>, FunctionAdapter {

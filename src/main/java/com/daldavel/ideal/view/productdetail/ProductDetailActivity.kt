@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import arrow.core.extensions.list.foldable.e
+import arrow.core.extensions.list.foldable.toList
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.daldavel.ideal.MainActivity
@@ -50,7 +50,7 @@ import com.daldavel.ideal.models.LocaleInfo
 import com.daldavel.ideal.models.Product
 import com.daldavel.ideal.models.Result as ApiResult
 import com.daldavel.ideal.parseDoubleOrZero
-import com.daldavel.ideal.requestManager
+import com.daldavel.ideal.glideWith
 import com.daldavel.ideal.toProductSyncData
 import com.daldavel.ideal.utils.CircleAnimationUtil
 import com.daldavel.ideal.utils.Constants
@@ -240,22 +240,22 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         layout.animation = AnimationUtils.loadAnimation(this, R.anim.b)
 
         tooltip = SimpleTooltip.Builder(this)
-            .G(binding.cartIcon)
-            .N(80)
-            .I(layout, R.id.W9)
-            .U(false)
-            .V(false)
-            .R(0f)
-            .T(xHasilPos)
-            .S(yHasilPos)
-            .O(2)
-            .J(10f)
-            .Q(20f)
-            .M(true)
-            .P(true)
-            .K(false)
-            .L(true)
-            .H()
+            .anchorView(binding.cartIcon)
+            .gravity(80)
+            .contentView(layout, R.id.W9)
+            .showArrow(false)
+            .transparentOverlay(false)
+            .overlayOffset(0f)
+            .setWidth(xHasilPos)
+            .setHeight(yHasilPos)
+            .highlightShape(2)
+            .cornerRadius(10f)
+            .margin(20f)
+            .focusable(true)
+            .ignoreOverlay(true)
+            .dismissOnInsideTouch(false)
+            .dismissOnOutsideTouch(true)
+            .build()
 
         layout.findViewById<TextView>(R.id.C9)?.setOnClickListener {
             // With this flag set, onResume closes the popup when the user comes back from the main
@@ -263,32 +263,32 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             returnedFromAddress = true
             startActivity(Intent(this, MainActivity::class.java).putExtra("Intent to main", "3"))
         }
-        val ivClose = layout.findViewById<ImageView>(R.id.C7)
+        val ivClose = layout.findViewById<ImageView>(R.id.C7)!!
         // The popup's views are stored in fields, and each time the popup is built they are
         // replaced. Cart callbacks always write to the most recently built popup.
         emptyCartLayout = layout.findViewById(R.id.O9)
-        if (preferenceManager.cartItems.size == 0) emptyCartLayout?.visibility = View.VISIBLE
+        if (preferenceManager.productCart.size == 0) emptyCartLayout?.visibility = View.VISIBLE
 
         setLoadingView(layout.findViewById(R.id.Md))
-        showLoading()
+        dismissLoading()
 
-        val rvCart = layout.findViewById<RecyclerView>(R.id.kh)
-        (rvCart.itemAnimator as? DefaultItemAnimator)?.w(0L)
+        val rvCart = layout.findViewById<RecyclerView>(R.id.kh)!!
+        (rvCart.itemAnimator as? DefaultItemAnimator)?.setChangeDuration(0L)
         // adapterCartList is created once in setupRecyclerViews and reused by every popup, so its
         // items and unavailable marks carry over between openings.
         rvCart.adapter = adapterCartList
 
-        val cartActionsLayout = layout.findViewById<ConstraintLayout>(R.id.N9)
+        val cartActionsLayout = layout.findViewById<ConstraintLayout>(R.id.N9)!!
         // Swallow touches so the items behind the confirmation overlay stay inert
         cartActionsLayout.setOnTouchListener { _, _ -> true }
 
-        val confirmText = layout.findViewById<TextView>(R.id.lm)
-        layout.findViewById<TextView>(R.id.sm).setOnClickListener {
+        val confirmText = layout.findViewById<TextView>(R.id.lm)!!
+        layout.findViewById<TextView>(R.id.sm)!!.setOnClickListener {
             ivClose.alpha = 1f
             deleteSelectedFromCart()
             cartActionsLayout.visibility = View.GONE
         }
-        layout.findViewById<TextView>(R.id.gm).setOnClickListener {
+        layout.findViewById<TextView>(R.id.gm)!!.setOnClickListener {
             ivClose.alpha = 1f
             cartActionsLayout.visibility = View.GONE
         }
@@ -303,12 +303,12 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             ivClose.alpha = 0.6f
             // selectedCount is read when the button is tapped, so the prompt matches the current
             // selection.
-            confirmText.text = "Yakin ingin menghapus ${preferenceManager.selectedCount} produk ?"
+            confirmText.text = "Yakin ingin menghapus ${preferenceManager.countSelectedCartItems()} produk ?"
             cartActionsLayout.visibility = View.VISIBLE
         }
 
         skeletonLayout = layout.findViewById<View>(R.id.wi) as Skeleton?
-        skeletonLayout?.a()
+        skeletonLayout?.showSkeleton()
 
         selectAllCheckBox = layout.findViewById(R.id.A2)
         selectAllCheckBox?.setOnClickListener {
@@ -317,29 +317,29 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
 
         // Select-all shows as checked only when every cart item is selected. An empty cart gives 0
         // == 0 and so also shows it checked.
-        selectAllCheckBox?.isChecked = preferenceManager.selectedCount == preferenceManager.cartItems.size
-        if (preferenceManager.selectedCount == 0) {
+        selectAllCheckBox?.isChecked = preferenceManager.countSelectedCartItems() == preferenceManager.productCart.size
+        if (preferenceManager.countSelectedCartItems() == 0) {
             deleteSelectedButton!!.visibility = View.GONE
         } else {
             deleteSelectedButton!!.visibility = View.VISIBLE
         }
 
-        val tvCurrency = layout.findViewById<TextView>(R.id.D9)
+        val tvCurrency = layout.findViewById<TextView>(R.id.D9)!!
         val locale = Constants.getLocaleInfoMap()[preferenceManager.locale] as LocaleInfo?
         tvCurrency.text = locale?.currency
         cartTotalText = layout.findViewById(R.id.Y8)
 
-        layout.findViewById<TextView>(R.id.A9).text = " x ${preferenceManager.tenor} Bln"
-        val cartAddressLayout = layout.findViewById<ConstraintLayout>(R.id.K9)
+        layout.findViewById<TextView>(R.id.A9)!!.text = " x ${preferenceManager.tenor} Bln"
+        val cartAddressLayout = layout.findViewById<ConstraintLayout>(R.id.K9)!!
         receiverNameText = layout.findViewById(R.id.Pl)
         phoneText = layout.findViewById(R.id.Rl)
         streetText = layout.findViewById(R.id.ql)
         addressText = layout.findViewById(R.id.El)
 
-        val addressAction = layout.findViewById<TextView>(R.id.om)
+        val addressAction = layout.findViewById<TextView>(R.id.om)!!
         // selectedAddress.id must be non-null. An empty id hides the address block and switches
         // the action text.
-        val addressId = preferenceManager.selectedAddress.id!!
+        val addressId = preferenceManager.userAddress.id!!
         if (addressId.isEmpty()) {
             addressAction.setText(R.string.c0)
             cartAddressLayout.visibility = View.GONE
@@ -349,16 +349,16 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 openAddressPicker()
             }
             addressAction.setText(R.string.b0)
-            receiverNameText?.text = preferenceManager.selectedAddress.receiverName
-            phoneText?.text = preferenceManager.selectedAddress.phoneNumber
-            streetText?.text = preferenceManager.selectedAddress.streetName
-            addressText?.text = "${preferenceManager.selectedAddress.city?.name}, ${preferenceManager.selectedAddress.district?.name}, ${preferenceManager.selectedAddress.province?.name}, ${preferenceManager.selectedAddress.zipCode}"
+            receiverNameText?.text = preferenceManager.userAddress.receiverName
+            phoneText?.text = preferenceManager.userAddress.phoneNumber
+            streetText?.text = preferenceManager.userAddress.streetName
+            addressText?.text = "${preferenceManager.userAddress.city?.name}, ${preferenceManager.userAddress.district?.name}, ${preferenceManager.userAddress.province?.name}, ${preferenceManager.userAddress.zipCode}"
         }
 
         addressAction.setOnClickListener {
             openAddressPicker()
         }
-        tooltip?.Q()
+        tooltip?.show()
     }
 
     /**
@@ -366,19 +366,19 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * state here. Unchecking also clears the unavailable marks and the warning.
      */
     private fun onSelectAllClicked() {
-        skeletonLayout?.a()
+        skeletonLayout?.showSkeleton()
         cartLoadingLayout?.visibility = View.VISIBLE
-        preferenceManager.setAllSelected(selectAllCheckBox!!.isChecked)
+        preferenceManager.setAllCartItemsSelected(selectAllCheckBox!!.isChecked)
         adapterCartList.items.clear()
 
         if (!selectAllCheckBox!!.isChecked) {
-            adapterCartList.unavailableProductIds.clear()
+            adapterCartList.skuFilters.clear()
             cartWarningText?.visibility = View.GONE
         }
 
-        adapterCartList.items.addAll(preferenceManager.cartItems.e())
+        adapterCartList.items.addAll(preferenceManager.productCart.toList())
         adapterCartList.notifyDataSetChanged()
-        if (preferenceManager.selectedCount == 0) {
+        if (preferenceManager.countSelectedCartItems() == 0) {
             deleteSelectedButton!!.visibility = View.GONE
         } else {
             deleteSelectedButton!!.visibility = View.VISIBLE
@@ -422,10 +422,10 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * server's product list. The timestamp is in Unix seconds.
      */
     private fun loadCartItems() {
-        val listProduct = preferenceManager.cartItems.map { it.toProductSyncData() }
+        val listProduct = preferenceManager.productCart.map { it.toProductSyncData() }
 
-        val disposable = apiService.getCartList(
-            postData = mapOf("cart" to ArrayList(listProduct)),
+        val disposable = apiService.postUpdateShoppingCartList(
+            jsonObject = mapOf("cart" to ArrayList(listProduct)),
             timestamp = (System.currentTimeMillis() / 1000).toString()
         )
             .subscribeOn(Schedulers.io())
@@ -435,7 +435,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             .subscribe({ baseResponse ->
                 baseResponse.data?.let { cartData ->
                     runCatching {
-                        preferenceManager.setCartItems(cartData.products)
+                        preferenceManager.saveProductCart(cartData.products)
                         adapterCartList.items.clear()
                         adapterCartList.items.addAll(cartData.products!!.toList())
                         adapterCartList.notifyDataSetChanged()
@@ -448,12 +448,12 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
 
                         // With a selection, the loading views stay up until checkCart's result
                         // reaches observeCartState. Without a selection, they are cleared here.
-                        if (preferenceManager.selectedCount != 0) {
-                            cartViewModel.checkCart(preferenceManager.selectedAddress.id, false, true)
+                        if (preferenceManager.countSelectedCartItems() != 0) {
+                            cartViewModel.checkCart(preferenceManager.userAddress.id, false, true)
                         } else {
                             dismissLoading()
                             cartLoadingLayout?.visibility = View.GONE
-                            skeletonLayout?.b()
+                            skeletonLayout?.showOriginal()
                         }
                     }.onFailure {
                         showSnackbar(it.localizedMessage, this)
@@ -483,7 +483,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 .subscribe({ baseResponse ->
                     baseResponse.data?.let { result ->
                         runCatching {
-                            binding.shimmerDetail.b()
+                            binding.shimmerDetail.showOriginal()
                             binding.imageShimer.visibility = View.GONE
                             binding.layoutNoConnection.visibility = View.GONE
                             binding.productIdentityContainer.visibility = View.VISIBLE
@@ -563,7 +563,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             addDisposable(disposable)
         } else {
             dismissLoading()
-            binding.shimmerDetail.b()
+            binding.shimmerDetail.showOriginal()
             binding.imageShimer.visibility = View.GONE
             binding.layoutNoConnection.visibility = View.VISIBLE
             binding.imageView4.setImageResource(R.drawable.y0)
@@ -572,7 +572,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             // Retry requests both the detail and the recommendations with the id captured when
             // this branch ran.
             binding.retryButton.setOnClickListener {
-                showLoading()
+                dismissLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
             }
@@ -594,7 +594,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                             binding.recyclerViewProductDetail.visibility = View.VISIBLE
                             loadingRecommendation = false
                             refreshLoadingState()
-                            binding.shimmerDetail.b()
+                            binding.shimmerDetail.showOriginal()
                             binding.imageShimer.visibility = View.GONE
                             dismissLoading()
                             recommendationAdapter.setProducts(results)
@@ -613,14 +613,14 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             addDisposable(disposable)
         } else {
             dismissLoading()
-            binding.shimmerDetail.b()
+            binding.shimmerDetail.showOriginal()
             binding.imageShimer.visibility = View.GONE
             binding.layoutNoConnection.visibility = View.VISIBLE
             binding.imageView4.setImageResource(R.drawable.y0)
             binding.textView7.text = "Opps.. \n Koneksi internet kamu terputus"
             binding.retryButton.text = "Coba Lagi"
             binding.retryButton.setOnClickListener {
-                showLoading()
+                dismissLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
             }
@@ -676,15 +676,15 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         val viewHolder = LayoutProductDetailImageBinding.inflate(layoutInflater, null, false)
         binding.product?.let {
             try {
-                val requestManager = viewHolder.imageViewProductImage.requestManager()
-                    .f(RequestOptions().Y(R.drawable.K0) as RequestOptions)
+                val requestManager = viewHolder.imageViewProductImage.glideWith()
+                    .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.K0) as RequestOptions)
                 val imageUrl = if (binding.product?.isMerchantProduct == true) {
                     it.productImages?.get(position)
                 } else {
                     it.baseURL + it.productImages?.get(position)
                 }
                 requestManager.load(imageUrl)
-                    .transition(DrawableTransitionOptions.g(crossFadeFactory()))
+                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory()))
                     .into(viewHolder.imageViewProductImage)
             } catch (ex: Exception) {
                 Timber.e(ex.toString())
@@ -706,7 +706,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             carouselView1.apply {
                 productDetailViewPager = ProductDetailViewPagerAdapter(this@ProductDetailActivity, emptyList(), false)
                 setAdapter(productDetailViewPager)
-                setOnIndicatorProgress { selectingPosition, progress -> binding.indicator.f(selectingPosition, progress) }
+                setOnIndicatorProgress { selectingPosition, progress -> binding.indicator.onPageScrolled(selectingPosition, progress) }
             }
             val drawableHighlighted = GradientDrawable()
             drawableHighlighted.shape = GradientDrawable.RECTANGLE
@@ -768,15 +768,15 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                     else add("${result.baseURL}$it")
                 }
             }
-            productDetailViewPager.g(imageFullUrls)
+            productDetailViewPager.setItemList(imageFullUrls)
 
             if (imageCount > 1) {
                 indicator.visibility = View.VISIBLE
-                indicator.g(result!!.productImages!!.size)
+                indicator.updateIndicatorCounts(result!!.productImages!!.size)
             } else {
                 indicator.visibility = View.GONE
             }
-            carouselView1.K()
+            carouselView1.reset()
 
             when {
                 // The product must be non-null from here on. A merchant product takes precedence
@@ -863,7 +863,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 // The swipe spinner is stopped at once, and the full-screen loading view is shown
                 // instead during the reload.
                 layoutRefresh.isRefreshing = false
-                showLoading()
+                dismissLoading()
                 handleIntentExtras(intent)
             }
 
@@ -916,8 +916,8 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      */
     override fun onBackPressed() {
         tooltip?.let {
-            if (it.P()) {
-                it.N()
+            if (it.isShowing) {
+                it.dismiss()
                 return
             }
         }
@@ -974,7 +974,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         binding.preferenceManager = preferenceManager
         permission = PermissionManager(preferenceManager)
         setLoadingView(binding.loadingView)
-        showLoading()
+        dismissLoading()
         binding.apply {
             wishlistButton.setOnClickListener {
                 if (product != null) {
@@ -988,8 +988,8 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         setupListeners()
         setupRecyclerViews()
 
-        binding.shimmerDetail.a()
-        binding.imageShimer.a()
+        binding.shimmerDetail.showSkeleton()
+        binding.imageShimer.showSkeleton()
 
         observeCartState()
 
@@ -1001,7 +1001,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         ) { _, res ->
             when (res.get("type")) {
                 "add" -> {
-                    addProductToCart(res.get("product") as Product?, res.get("qty").toString().toInt())
+                    onProductSelected(res.get("product") as Product?, res.get("qty").toString().toInt())
                     loadProductDetail(res.get("productId").toString())
                 }
                 "update" -> {
@@ -1046,7 +1046,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         returnedFromAddress = false
         Intent(this, ChooseAddressActivity::class.java).apply {
             putExtra("selectMode", true)
-            putExtra("selectedAddress", preferenceManager.selectedAddress.id)
+            putExtra("selectedAddress", preferenceManager.userAddress.id)
             startActivity(this)
         }
     }
@@ -1056,41 +1056,41 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         // The province, city and district names are captured once, as a baseline, while any of
         // them is null.
         if (savedProvince == null || savedCity == null || savedDistrict == null) {
-            savedProvince = preferenceManager.selectedAddress.province?.name
-            savedCity = preferenceManager.selectedAddress.city?.name
-            savedDistrict = preferenceManager.selectedAddress.district?.name
+            savedProvince = preferenceManager.userAddress.province?.name
+            savedCity = preferenceManager.userAddress.city?.name
+            savedDistrict = preferenceManager.userAddress.district?.name
         }
         tooltip?.let {
-            if (it.P()) {
+            if (it.isShowing) {
                 if (returnedFromAddress) {
-                    tooltip?.N()
+                    tooltip?.dismiss()
                 } else {
                     // When any of the three names differs from the baseline, the baseline is
                     // updated, the popup is rebuilt and the cart is reloaded.
-                    if (savedProvince != preferenceManager.selectedAddress.province?.name
-                        || savedCity != preferenceManager.selectedAddress.city?.name
-                        || savedDistrict != preferenceManager.selectedAddress.district?.name
+                    if (savedProvince != preferenceManager.userAddress.province?.name
+                        || savedCity != preferenceManager.userAddress.city?.name
+                        || savedDistrict != preferenceManager.userAddress.district?.name
                     ) {
-                        savedProvince = preferenceManager.selectedAddress.province?.name
-                        savedCity = preferenceManager.selectedAddress.city?.name
-                        savedDistrict = preferenceManager.selectedAddress.district?.name
-                        tooltip?.N()
+                        savedProvince = preferenceManager.userAddress.province?.name
+                        savedCity = preferenceManager.userAddress.city?.name
+                        savedDistrict = preferenceManager.userAddress.district?.name
+                        tooltip?.dismiss()
                         loadCartItems()
                         showCartTooltip()
                     }
                     // The address lines are refreshed on every resume while the popup is open,
                     // even if the location is unchanged.
-                    receiverNameText?.text = preferenceManager.selectedAddress.receiverName
-                    phoneText?.text = preferenceManager.selectedAddress.phoneNumber
-                    streetText?.text = preferenceManager.selectedAddress.streetName
-                    addressText?.text = "${preferenceManager.selectedAddress.city?.name}, ${preferenceManager.selectedAddress.district?.name}, ${preferenceManager.selectedAddress.province?.name}, ${preferenceManager.selectedAddress.zipCode}"
+                    receiverNameText?.text = preferenceManager.userAddress.receiverName
+                    phoneText?.text = preferenceManager.userAddress.phoneNumber
+                    streetText?.text = preferenceManager.userAddress.streetName
+                    addressText?.text = "${preferenceManager.userAddress.city?.name}, ${preferenceManager.userAddress.district?.name}, ${preferenceManager.userAddress.province?.name}, ${preferenceManager.userAddress.zipCode}"
                 }
             }
         }
 
         handleIntentExtras(intent)
         // The badge is shown only while the stored cart has items.
-        binding.tvBadgeToolbar.visibility = if (preferenceManager.cartItems.size > 0) View.VISIBLE else View.GONE
+        binding.tvBadgeToolbar.visibility = if (preferenceManager.productCart.size > 0) View.VISIBLE else View.GONE
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -1114,10 +1114,10 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         val dialog = BottomSheetDialog(this, R.style.a)
         bottomSheetDialog = dialog
         dialog.behavior.apply {
-            p0(true)
-            y0(3)
-            s0(false)
-            n0(false)
+            setFitToContents(true)
+            setState(3)
+            setHideable(false)
+            setDraggable(false)
         }
         bottomSheetDialog?.setContentView(view)
 
@@ -1147,13 +1147,13 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             val checkCartResponse = Gson().fromJson(body, CheckCartResponse::class.java)
             // The warning and unavailable marks apply only while something is selected and the
             // cart list is not empty. Otherwise the warning is hidden.
-            if (preferenceManager.selectedCount != 0 && adapterCartList.items.size != 0) {
+            if (preferenceManager.countSelectedCartItems() != 0 && adapterCartList.items.size != 0) {
                 cartWarningText?.visibility = View.VISIBLE
                 if (checkCartResponse.payloadMessage!!.contains("~@#\$%*=<>&{}[]\\")) {
                     cartWarningText?.text = checkCartResponse.payloadMessage
                 }
-                adapterCartList.unavailableProductIds.clear()
-                adapterCartList.updateUnavailableProducts(checkCartResponse.productIdArrayList!!)
+                adapterCartList.skuFilters.clear()
+                adapterCartList.skuFilters.addAll(checkCartResponse.productIdArrayList!!)
                 adapterCartList.notifyDataSetChanged()
                 return
             }
@@ -1166,16 +1166,16 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * failure before branching.
      */
     private fun observeCartState() {
-        cartViewModel.checkCartResult.observe(this) { event ->
+        cartViewModel.getLimitPurchaseLiveData().observe(this) { event ->
             if (event.getContentIfNotHandled() != null) {
-                skeletonLayout?.b()
+                skeletonLayout?.showOriginal()
                 cartLoadingLayout?.visibility = View.GONE
                 dismissLoading()
                 when (val result = event.peekContent()) {
                     is ApiResult.Success -> {
                         // A successful check means no product is unavailable, so the previous
                         // marks and the warning are cleared.
-                        adapterCartList.unavailableProductIds.clear()
+                        adapterCartList.skuFilters.clear()
                         cartWarningText?.visibility = View.GONE
                         adapterCartList.notifyDataSetChanged()
                     }
@@ -1196,7 +1196,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * becomes the new cart, and all selection is cleared.
      */
     private fun deleteSelectedFromCart() {
-        val listProduct = preferenceManager.cartItems.map { it.toProductSyncData() }
+        val listProduct = preferenceManager.productCart.map { it.toProductSyncData() }
 
         val disposable = apiService.deleteBatch(
             mapOf("cart" to ArrayList(listProduct))
@@ -1208,12 +1208,12 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             .subscribe({ baseResponse ->
                 baseResponse.data?.let { result ->
                     runCatching {
-                        preferenceManager.setAllSelected(false)
+                        preferenceManager.setAllCartItemsSelected(false)
                         cartWarningText?.visibility = View.GONE
                         adapterCartList.items.clear()
-                        adapterCartList.unavailableProductIds.clear()
+                        adapterCartList.skuFilters.clear()
                         adapterCartList.items.addAll(result.products!!.toList())
-                        preferenceManager.setCartItems(result.products)
+                        preferenceManager.saveProductCart(result.products)
                         adapterCartList.notifyDataSetChanged()
                         cartTotalText?.text = result.subTotal
                             .parseDoubleOrZero()
@@ -1249,10 +1249,10 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * non-null. It is set only in showCartTooltip.
      */
     private fun refreshCartSelection() {
-        selectAllCheckBox?.isChecked = preferenceManager.selectedCount == preferenceManager.cartItems.size
+        selectAllCheckBox?.isChecked = preferenceManager.countSelectedCartItems() == preferenceManager.productCart.size
 
-        if (preferenceManager.selectedCount == 0) {
-            adapterCartList.unavailableProductIds.clear()
+        if (preferenceManager.countSelectedCartItems() == 0) {
+            adapterCartList.skuFilters.clear()
             adapterCartList.notifyDataSetChanged()
             cartWarningText?.visibility = View.GONE
             deleteSelectedButton!!.visibility = View.GONE
@@ -1321,8 +1321,8 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     fun addToCartClicked(view: View) {
         productData?.let {
             val fragment: DialogFragment = DialogAddToCart.newInstance(it)
-            fragment.J2(true)
-            fragment.M2(supportFragmentManager, "productDetail")
+            fragment.setCancelable(true)
+            fragment.show(supportFragmentManager, "productDetail")
         }
     }
 
@@ -1330,9 +1330,9 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         // This shares the same 2 s debounce as select-all. Any pending reload on handler is
         // cancelled first.
         handler.removeCallbacksAndMessages(null)
-        skeletonLayout?.a()
+        skeletonLayout?.showSkeleton()
         cartLoadingLayout?.visibility = View.VISIBLE
-        preferenceManager.setItemSelected(item?.product?.id, checked)
+        preferenceManager.setProductSelected(item?.product?.id, checked)
         refreshCartSelection()
         handler.postDelayed({
             loadCartItems()
@@ -1340,9 +1340,9 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     }
 
     fun onCartItemQuantityChanged(item: CartItem?, position: Int, quantity: Int) {
-        skeletonLayout?.a()
+        skeletonLayout?.showSkeleton()
         cartLoadingLayout?.visibility = View.VISIBLE
-        preferenceManager.setCartQuantity(item?.product, quantity)
+        preferenceManager.addProductToCart(item?.product, quantity)
         refreshCartSelection()
         // Restart the countdown so the cart is synced only after the user stops changing quantities
         if (timerRunning) {
@@ -1360,7 +1360,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      */
     fun showProductNotFound() {
         dismissLoading()
-        binding.shimmerDetail.b()
+        binding.shimmerDetail.showOriginal()
         binding.imageShimer.visibility = View.GONE
         binding.layoutNoConnection.visibility = View.VISIBLE
         binding.imageView4.setImageResource(R.drawable.E0)

@@ -11,6 +11,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class ProductDetailActivity_MembersInjector
     implements MembersInjector<ProductDetailActivity> {
+  @Override
+  public void injectMembers(ProductDetailActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Overwrites androidInjector directly, so the field must be reachable from this package.
    */

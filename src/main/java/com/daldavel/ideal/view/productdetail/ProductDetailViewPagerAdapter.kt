@@ -25,7 +25,7 @@ class ProductDetailViewPagerAdapter(private val activity: Activity, itemList: Li
             val path: String? = itemList?.get(listPosition)
             if (path != null) {
                 Log.d("debug-image", "Data :$path")
-                Glide.with(activity).f(RequestOptions().Y(R.drawable.K0)).load(path).transition(DrawableTransitionOptions.g(getCrossFadeFactory())).into(imageView)
+                Glide.with(activity).applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.K0)).load(path).transition(DrawableTransitionOptions.withCrossFade(getCrossFadeFactory())).into(imageView)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.daldavel.ideal.models.CartItem
 import com.daldavel.ideal.models.Product
 import com.daldavel.ideal.utils.PreferenceManager
 import com.daldavel.ideal.utils.RekanUtils
-import com.daldavel.ideal.utils.applyShapeAppearance
+import com.daldavel.ideal.utils.BindingAdapters
 import com.daldavel.ideal.view.BannerProductActivity
 import com.daldavel.ideal.view.ProductListActivity
 import com.daldavel.ideal.view.productdetail.ProductDetailActivity
@@ -41,14 +41,14 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
         val product = item?.product ?: return false
         // A null quantity counts as 0. With minimum 1, quantity 3 gives true and quantity 1 gives
         // false.
-        return (item.quantity ?: 0) > product.minimumSelectableQuantity
+        return (item.quantity ?: 0) > product.getMinimumSelectableQuantity()
     }
 
     private fun canIncrease(item: CartItem?): Boolean {
         val product = item?.product ?: return false
         // A null product disables increasing. With maximum 5, quantity 4 gives true and quantity 5
         // gives false.
-        return (item.quantity ?: 0) < product.maximumSelectableQuantity
+        return (item.quantity ?: 0) < product.getMaximumSelectableQuantity()
     }
 
     override fun getItemCount(): Int = items.size
@@ -69,11 +69,11 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
 
     inner class myViewHolder(private val binding: ItemCartListsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: CartItem) {
-            binding.cartItem = data
-            binding.preferences = preferenceManager
+            binding.setCartItem(data)
+            binding.setPreferences(preferenceManager)
             // Deleted products and SKUs in skuFilters share one background, and all other items
             // get the second one.
-            binding.productContainer1.applyShapeAppearance(
+            BindingAdapters.applyShapeAppearance(binding.contentLayout,
                     backgroundColor = if (data.product?.isDeleted == true) R.color.r
                     else if (isSkuFiltered(data)) R.color.r
                     else R.color.u
@@ -81,11 +81,11 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             // Image loading is skipped once the host activity is destroyed.
             if (!activity.isDestroyed) {
                 data.product?.let {
-                    binding.imgThumbnail.loadFirstProductImage(it)
+                    binding.thumbnailImage.loadFirstProductImage(it)
                 }
             }
             val productData = data.product
-            binding.imgThumbnail.setOnClickListener { openProductDetail(productData) }
+            binding.thumbnailImage.setOnClickListener { openProductDetail(productData) }
             // isSelected must be non-null here, or the !! throws.
             binding.selectCheckBox.isChecked = data.isSelected!!
             // Skips the check animation so a recycled row shows its state at once.
@@ -95,8 +95,8 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             binding.productImage.isEnabled = canDecrease(data)
             binding.productImage.isClickable = canDecrease(data)
             ImageViewCompat.setImageTintList(binding.productImage, ColorStateList.valueOf(if (canDecrease(data)) activity.getActivityColor(R.color.u) else activity.getActivityColor(R.color.u)))
-            binding.productImage.applyShapeAppearance(
-                    cornerRadius = 4.0f,
+            BindingAdapters.applyShapeAppearance(binding.productImage,
+                    defaultSize = 4.0f,
                     backgroundColor = if (canDecrease(data)) R.color.c else R.color.l,
                     strokeColor = if (canDecrease(data)) R.color.c else R.color.l,
                     strokeWidth = 4.0f
@@ -106,8 +106,8 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             binding.removeImage.isEnabled = canIncrease(data)
             binding.removeImage.isClickable = canIncrease(data)
             ImageViewCompat.setImageTintList(binding.removeImage, ColorStateList.valueOf(if (canIncrease(data)) activity.getActivityColor(R.color.u) else activity.getActivityColor(R.color.u)))
-            binding.removeImage.applyShapeAppearance(
-                    cornerRadius = 4.0f,
+            BindingAdapters.applyShapeAppearance(binding.removeImage,
+                    defaultSize = 4.0f,
                     backgroundColor = if (canIncrease(data)) R.color.c else R.color.l,
                     strokeColor = if (canIncrease(data)) R.color.c else R.color.l,
                     strokeWidth = 4.0f
@@ -126,13 +126,13 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
                 productPrice = RekanUtils.formatNumberForRegion(pricePerTenor.toString(), preferenceManager.locale)
                 // With a discount, the "actualPrice" extra carries the discounted price and
                 // "actualDiscountedPrice" the undiscounted actualPrice.
-                actualPrice = formatPrice(product.actualDiscountedPrice, preferenceManager.locale)
-                discountedPrice = formatPrice(product.actualPrice!!, preferenceManager.locale)
+                actualPrice = product.actualDiscountedPrice.formatPrice(preferenceManager.locale)
+                discountedPrice = product.actualPrice!!.formatPrice(preferenceManager.locale)
             } else {
                 // A null product throws here as well, since the !! applies to the whole safe call.
                 val pricePerTenor = product?.actualPrice!! / product.tenor!!
                 productPrice = RekanUtils.formatNumberForRegion(pricePerTenor.toString(), preferenceManager.locale)
-                actualPrice = formatPrice(product.actualPrice, preferenceManager.locale)
+                actualPrice = product.actualPrice.formatPrice(preferenceManager.locale)
                 discountedPrice = ""
             }
             // The host's result handling must check request code 10.
@@ -156,11 +156,11 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             // cast to ProductDetailActivity. The adapter therefore needs one of these three
             // activities as its host.
             if (activity.localClassName.contains("ProductListActivity", true)) {
-                (activity as ProductListActivity).onItemSelectionChanged(data, binding.selectCheckBox.isChecked)
+                (activity as ProductListActivity).setItem(data, binding.selectCheckBox.isChecked)
             } else if (activity.localClassName.contains("BannerProductActivity", true)) {
-                (activity as BannerProductActivity).onItemSelectionChanged(data, binding.selectCheckBox.isChecked)
+                (activity as BannerProductActivity).onProductSelected(data, binding.selectCheckBox.isChecked)
             } else {
-                (activity as ProductDetailActivity).onItemSelectionChanged(data, binding.selectCheckBox.isChecked)
+                (activity as ProductDetailActivity).onCartItemChecked(data, binding.selectCheckBox.isChecked)
             }
         }
 
@@ -169,14 +169,14 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             // Quantity never drops below 1 here, and a null quantity does nothing.
             if ((data.quantity ?: 0) > 1) {
                 data.quantity = data.quantity.intOrZero() - 1
-                this@AdapterCartList.n(j())
+                this@AdapterCartList.notifyItemChanged(absoluteAdapterPosition)
                 // The old quantity is rebuilt as new plus 1: going from 3 to 2 reports (3, 2).
                 if (activity.localClassName.contains("ProductListActivity", true)) {
-                    (activity as ProductListActivity).onItemQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
+                    (activity as ProductListActivity).onCartItemQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
                 } else if (activity.localClassName.contains("BannerProductActivity", true)) {
-                    (activity as BannerProductActivity).onItemQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
+                    (activity as BannerProductActivity).onQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
                 } else {
-                    (activity as ProductDetailActivity).onItemQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
+                    (activity as ProductDetailActivity).onCartItemQuantityChanged(data, data.quantity.intOrZero() + 1, data.quantity.intOrZero())
                 }
             }
         }
@@ -185,13 +185,13 @@ class AdapterCartList(val activity: Activity, private val preferenceManager: Pre
             // A null quantity becomes 1 and is reported as (0, 1). No maximum is checked here;
             // only the button state from canIncrease limits it.
             data.quantity = data.quantity.intOrZero() + 1
-            this@AdapterCartList.n(j())
+            this@AdapterCartList.notifyItemChanged(absoluteAdapterPosition)
             if (activity.localClassName.contains("ProductListActivity", true)) {
-                (activity as ProductListActivity).onItemQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
+                (activity as ProductListActivity).onCartItemQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
             } else if (activity.localClassName.contains("BannerProductActivity", true)) {
-                (activity as BannerProductActivity).onItemQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
+                (activity as BannerProductActivity).onQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
             } else {
-                (activity as ProductDetailActivity).onItemQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
+                (activity as ProductDetailActivity).onCartItemQuantityChanged(data, data.quantity.intOrZero() - 1, data.quantity.intOrZero())
             }
         }
     }

@@ -29,7 +29,7 @@ class EditDokumenAdapter(val activity: EditDokumenFragment) :
 
         fun bind(data: UserDocument) {
             with(binding) {
-                userDocument = data
+                setUserDocument(data)
                 // Set icon based on document status
                 when {
                     // Approval is checked before rejection, so an approved document always shows

@@ -63,7 +63,7 @@ class EditDokumenFragment : IdealFragment() {
     }
 
     private fun loadUser() {
-        val disposable = idealService.getUser(getAndroidId(requireActivity()), preferenceManager.currentUser.id)
+        val disposable = idealService.getUser(getAndroidId(requireActivity()), preferenceManager.user.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { if (isAdded) { hideLoadingView() } }
@@ -170,7 +170,7 @@ class EditDokumenFragment : IdealFragment() {
         binding.run {
             // Shows bottomLayout only when every identity image present lacks a path, and
             // headerLayout otherwise. Views are left unchanged when no image object exists.
-            if (preferenceManager.countryCode == "tw") {
+            if (preferenceManager.lowercaseLocale == "tw") {
                 if (user.newUserARCIDImage != null || user.newUserImageWithARCID != null || user.newUserARCIDBackImage != null) {
                     if (user.newUserARCIDImage!!.imagePath.isNullOrEmpty() && user.newUserImageWithARCID!!.imagePath.isNullOrEmpty() && user.newUserARCIDBackImage?.imagePath.isNullOrEmpty()) {
                         headerLayout.visibility = View.GONE
@@ -195,7 +195,7 @@ class EditDokumenFragment : IdealFragment() {
             // The status icon is v only when all images are rejected and P only when all are
             // approved. Any mix or pending state gives J and hides subtitleText. This runs only
             // when every image object is present.
-            if (preferenceManager.countryCode == "tw") {
+            if (preferenceManager.lowercaseLocale == "tw") {
                 if (user.newUserARCIDImage != null && user.newUserImageWithARCID != null && user.newUserARCIDBackImage != null) {
                     if (user.newUserARCIDImage!!.isRejected == true && user.newUserImageWithARCID!!.isRejected == true && user.newUserARCIDBackImage?.isRejected == true) {
                         deleteImage.setBackgroundResource(R.drawable.v)
@@ -223,7 +223,7 @@ class EditDokumenFragment : IdealFragment() {
                 }
             }
 
-            if (preferenceManager.selectedCountry == "tw") {
+            if (preferenceManager.lowercaseLocale == "tw") {
                 statusText.text = "Foto ARC & Selfie dengan ARC"
                 actionLayout.visibility = View.GONE
             }
@@ -285,8 +285,8 @@ class EditDokumenFragment : IdealFragment() {
 
             // The adapter's list is cleared and refilled so each reload replaces it rather than
             // appending to it.
-            adapterDok.documents.clear()
-            adapterDok.documents.addAll(documents)
+            adapterDok.getListDocument().clear()
+            adapterDok.getListDocument().addAll(documents)
             adapterDok.notifyDataSetChanged()
 
             nextDocumentNumber = documents.size + 1

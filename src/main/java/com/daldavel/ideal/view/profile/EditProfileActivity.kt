@@ -71,7 +71,7 @@ class EditProfileActivity : IdealActivity(), HasAndroidInjector,
         // or any other type does nothing.
         val existingFragment = editProfileAdapter.getCachedFragment(0)
         if (existingFragment is FormEditProfileFragment) {
-            existingFragment.openGallery()
+            existingFragment.openGalleryIntent()
         }
     }
 
@@ -82,11 +82,11 @@ class EditProfileActivity : IdealActivity(), HasAndroidInjector,
 
         binding.containerOne.setOnClickListener { onBackButtonClicked(it) }
         binding.containerTwo.setOnClickListener { onToolbarBackClicked(it) }
-        setupUI(binding.framelayoutEditProfile)
+        setupUI(binding.contentFrame)
     }
     override fun onResume() {
         super.onResume()
         // Set again on every resume so a theme change made while paused is picked up.
-        binding.hasFlag = isDarkMode(this)
+        binding.setRegularFlag(isDarkMode(this))
     }
 }

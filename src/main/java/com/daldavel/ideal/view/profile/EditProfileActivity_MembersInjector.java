@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class EditProfileActivity_MembersInjector
     implements MembersInjector<EditProfileActivity> {
+  @Override
+  public void injectMembers(EditProfileActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Writes the injector straight into the activity field and returns nothing.
    */

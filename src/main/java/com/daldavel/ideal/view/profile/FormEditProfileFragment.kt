@@ -39,7 +39,7 @@ import androidx.core.content.FileProvider
 import androidx.core.database.getStringOrNull
 import androidx.core.net.toUri
 import androidx.core.widget.doAfterTextChanged
-import com.airbnb.paris.utils.ViewExtensionsKt
+import com.airbnb.paris.utils.setPaddingStart
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.daldavel.ideal.R
@@ -58,8 +58,8 @@ import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.saveUriToPictures
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
 import com.daldavel.ideal.utils.showConfirmDialog
-import com.daldavel.ideal.utils.showErrorSnackbar
-import com.daldavel.ideal.utils.showSnackbar
+import com.daldavel.ideal.utils.showErrorSnackbarAt
+import com.daldavel.ideal.utils.showFloatingSnackbar
 import com.daldavel.ideal.utils.showToast
 import com.daldavel.ideal.view.galleryPicker.BottomSheetGalleryPicker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -143,7 +143,7 @@ class FormEditProfileFragment : IdealFragment() {
             }
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent)
-                ViewExtensionsKt.b(view, 45)
+                view.setPaddingStart(45)
                 return view
             }
         }
@@ -174,7 +174,7 @@ class FormEditProfileFragment : IdealFragment() {
             }
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent)
-                ViewExtensionsKt.b(view, 45)
+                view.setPaddingStart(45)
                 return view
             }
         }
@@ -205,13 +205,13 @@ class FormEditProfileFragment : IdealFragment() {
             }
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getView(position, convertView, parent)
-                ViewExtensionsKt.b(view, 45)
+                view.setPaddingStart(45)
                 return view
             }
         }
 
         // Apply adapters to views
-        binding.mProvinceInput.setAdapter(provinceAdapter)
+        binding.mGenderInput.setAdapter(provinceAdapter)
         binding.mCityInput.setAdapter(cityAdapter)
         binding.mDistrictInput.setAdapter(districtAdapter)
     }
@@ -223,14 +223,14 @@ class FormEditProfileFragment : IdealFragment() {
         // field is not focusable and is shown in gray.
         if (regulerMember) {
             binding.mContainerOne.setBackgroundResource(R.drawable.M0)
-            binding.textInputNama.setTextColor(Color.parseColor("#000000"))
+            binding.mLastNameInput.setTextColor(Color.parseColor("#000000"))
             binding.mPhoneLabel.setTextColor(Color.parseColor("#000000"))
-            binding.textInputNama.isFocusableInTouchMode = true
+            binding.mLastNameInput.isFocusableInTouchMode = true
         } else {
             binding.mContainerOne.setBackgroundResource(R.drawable.r)
-            binding.textInputNama.setTextColor(Color.parseColor("#A6A6A6"))
+            binding.mLastNameInput.setTextColor(Color.parseColor("#A6A6A6"))
             binding.mPhoneLabel.setTextColor(Color.parseColor("#A6A6A6"))
-            binding.textInputNama.isFocusable = false
+            binding.mLastNameInput.isFocusable = false
         }
 
         val requestBuilder: RequestBuilder<Drawable> = Glide.with(this)
@@ -238,10 +238,10 @@ class FormEditProfileFragment : IdealFragment() {
             .placeholder(R.drawable.K)
             .error(R.drawable.K)
         requestBuilder.into(binding.mProfileImage)
-        binding.textInputNama.setText(preferenceManager.user.name)
+        binding.mLastNameInput.setText(preferenceManager.user.name)
         binding.mEmailInput.setText(preferenceManager.user.phoneNumber)
         binding.mPhoneInput.setText(preferenceManager.user.alternativePhoneNumber)
-        binding.mProvinceInput.setText(preferenceManager.user.province?.name)
+        binding.mGenderInput.setText(preferenceManager.user.province?.name)
         binding.mCityInput.setText(preferenceManager.user.city?.name)
         binding.mDistrictInput.setText(preferenceManager.user.district?.name)
 
@@ -250,11 +250,11 @@ class FormEditProfileFragment : IdealFragment() {
             binding.mContainerThree.visibility = View.GONE
         } else {
             binding.mContainerThree.visibility = View.VISIBLE
-            binding.mContractEndDateText.setText(
+            binding.mNameLabel.setText(
                 formatDateInZone(
                     preferenceManager.user.contractEndDate,
                     Constants.getLocaleInfoMap()
-                        .get(preferenceManager.language)?.locale
+                        .get(preferenceManager.lowercaseLocale)?.locale
                 )
             )
         }
@@ -273,9 +273,9 @@ class FormEditProfileFragment : IdealFragment() {
                     canRestartTimer = true
                 }
             }
-            setUnsupportedFormatFilter(requireActivity(), textInputNama)
+            setUnsupportedFormatFilter(requireActivity(), mLastNameInput)
             var isEdited = false
-            textInputNama.addTextChangedListener(object : TextWatcher {
+            mLastNameInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -296,12 +296,12 @@ class FormEditProfileFragment : IdealFragment() {
                     }
                 }
             })
-            textInputNama.doAfterTextChanged {
+            mLastNameInput.doAfterTextChanged {
                 mCloseButton.visibility = View.GONE
             }
         }
 
-        binding.mProvinceInput.setOnClickListener {
+        binding.mGenderInput.setOnClickListener {
             hideKeyboard()
             // Provinces load once per view. Cities and districts load only when their lists are
             // empty, because a province or city pick clears them.
@@ -312,7 +312,7 @@ class FormEditProfileFragment : IdealFragment() {
         binding.mCityInput.setOnClickListener {
             hideKeyboard()
             // A city needs a province first, and a district needs both a province and a city.
-            if (binding.mProvinceInput.text.toString().isEmpty()){
+            if (binding.mGenderInput.text.toString().isEmpty()){
                 val message = this.getString(R.string.Y0)
                 showToast(message, requireActivity())
                 return@setOnClickListener
@@ -327,7 +327,7 @@ class FormEditProfileFragment : IdealFragment() {
         }
         binding.mDistrictInput.setOnClickListener {
             hideKeyboard()
-            if (binding.mProvinceInput.text.toString().isEmpty()){
+            if (binding.mGenderInput.text.toString().isEmpty()){
                 val message = this.getString(R.string.Y0)
                 showToast(message, requireActivity())
                 return@setOnClickListener
@@ -439,10 +439,10 @@ class FormEditProfileFragment : IdealFragment() {
                 imageDialog.show()
             }
         }
-        binding.frameContent.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.mCoordinatorLayout.viewTreeObserver.addOnGlobalLayoutListener {
             val r = Rect()
-            binding.frameContent.getWindowVisibleDisplayFrame(r)
-            val screenHeight = binding.frameContent.rootView.height
+            binding.mCoordinatorLayout.getWindowVisibleDisplayFrame(r)
+            val screenHeight = binding.mCoordinatorLayout.rootView.height
             val keypadHeight = screenHeight - r.bottom
 
             // Keyboard visibility is inferred from the visible frame. Example: a root height of
@@ -556,15 +556,15 @@ class FormEditProfileFragment : IdealFragment() {
             setOkButton("Hubungi") { dialog ->
                 dialog?.dismiss()
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
-                // permission is needed. The number depends on preferenceManager.country.
+                // permission is needed. The number depends on preferenceManager.lowercaseLocale.
                 val dial =
                     Intent(
                         Intent.ACTION_DIAL,
-                        Uri.parse("tel:" + (if (preferenceManager.country == "tw") "+886200000000" else "+85200000000")),
+                        Uri.parse("tel:" + (if (preferenceManager.lowercaseLocale == "tw") "+886200000000" else "+85200000000")),
                     )
                 this@FormEditProfileFragment.startActivity(dial)
             }
-            applyCancelButton("Kembali") { dialog ->
+            setCancelButton("Kembali") { dialog ->
                 dialog?.dismiss()
             }
             show()
@@ -576,44 +576,44 @@ class FormEditProfileFragment : IdealFragment() {
      * Al " trims to "Al", length 2, and fails the 3-character rule.
      */
     private fun saveProfile() {
-        if (binding.textInputNama.text
+        if (binding.mLastNameInput.text
                 .toString()
                 .trim() == ""
         ) {
             val requestMsg = this.getString(R.string.H0)
-            showSnackbar(requestMsg, requireActivity(), binding.frameContent)
+            showFloatingSnackbar(requestMsg, requireActivity(), binding.mCoordinatorLayout)
             binding.mContainerOne.setBackgroundResource(R.drawable.k)
             binding.mCloseButton.visibility = View.VISIBLE
-        } else if (binding.textInputNama.text.toString().trim().length < 3) {
+        } else if (binding.mLastNameInput.text.toString().trim().length < 3) {
             val requestMsg = "Nama Lengkap minimal 3 karakter"
 
-            showSnackbar(requestMsg, requireActivity(), binding.frameContent)
+            showFloatingSnackbar(requestMsg, requireActivity(), binding.mCoordinatorLayout)
             binding.mContainerOne.setBackgroundResource(R.drawable.k)
             binding.mCloseButton.visibility = View.VISIBLE
-        } else if (binding.mProvinceInput.text.toString().trim() == "") {
+        } else if (binding.mGenderInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.c1)
             showToast(requestMsg, this.requireActivity())
 
             binding.mContainerEight.setBackgroundResource(R.drawable.k)
             binding.mAddressLayout.isErrorEnabled = true // Enables error state
-            binding.mAddressLayout.error = if (binding.mAddressLayout.L()) this.getString(R.string.c1) else null
+            binding.mAddressLayout.error = if (binding.mAddressLayout.isErrorEnabled) this.getString(R.string.c1) else null
         } else if (binding.mCityInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.h0)
             showToast(requestMsg, this.requireActivity())
 
             binding.mContainerFour.setBackgroundResource(R.drawable.k)
             binding.mFirstNameLayout.isErrorEnabled = true // Enables error state
-            binding.mFirstNameLayout.error = if (binding.mFirstNameLayout.L()) this.getString(R.string.h0) else null
+            binding.mFirstNameLayout.error = if (binding.mFirstNameLayout.isErrorEnabled) this.getString(R.string.h0) else null
         } else if (binding.mDistrictInput.text.toString().trim() == "") {
             val requestMsg = this.getString(R.string.j1)
             showToast(requestMsg, this.requireActivity())
 
             binding.mContainerFive.setBackgroundResource(R.drawable.k)
             binding.mLastNameLayout.isErrorEnabled = true // Enables error state
-            binding.mLastNameLayout.error = if (binding.mLastNameLayout.L()) this.getString(R.string.j1) else null
+            binding.mLastNameLayout.error = if (binding.mLastNameLayout.isErrorEnabled) this.getString(R.string.j1) else null
         } else {
             val firstName: String =
-                binding.textInputNama.text
+                binding.mLastNameInput.text
                     .toString()
                     .trim()
             val phoneMember: String = binding.mPhoneInput.text.toString()
@@ -689,23 +689,23 @@ class FormEditProfileFragment : IdealFragment() {
                     // to be a User.
                     preferenceManager.saveUser(res.data as User)
                     showToast("Profil kamu berhasil diperbaharui", requireActivity())
-                    binding.textInputNama.clearFocus()
+                    binding.mLastNameInput.clearFocus()
                 },
                 { throwable: Throwable ->
                     hideLoadingView()
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        showErrorSnackbar(
+                        showErrorSnackbarAt(
                             body,
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     } else {
-                        showSnackbar(
+                        showFloatingSnackbar(
                             getString(R.string.m),
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     }
                 }
@@ -741,23 +741,23 @@ class FormEditProfileFragment : IdealFragment() {
                     hideLoadingView()
                     preferenceManager.saveUser(res.data as User)
                     showToast("Profil kamu berhasil diperbaharui", requireActivity())
-                    binding.textInputNama.clearFocus()
+                    binding.mLastNameInput.clearFocus()
                 },
                 { throwable: Throwable ->
                     hideLoadingView()
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        showErrorSnackbar(
+                        showErrorSnackbarAt(
                             body,
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     } else {
-                        showSnackbar(
+                        showFloatingSnackbar(
                             getString(R.string.m),
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     }
                 }
@@ -834,16 +834,16 @@ class FormEditProfileFragment : IdealFragment() {
 
                         if (throwable is HttpException) {
                             val body = throwable.response()?.errorBody()
-                            showErrorSnackbar(
+                            showErrorSnackbarAt(
                                 body,
                                 requireActivity(),
-                                binding.frameContent
+                                binding.mCoordinatorLayout
                             )
                         } else {
-                            showSnackbar(
+                            showFloatingSnackbar(
                                 getString(R.string.m),
                                 requireActivity(),
-                                binding.frameContent
+                                binding.mCoordinatorLayout
                             )
                         }
                     }
@@ -919,16 +919,16 @@ class FormEditProfileFragment : IdealFragment() {
 
                         if (throwable is HttpException) {
                             val body = throwable.response()?.errorBody()
-                            showErrorSnackbar(
+                            showErrorSnackbarAt(
                                 body,
                                 requireActivity(),
-                                binding.frameContent
+                                binding.mCoordinatorLayout
                             )
                         } else {
-                            showSnackbar(
+                            showFloatingSnackbar(
                                 getString(R.string.m),
                                 requireActivity(),
-                                binding.frameContent
+                                binding.mCoordinatorLayout
                             )
                         }
                     }
@@ -976,7 +976,7 @@ class FormEditProfileFragment : IdealFragment() {
                             list
                         }.onSuccess { loadedProvinces ->
                             provinceAdapter?.notifyDataSetChanged()
-                            binding.mProvinceInput.setOnItemClickListener { _, _, position, _ ->
+                            binding.mGenderInput.setOnItemClickListener { _, _, position, _ ->
                                 binding.mContainerEight.setBackgroundResource(R.drawable.M0)
 
                                 // Load kota berikutnya berdasarkan posisi yang dipilih
@@ -999,7 +999,7 @@ class FormEditProfileFragment : IdealFragment() {
                                 districtIndex = -1
                             }
                         }.onFailure { throwable ->
-                            showSnackbar(throwable.localizedMessage, requireActivity(), binding.frameContent)
+                            showFloatingSnackbar(throwable.localizedMessage, requireActivity(), binding.mCoordinatorLayout)
                         }
                     }
                 },
@@ -1008,16 +1008,16 @@ class FormEditProfileFragment : IdealFragment() {
 
                     if (throwable is HttpException) {
                         val body = throwable.response()?.errorBody()
-                        showErrorSnackbar(
+                        showErrorSnackbarAt(
                             body,
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     } else {
-                        showSnackbar(
+                        showFloatingSnackbar(
                             getString(R.string.m),
                             requireActivity(),
-                            binding.frameContent
+                            binding.mCoordinatorLayout
                         )
                     }
                 }
@@ -1082,8 +1082,8 @@ class FormEditProfileFragment : IdealFragment() {
                             val picturePath = destination.path
                             uploadPhoto(picturePath)
                         } else {
-                            showSnackbar("Tidak ada Foto terpilih",
-                                requireActivity(), binding.frameContent)
+                            showFloatingSnackbar("Tidak ada Foto terpilih",
+                                requireActivity(), binding.mCoordinatorLayout)
                         }
                     } finally {
                         // Both streams are closed in finally, even when the copy throws. The outer
@@ -1092,11 +1092,11 @@ class FormEditProfileFragment : IdealFragment() {
                         input?.close()
                     }
                 } catch (e: FileNotFoundException) {
-                    showSnackbar("Tidak ada Foto",
-                        requireActivity(), binding.frameContent)
+                    showFloatingSnackbar("Tidak ada Foto",
+                        requireActivity(), binding.mCoordinatorLayout)
                 } catch (e: IOException) {
-                    showSnackbar("Terjadi kesalahan, silahkan coba kembali",
-                        requireActivity(), binding.frameContent)
+                    showFloatingSnackbar("Terjadi kesalahan, silahkan coba kembali",
+                        requireActivity(), binding.mCoordinatorLayout)
                 }
             } else {
                 var picturePath: String? = null
@@ -1119,8 +1119,8 @@ class FormEditProfileFragment : IdealFragment() {
                         // A provider without a DATA column gives a negative index, and the method
                         // stops with a message.
                         if (columnIndex < 0) {
-                            showSnackbar("Tidak ada Gambar",
-                                requireActivity(), binding.frameContent)
+                            showFloatingSnackbar("Tidak ada Gambar",
+                                requireActivity(), binding.mCoordinatorLayout)
                             return
                         }
                         picturePath =
@@ -1134,12 +1134,12 @@ class FormEditProfileFragment : IdealFragment() {
                     if (picturePath != null) {
                         uploadPhoto(picturePath)
                     } else {
-                        showSnackbar("Terjadi kesalahan, silahkan coba kembali",
-                            requireActivity(), binding.frameContent)
+                        showFloatingSnackbar("Terjadi kesalahan, silahkan coba kembali",
+                            requireActivity(), binding.mCoordinatorLayout)
                     }
                 } else {
-                    showSnackbar("Tidak ada Gambar terpilih",
-                        requireActivity(), binding.frameContent)
+                    showFloatingSnackbar("Tidak ada Gambar terpilih",
+                        requireActivity(), binding.mCoordinatorLayout)
                 }
             }
         }
@@ -1195,7 +1195,7 @@ class FormEditProfileFragment : IdealFragment() {
         // 4000, which is above 640, so it is scaled with FIT against a 640×640 target. A 600×400
         // photo is left as it is.
         if (larges > scaleValue) {
-            bmp = ScalingUtilities.createScaledBitmap(
+            bmp = ScalingUtilities.scaleBitmap(
                 bmp,
                 scaleValue,
                 scaleValue,
@@ -1322,7 +1322,7 @@ class FormEditProfileFragment : IdealFragment() {
         showLoadingView()
         loadProvinces()
 
-        attachKeyboardDismissListener(binding.frameContent)
+        attachKeyboardDismissListener(binding.mCoordinatorLayout)
 
         // The key matches the tag used in openGalleryPicker and in the dismissal in
         // onActivityResult. The sheet returns either "capture" or "dataUri".

@@ -12,7 +12,7 @@ class ImageSourceClickListener(
         when (which) {
             0 -> fragment.openCamera()
 
-            1 -> fragment.openGallery()
+            1 -> fragment.openGalleryIntent()
         }
     }
 }

@@ -35,7 +35,7 @@ class NameTextWatcher(
                     showFloatingSnackbar(
                         "Nama hanya menggunakan alfabet A-Z",
                         fragment.requireActivity(),
-                        binding.frameContent
+                        binding.mCoordinatorLayout
                     )
                 }
             }

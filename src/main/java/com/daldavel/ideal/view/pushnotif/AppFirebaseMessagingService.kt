@@ -39,7 +39,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun showNotification(title: String, body: String) {
         // The image is fetched before building; if it fails, the notification has no large icon.
-        val bitmap = if (isNotNullOrEmpty(imageUrl)) {
+        val bitmap = if (imageUrl.isNotNullOrEmpty()) {
             downloadBitmap(imageUrl)
         } else {
             null
@@ -75,7 +75,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
                 .setStyle(NotificationCompat.BigTextStyle().bigText(body))
                 .setLargeIcon(bitmap)
                 .setPriority(NotificationCompat.PRIORITY_MAX)
-                .u(1)
+                .setVisibility(1)
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setVibrate(longArrayOf(1000, 1000))
                 .setLights(Color.BLUE, 3000, 3000)
@@ -97,7 +97,7 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
             NotificationManagerCompat.from(this)
         // The id must parse as an Int; equal ids replace each other, and messages without an id
         // all use 0.
-        if(isNotNullOrEmpty(notificationId))
+        if(notificationId.isNotNullOrEmpty())
         compatNotificationManager.notify(
             notificationId!!.toInt(),
             notificationBuilder.build()

@@ -42,7 +42,7 @@ class FragmentTutorialQRCode : Fragment() {
         if (pageIndex != null && pageIndex in 0..2) {
             val root = inflater.inflate(pageLayouts[pageIndex], container, false)
             if(pageIndex==0){
-                val textView = root.findViewById<TextView>(R.id.Tl)
+                val textView = root.findViewById<TextView>(R.id.Tl)!!
                 // Page 0 says Barcode when the locale is "tw" and QR Code otherwise.
                 if(preferenceManager.lowercaseLocale=="tw"){
                     textView.text =

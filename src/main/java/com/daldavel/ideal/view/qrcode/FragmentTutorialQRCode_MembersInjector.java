@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class FragmentTutorialQRCode_MembersInjector
-    implements MembersInjector<FragmentTutorialQRCode> {}
+    implements MembersInjector<FragmentTutorialQRCode> {
+  @Override
+  public void injectMembers(FragmentTutorialQRCode instance) {}
+}

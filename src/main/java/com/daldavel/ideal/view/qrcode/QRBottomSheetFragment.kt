@@ -96,20 +96,20 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
         return secondsView
     }
 
-    override fun V0() {
-        super.V0()
+    override fun onDestroy() {
+        super.onDestroy()
     }
 
-    override fun X0() {
-        super.X0()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     /**
      * Calls adjustScreenBrightness(true), which writes the system brightness back over any
      * full-brightness override set while the QR card was shown.
      */
-    override fun o1() {
-        super.o1()
+    override fun onStop() {
+        super.onStop()
         // Mengubah tingkat kecerahan layar
         adjustScreenBrightness(true)
     }
@@ -120,28 +120,28 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
      * setupTutorialPager, which reads the locale from it.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.Q0(savedInstanceState)
+        super.onCreate(savedInstanceState)
         // getBoolean returns false for a missing key, but the whole expression is null when there
         // is no arguments bundle.
         helpFlag = arguments?.getBoolean("help")
         errorFlag = arguments?.getBoolean("error")
         topUpFlag = arguments?.getBoolean("istopup")
-        hoursView = binding.websiteText
-        minutesView = binding.dateText
-        secondsView = binding.timeText
+        hoursView = binding.text_WebsiteNameId
+        minutesView = binding.text_DateId
+        secondsView = binding.text_time_ID
         startCountdownTimer()
         preferenceManager = PreferenceManager(requireContext())
-        setupTutorialPager(binding.tutorialViewPager)
-        binding.leftLayout.visibility = View.GONE
-        binding.firstIcon.visibility = View.GONE
-        binding.tabRow.visibility = View.VISIBLE
-        binding.topCardLayout.visibility = View.GONE
+        setupTutorialPager(binding.viewPagerTranslationId)
+        binding.contentLayout.visibility = View.GONE
+        binding.topIcnStatus.visibility = View.GONE
+        binding.cl_BgrTransBottom.visibility = View.VISIBLE
+        binding.translateTopBgr.visibility = View.GONE
 
         // Determine which layout to show
         if (errorFlag == true) {
-            binding.buttonRow.setVisibility(View.VISIBLE)
-            binding.tabRow.setVisibility(View.GONE)
-            binding.topCardLayout.setVisibility(View.GONE)
+            binding.buttonLayout.setVisibility(View.VISIBLE)
+            binding.cl_BgrTransBottom.setVisibility(View.GONE)
+            binding.translateTopBgr.setVisibility(View.GONE)
         } else {
             // With no arguments bundle helpFlag is null, so neither branch runs and only the
             // default visibilities set above apply.
@@ -153,81 +153,81 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
                 val orderId = arguments?.getString("orderid")
                 val tenor = arguments?.getString("tenor")
                 val totalTenor = arguments?.getString("totalTenor")
-                binding.captionValueText.setText(phone)
-                binding.detailText.setText(nominal)
-                binding.statusText.setText(Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency)
-                binding.totalText.setText("Nominal")
-                binding.taxText.setText(nominal)
-                binding.merchantText.setText(Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency)
+                binding.text_PhoneNumberId.setText(phone)
+                binding.textAmountDetailsID.setText(nominal)
+                binding.subTxt3.setText(Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency)
+                binding.subTxt5.setText("Nominal")
+                binding.subTxt6.setText(nominal)
+                binding.txtSubRight.setText(Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency)
 
                 if (topUpFlag == false) {
-                    binding.addressText.visibility = View.GONE
-                    binding.extraValueText.visibility = View.VISIBLE
-                    binding.infoRow.visibility = View.VISIBLE
-                    binding.extraText.setText("#$orderId Cicilan ke $tenor dari $totalTenor")
-                    binding.extraText.setText(tenor)
+                    binding.tv_AddressNumberId.visibility = View.GONE
+                    binding.text_EmailAddId.visibility = View.VISIBLE
+                    binding.rl_RecipientsList.visibility = View.VISIBLE
+                    binding.text_reference_date_ID.setText("#$orderId Cicilan ke $tenor dari $totalTenor")
+                    binding.text_reference_date_ID.setText(tenor)
                 }
 
                 // Opening straight into the tutorial shows the top card and also forces full
                 // brightness.
                 if (viewTutorialFlag == true) {
                     adjustScreenBrightness(false)
-                    binding.tabRow.visibility = View.GONE
-                    binding.topCardLayout.visibility = View.VISIBLE
-                    binding.buttonRow.visibility = View.GONE
-                    binding.copyButton.visibility = View.GONE
+                    binding.cl_BgrTransBottom.visibility = View.GONE
+                    binding.translateTopBgr.visibility = View.VISIBLE
+                    binding.buttonLayout.visibility = View.GONE
+                    binding.btnCopy.visibility = View.GONE
                 } else {
-                    binding.tabRow.visibility = View.VISIBLE
-                    binding.topCardLayout.visibility = View.GONE
-                    binding.buttonRow.visibility = View.GONE
+                    binding.cl_BgrTransBottom.visibility = View.VISIBLE
+                    binding.translateTopBgr.visibility = View.GONE
+                    binding.buttonLayout.visibility = View.GONE
                 }
 
                 // The "tw" locale shows three barcodes instead of one QR code. line1, line2 and
                 // line3 are all required; a missing one throws at the !! below.
-                if (preferenceManager.getLowercaseLocale() == "tw") {
+                if (preferenceManager.lowercaseLocale == "tw") {
                     val mProvider = arguments?.getString("provider")
                     Log.d("debug-provider", "data :" + mProvider)
-                    binding.referenceText.setText(k0(R.string.qr_reference_label))
-                    binding.nameText.setText(k0(R.string.qr_name_label))
+                    binding.tv_ReferenceNumberId.setText(getString(R.string.qr_reference_label))
+                    binding.tv_NameAddId.setText(getString(R.string.qr_name_label))
                     clickProviderLogo(mProvider, nominal)
                     val data1 = arguments?.getString("line1")
                     val data2 = arguments?.getString("line2")
                     val data3 = arguments?.getString("line3")
                     // Show the barcode layout
-                    binding.leftLayout.visibility = View.VISIBLE
+                    binding.contentLayout.visibility = View.VISIBLE
                     // If generation fails, the bitmap is null and the image is left empty instead
                     // of throwing.
-                    binding.closeIcon.setImageBitmap(generateBarcodeBitmap(data1!!))
-                    binding.titleText.setText(data1)
-                    binding.shareIcon.setImageBitmap(generateBarcodeBitmap(data2!!))
-                    binding.subtitleText.setText(data2)
-                    binding.saveIcon.setImageBitmap(generateBarcodeBitmap(data3!!))
-                    binding.codeText.setText(data3)
-                    binding.addressText.setText(R.string.qr_address_text)
-                    binding.extraValueText.setText(R.string.qr_extra_value_text)
+                    binding.ivClose.setImageBitmap(generateBarcodeBitmap(data1!!))
+                    binding.tvTitle.setText(data1)
+                    binding.btnShareIcon.setImageBitmap(generateBarcodeBitmap(data2!!))
+                    binding.subtitle.setText(data2)
+                    binding.btnDownloadIcon.setImageBitmap(generateBarcodeBitmap(data3!!))
+                    binding.paymentCode.setText(data3)
+                    binding.tv_AddressNumberId.setText(R.string.qr_address_text)
+                    binding.text_EmailAddId.setText(R.string.qr_extra_value_text)
                 } else {
-                    binding.secondIcon.visibility = View.VISIBLE
-                    binding.actionIcon.visibility = View.VISIBLE
-                    binding.firstIcon.visibility = View.VISIBLE
+                    binding.imgIcnTrans.visibility = View.VISIBLE
+                    binding.iv_PartnerIcn.visibility = View.VISIBLE
+                    binding.topIcnStatus.visibility = View.VISIBLE
                     // Outside "tw", qrcodeid is required; a missing value throws here.
-                    binding.secondIcon.setImageBitmap(generateQrBitmap(qrCode!!))
+                    binding.imgIcnTrans.setImageBitmap(generateQrBitmap(qrCode!!))
                 }
             } else {
                 if (helpFlag == true) {
-                    binding.doneButton.visibility = View.GONE
-                    binding.copyButton.visibility = View.VISIBLE
+                    binding.btnDone.visibility = View.GONE
+                    binding.btnCopy.visibility = View.VISIBLE
                 }
             }
         }
 
-        binding.doneButton.setOnClickListener { v -> onToggleHelpClicked(this@QRBottomSheetFragment, v) }
-        binding.copyButton.setOnClickListener { v -> onCloseClicked(this@QRBottomSheetFragment, v) }
-        binding.shareButton.setOnClickListener { v -> onTopUpOrPayClicked(this@QRBottomSheetFragment, v) }
+        binding.btnDone.setOnClickListener { v -> onToggleHelpClicked(this@QRBottomSheetFragment, v) }
+        binding.btnCopy.setOnClickListener { v -> onCloseClicked(this@QRBottomSheetFragment, v) }
+        binding.btnShare.setOnClickListener { v -> onTopUpOrPayClicked(this@QRBottomSheetFragment, v) }
     }
 
     private fun setupTutorialPager(pager: ViewPager2) {
         // Initialize the adapter for the selected provider
-        val selectedProvider =  if (preferenceManager.getLowercaseLocale() == "tw") {
+        val selectedProvider =  if (preferenceManager.lowercaseLocale == "tw") {
             // This uses let, not ?.let, so a null provider enters the block and falls back to
             // "sevel" like any unknown name.
             arguments?.getString("provider").let {
@@ -367,35 +367,35 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
         fragment: QRBottomSheetFragment,
         view: View
     ) {
-        // Returns without doing anything if the fragment is detached or H() is null.
-        if (fragment.activity == null || fragment.H() == null) {
+        // Returns without doing anything if the fragment is detached or its context is null.
+        if (fragment.activity == null || fragment.context == null) {
             return
         }
 
-        // In help mode this calls z2(). Otherwise it switches to the top card and forces full
+        // In help mode this calls dismiss(). Otherwise it switches to the top card and forces full
         // brightness.
         if (fragment.helpFlag == true) {
-            fragment.z2()
+            fragment.dismiss()
         } else {
             fragment.adjustScreenBrightness(false)
-            fragment.binding.tabRow.setVisibility(View.GONE)
-            fragment.binding.topCardLayout.setVisibility(View.VISIBLE)
+            fragment.binding.cl_BgrTransBottom.setVisibility(View.GONE)
+            fragment.binding.translateTopBgr.setVisibility(View.VISIBLE)
         }
     }
 
     private fun onCloseClicked(fragment: QRBottomSheetFragment, view: View) {
-        fragment.z2()
+        fragment.dismiss()
     }
 
     private fun onTopUpOrPayClicked(
         fragment: QRBottomSheetFragment,
         view: View
     ) {
-        if (fragment.activity == null || fragment.H() == null) {
+        if (fragment.activity == null || fragment.context == null) {
             return
         }
 
-        fragment.z2()
+        fragment.dismiss()
         // A null topUpFlag takes the bill-payment path. Each cast throws ClassCastException if the
         // host activity is not the expected type.
         if (fragment.topUpFlag == true) {
@@ -415,76 +415,76 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
     private fun clickProviderLogo(data: String?, amount: String?) {
         when (data) {
             "sevel" -> {
-                binding.actionIcon.visibility = View.VISIBLE
-                binding.logoImage.visibility = View.GONE
-                binding.detailIcon.visibility = View.GONE
-                if (isNotNullOrEmpty(preferenceManager.getUser().sevelHandlingText)) {
-                    binding.labelText.text = preferenceManager.getUser().sevelHandlingText
+                binding.iv_PartnerIcn.visibility = View.VISIBLE
+                binding.logoParent.visibility = View.GONE
+                binding.imgCheckSubTxt.visibility = View.GONE
+                if (preferenceManager.user.sevelHandlingText.isNotNullOrEmpty()) {
+                    binding.subTxt.text = preferenceManager.user.sevelHandlingText
                     val handlingFee = arguments?.getString("handlingFee")
                     if (topUpFlag == true) {
-                        binding.noteText.text = "Top Up Nominal"
+                        binding.subTxt1.text = "Top Up Nominal"
                     } else {
-                        binding.noteText.text = "Payment Nominal"
+                        binding.subTxt1.text = "Payment Nominal"
                     }
-                    binding.valueText.text = handlingFee
-                    binding.priceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
+                    binding.textServiceFeeDetailsID.text = handlingFee
+                    binding.subTxt2.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
                     // This replaces the plain nominal set earlier in taxText with fee plus
                     // nominal, so "25" and "100" show "125". A missing value becomes the string
                     // "null", and that or any non-numeric value throws NumberFormatException,
                     // which is not caught.
-                    binding.taxText.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
-                    binding.merchantText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-                    binding.totalText.text = "Total"
-                    binding.amountLayout.visibility = View.VISIBLE
-                    binding.rightLayout.visibility = View.VISIBLE
-                    binding.addressText.setText(R.string.qr_address_text)
-                    binding.extraValueText.setText(R.string.qr_extra_value_text)
+                    binding.subTxt6.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
+                    binding.txtSubRight.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+                    binding.subTxt5.text = "Total"
+                    binding.constraintPayDetails.visibility = View.VISIBLE
+                    binding.rl_IcnTransDetails.visibility = View.VISIBLE
+                    binding.tv_AddressNumberId.setText(R.string.qr_address_text)
+                    binding.text_EmailAddId.setText(R.string.qr_extra_value_text)
                 }
             }
             "okmart" -> {
-                binding.actionIcon.visibility = View.GONE
-                binding.logoImage.visibility = View.GONE
-                binding.detailIcon.visibility = View.VISIBLE
-                if (isNotNullOrEmpty(preferenceManager.getOkMartHandlingFee())) {
-                    binding.labelText.text = preferenceManager.getOkMartHandlingFee()
+                binding.iv_PartnerIcn.visibility = View.GONE
+                binding.logoParent.visibility = View.GONE
+                binding.imgCheckSubTxt.visibility = View.VISIBLE
+                if (preferenceManager.getOkMartHandlingFee().isNotNullOrEmpty()) {
+                    binding.subTxt.text = preferenceManager.getOkMartHandlingFee()
                     val handlingFee = arguments?.getString("handlingFee")
                     if (topUpFlag == true) {
-                        binding.noteText.text = "Top Up Nominal"
+                        binding.subTxt1.text = "Top Up Nominal"
                     } else {
-                        binding.noteText.text = "Payment Nominal"
+                        binding.subTxt1.text = "Payment Nominal"
                     }
-                    binding.valueText.text = handlingFee
-                    binding.priceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-                    binding.taxText.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
-                    binding.merchantText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-                    binding.totalText.text = "Total"
-                    binding.amountLayout.visibility = View.VISIBLE
-                    binding.rightLayout.visibility = View.VISIBLE
-                    binding.addressText.setText(R.string.qr_address_text)
-                    binding.extraValueText.setText(R.string.qr_extra_value_text)
+                    binding.textServiceFeeDetailsID.text = handlingFee
+                    binding.subTxt2.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+                    binding.subTxt6.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
+                    binding.txtSubRight.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+                    binding.subTxt5.text = "Total"
+                    binding.constraintPayDetails.visibility = View.VISIBLE
+                    binding.rl_IcnTransDetails.visibility = View.VISIBLE
+                    binding.tv_AddressNumberId.setText(R.string.qr_address_text)
+                    binding.text_EmailAddId.setText(R.string.qr_extra_value_text)
                 }
             }
             "fammart" -> {
-                binding.actionIcon.visibility = View.GONE
-                binding.detailIcon.visibility = View.GONE
-                binding.logoImage.visibility = View.VISIBLE
-                if (isNotNullOrEmpty(preferenceManager.getFammartHandlingFee())) {
-                    binding.labelText.text = preferenceManager.getFammartHandlingFee()
+                binding.iv_PartnerIcn.visibility = View.GONE
+                binding.imgCheckSubTxt.visibility = View.GONE
+                binding.logoParent.visibility = View.VISIBLE
+                if (preferenceManager.getFammartHandlingFee().isNotNullOrEmpty()) {
+                    binding.subTxt.text = preferenceManager.getFammartHandlingFee()
                     val handlingFee = arguments?.getString("handlingFee")
                     if (topUpFlag == true) {
-                        binding.noteText.text = "Top Up Nominal"
+                        binding.subTxt1.text = "Top Up Nominal"
                     } else {
-                        binding.noteText.text = "Payment Nominal"
+                        binding.subTxt1.text = "Payment Nominal"
                     }
-                    binding.valueText.text = handlingFee
-                    binding.priceText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-                    binding.taxText.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
-                    binding.merchantText.text = Constants.getLocaleInfoMap()[preferenceManager.getLowercaseLocale()]?.currency
-                    binding.totalText.text = "Total"
-                    binding.amountLayout.visibility = View.VISIBLE
-                    binding.rightLayout.visibility = View.VISIBLE
-                    binding.addressText.setText(R.string.qr_address_text)
-                    binding.extraValueText.setText(R.string.qr_extra_value_text)
+                    binding.textServiceFeeDetailsID.text = handlingFee
+                    binding.subTxt2.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+                    binding.subTxt6.text = (handlingFee.toString().toInt() + amount.toString().toInt()).toString()
+                    binding.txtSubRight.text = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]?.currency
+                    binding.subTxt5.text = "Total"
+                    binding.constraintPayDetails.visibility = View.VISIBLE
+                    binding.rl_IcnTransDetails.visibility = View.VISIBLE
+                    binding.tv_AddressNumberId.setText(R.string.qr_address_text)
+                    binding.text_EmailAddId.setText(R.string.qr_extra_value_text)
                 }
             }
         }

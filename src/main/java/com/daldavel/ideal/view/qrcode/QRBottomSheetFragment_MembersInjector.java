@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class QRBottomSheetFragment_MembersInjector
-    implements MembersInjector<QRBottomSheetFragment> {}
+    implements MembersInjector<QRBottomSheetFragment> {
+  @Override
+  public void injectMembers(QRBottomSheetFragment instance) {}
+}

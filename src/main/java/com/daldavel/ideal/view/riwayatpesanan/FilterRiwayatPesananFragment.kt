@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import arrow.core.extensions.list.foldable.e
+import arrow.core.extensions.list.foldable.toList
 
 import com.daldavel.ideal.MainActivity
 import com.daldavel.ideal.R
@@ -66,13 +66,13 @@ class FilterRiwayatPesananFragment : IdealFragment() {
         if (pageType.equals("berjalan")) {
             showLoadingView()
             loadOrders("onprogress", 0, 20)
-            binding.rvBerjalanSemua.visibility = View.VISIBLE
-            binding.rvSelesaiSemua.visibility = View.GONE
+            binding.mListView.visibility = View.VISIBLE
+            binding.mFilterList.visibility = View.GONE
         } else {
             showLoadingView()
             loadOrders("done", 0, 20)
-            binding.rvBerjalanSemua.visibility = View.GONE
-            binding.rvSelesaiSemua.visibility = View.VISIBLE
+            binding.mListView.visibility = View.GONE
+            binding.mFilterList.visibility = View.VISIBLE
         }
         // Runs after setupAdapters because the listeners attach to the adapters created there.
         setupLoadMore()
@@ -83,7 +83,7 @@ class FilterRiwayatPesananFragment : IdealFragment() {
      * is still active.
      */
     private fun onLoadFinished() {
-        if (isActive()) {
+        if (isAdded) {
             hideLoadingView()
         }
     }
@@ -99,27 +99,27 @@ class FilterRiwayatPesananFragment : IdealFragment() {
                 onLoadFinished()
             }
             .subscribe({ res ->
-                if (isActive()) {
+                if (isAdded) {
                     // A null data field leaves the list and empty state unchanged.
-                    res.data?.let { data ->
+                    res?.data?.let { data ->
                         try {
-                            if (!data.e().isEmpty()) {
-                                Log.d("debug-res", "data:" + data.e())
+                            if (!data.toList().isEmpty()) {
+                                Log.d("debug-res", "data:" + data.toList())
                                 if (status == "done") {
-                                    binding.rvSelesaiSemua.visibility = View.VISIBLE
+                                    binding.mFilterList.visibility = View.VISIBLE
                                     binding.mContainer.visibility = View.GONE
                                     pageSelesai++
                                     adapterSelesaiSemua.isLoading = false
                                     // Pages are appended, never replaced, so items stay in request
                                     // order.
-                                    adapterSelesaiSemua.items.addAll(data)
+                                    adapterSelesaiSemua.items.addAll(data.filterNotNull())
                                     adapterSelesaiSemua.notifyDataSetChanged()
                                 } else {
-                                    binding.rvBerjalanSemua.visibility = View.VISIBLE
+                                    binding.mListView.visibility = View.VISIBLE
                                     binding.mContainer.visibility = View.GONE
                                     pageBerjalan++
                                     adapterBerjalanSemua.isLoading = false
-                                    adapterBerjalanSemua.items.addAll(data)
+                                    adapterBerjalanSemua.items.addAll(data.filterNotNull())
                                     adapterBerjalanSemua.notifyDataSetChanged()
                                 }
                             } else {
@@ -182,11 +182,11 @@ class FilterRiwayatPesananFragment : IdealFragment() {
      */
     private fun setupAdapters() {
         adapterBerjalanSemua =
-            AdapterBerjalanSemua(requireActivity(), binding.rvBerjalanSemua, preferenceManager)
-        binding.rvBerjalanSemua.adapter = adapterBerjalanSemua
+            AdapterBerjalanSemua(requireActivity(), binding.mListView, preferenceManager)
+        binding.mListView.adapter = adapterBerjalanSemua
         adapterSelesaiSemua =
-            AdapterSelesaiSemua(requireActivity(), binding.rvSelesaiSemua, preferenceManager)
-        binding.rvSelesaiSemua.adapter = adapterSelesaiSemua
+            AdapterSelesaiSemua(requireActivity(), binding.mFilterList, preferenceManager)
+        binding.mFilterList.adapter = adapterSelesaiSemua
     }
 
     /**
@@ -196,18 +196,18 @@ class FilterRiwayatPesananFragment : IdealFragment() {
     private fun setupLoadMore() {
         if (pageType.equals("berjalan")) {
             // Set the load more listener
-            adapterBerjalanSemua.onLoadMoreListener = object : OnLoadMoreListener {
+            adapterBerjalanSemua.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     loadOrders("onprogress", pageBerjalan, 20)
                 }
-            }
+            })
         } else {
             // Set the load more listener
-            adapterSelesaiSemua.onLoadMoreListener = object : OnLoadMoreListener {
+            adapterSelesaiSemua.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     loadOrders("done", pageSelesai, 20)
                 }
-            }
+            })
         }
     }
 

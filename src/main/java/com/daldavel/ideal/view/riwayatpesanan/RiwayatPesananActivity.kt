@@ -36,18 +36,18 @@ class RiwayatPesananActivity : IdealActivity(), HasAndroidInjector {
             this,
             R.layout.activity_riwayat_pesanan,
         )
-        setLoadingView(binding.loadingView)
+        setLoadingView(binding.rising_up_revert_two22)
         // Setting Tab layout With View Pager
         setupTabs()
         // Must follow setupTabs. Without a network no tabs exist, so getTabAt returns null and
         // nothing is selected.
         checkArgs()
-        binding.btnBack.setOnClickListener { onBackPressed() }
-        binding.ivBack.setOnClickListener { onBackPressed() }
+        binding.ripic_report_bad.setOnClickListener { onBackPressed() }
+        binding.ripic_replay.setOnClickListener { onBackPressed() }
     }
 
     fun selectFirstTab() {
-        binding.tabLayout.getTabAt(0)?.l()
+        binding.tabLayout.getTabAt(0)?.select()
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = androidInjector
@@ -55,22 +55,22 @@ class RiwayatPesananActivity : IdealActivity(), HasAndroidInjector {
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so a theme change made elsewhere takes effect.
-        binding.terms = isDarkMode()
+        binding.setTerms(isDarkMode(this))
     }
 
     private fun setupTabs() {
         // The pager adapter is attached only once a connection is found. Retry repeats the check.
         when (isNetworkConnected(this)) {
             true -> {
-                binding.layoutNoInternet.visibility = View.GONE
-                binding.viewPager.adapter = RiwayatPesananAdapter(this)
-                TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
-                    tab.r(tabTitles[position])
-                }.a()
+                binding.rising_up_revert_two2.visibility = View.GONE
+                binding.transaksimenu.adapter = RiwayatPesananAdapter(this)
+                TabLayoutMediator(binding.tabLayout, binding.transaksimenu) { tab, position ->
+                    tab.setText(tabTitles[position])
+                }.attach()
             }
             false -> {
-                binding.layoutNoInternet.visibility = View.VISIBLE
-                binding.btnRetry.setOnClickListener { setupTabs() }
+                binding.rising_up_revert_two2.visibility = View.VISIBLE
+                binding.rising_up_revert_two2.setOnClickListener { setupTabs() }
             }
         }
     }
@@ -79,7 +79,8 @@ class RiwayatPesananActivity : IdealActivity(), HasAndroidInjector {
         // The "tablayout" extra holds a tab index as text, so "1" opens the done tab. A missing or
         // empty extra keeps the default tab.
         when (intent.extras?.getString("tablayout").isNullOrEmpty()) {
-            false -> binding.tabLayout.getTabAt(intent.extras?.getString("tablayout")!!.toInt())?.l()
+            false -> binding.tabLayout.getTabAt(intent.extras?.getString("tablayout")!!.toInt())?.select()
+            else -> {}
         }
     }
 }

@@ -9,6 +9,11 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class RiwayatPesananActivity_MembersInjector
     implements MembersInjector<RiwayatPesananActivity> {
+  @Override
+  public void injectMembers(RiwayatPesananActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
   /**
    * Replaces androidInjector with the argument as given, null included.
    */

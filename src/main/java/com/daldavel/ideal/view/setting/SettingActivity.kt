@@ -45,10 +45,10 @@ class SettingActivity : IdealActivity() {
         mMessaging.deleteToken()
 
         // Clear preference session
-        preferenceManager.clearSession()
+        preferenceManager.clearPreferences()
         // These flags are written after clearSession(), so the clear does not wipe them.
         preferenceManager.setLoggedIn(true)
-        preferenceManager.setFirstRun(false)
+        preferenceManager.setFirstLaunch(false)
 
         // Redirect to Login Screen
         val intent = Intent(this, AuthActivity::class.java)
@@ -69,7 +69,7 @@ class SettingActivity : IdealActivity() {
     private fun loadUserData() {
         // This runs on every onResume, so the stored keys refresh each time the screen returns.
         // Work runs on the IO scheduler and results arrive on the main thread.
-        val disposable = apiService.getUser(this.getAndroidId(), preferenceManager.user.id)
+        val disposable = apiService.getUser(getAndroidId(this), preferenceManager.user.id)
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .doFinally { onUserDataFinished() }
@@ -218,7 +218,7 @@ class SettingActivity : IdealActivity() {
                 if (WebViewChecker.isWebViewAvailable(this@SettingActivity)) {
                     val intent = Intent(this, WebViewActivity::class.java)
                     // Falls back to the R.string.w1 resource when no tosUrl is stored.
-                    intent.putExtra("url-tos", preferenceManager.tosUrl ?: getString(R.string.w1))
+                    intent.putExtra("url-tos", preferenceManager.privacyPolicyUrl ?: getString(R.string.w1))
                     intent.putExtra("title", getString(R.string.n1))
                     startActivity(intent)
                 }
@@ -246,7 +246,7 @@ class SettingActivity : IdealActivity() {
                     // makes toInt() throw, and the catch below shows the error snackbar. Example:
                     // installed 41 and latest "42" leads to the update path, while a missing
                     // latest version leads to the "already latest" message.
-                    if ((this@SettingActivity.getVersionCode() ?: 0)
+                    if ((getVersionCode(this@SettingActivity) ?: 0)
                                 < (preferenceManager.user.latestAppVersion
                             ?.toInt() ?: 0)
                     ) {
@@ -288,7 +288,7 @@ class SettingActivity : IdealActivity() {
         binding.settingsLayout.setOnClickListener { onBackClicked(it) }
         
         // Show version name and version code
-        binding.settingsSubtitle.text = "v ${this.getVersionName()} (${this.getVersionCode()})"
+        binding.settingsSubtitle.text = "v ${getVersionName(this)} (${getVersionCode(this)})"
 
         // Initialize in-app update helper
         inAppUpdate = InAppUpdate(this)
@@ -310,7 +310,7 @@ class SettingActivity : IdealActivity() {
         super.onResume()
         // Re-read on every resume so the layout follows a theme change made while the screen was
         // in the background.
-        binding.darkMode = this.isDarkMode()
+        binding.setDarkMode(isDarkMode(this))
         loadUserData()
         // inAppUpdate was initialised in onCreate, which always runs before onResume.
         inAppUpdate.checkUpdateOnResume()

@@ -49,12 +49,12 @@ class SettingAdapter(val activity: SettingActivity) : RecyclerView.Adapter<Recyc
             // Check if the setting has a description
             if (datas.desc.isNullOrEmpty()) {
                 // For items without description, use larger vertical padding
-                binding.itemContainer.setPadding(dpToPx(15), dpToPx(20), dpToPx(15), dpToPx(20))
+                binding.root.setPadding(dpToPx(15), dpToPx(20), dpToPx(15), dpToPx(20))
                 // GONE rather than INVISIBLE, so the missing subtitle takes no space.
                 binding.subtitleText.visibility = View.GONE
             } else {
                 // For items with description, use slightly smaller vertical padding
-                binding.itemContainer.setPadding(dpToPx(15), dpToPx(12), dpToPx(15), dpToPx(12))
+                binding.root.setPadding(dpToPx(15), dpToPx(12), dpToPx(15), dpToPx(12))
                 binding.subtitleText.visibility = View.VISIBLE
                 // Text is set only in this branch. A recycled holder keeps its old subtitle text
                 // while hidden.
@@ -62,7 +62,7 @@ class SettingAdapter(val activity: SettingActivity) : RecyclerView.Adapter<Recyc
             }
             
             // Set the click listener for menu item selection
-            binding.itemContainer.setOnClickListener {
+            binding.root.setOnClickListener {
                 // The listener is replaced on each bind, so a recycled view reports its current
                 // item, not the item it first showed.
                 onItemClicked(this@SettingAdapter, datas, it)

@@ -31,8 +31,8 @@ class NewSplashScreenActivity : IdealActivity() {
     private fun routeFromSplash() {
         // A null or empty token counts as signed out. A first launch goes to onboarding, and any
         // later launch goes to sign-in.
-        if (preferenceManager.getToken().isNullOrEmpty()) {
-            if (preferenceManager.isFirstLaunch()) {
+        if (preferenceManager.token.isNullOrEmpty()) {
+            if (preferenceManager.isFirstLaunch) {
                 val intent = Intent(this, OnboardingActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("activity", NewSplashScreenActivity::class.java.name)
@@ -47,7 +47,7 @@ class NewSplashScreenActivity : IdealActivity() {
         } else {
             // The user has a token but no name, so sign-in is opened with "fillProfile" set to
             // true.
-            if (preferenceManager.getUser().name.isNullOrEmpty()) {
+            if (preferenceManager.user.name.isNullOrEmpty()) {
                 val intent = Intent(this, AuthActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("fillProfile", true)
@@ -95,7 +95,7 @@ class NewSplashScreenActivity : IdealActivity() {
                             Intent(this, WebViewActivity::class.java)
                                 .putExtra(
                                     "url-tos",
-                                    "https://chat.example/" + preferenceManager.getLanguage() + "/cs/" + preferenceManager.getUser().chatToken
+                                    "https://chat.example/" + preferenceManager.lowercaseLocale + "/cs/" + preferenceManager.user.chatToken
                                 )
                         )
                         finish()

@@ -28,8 +28,8 @@ class SplashScreenActivity : IdealActivity() {
      * handling. No branch here calls finish().
      */
     private fun routeFromSplash(){
-        if (preferenceManager.getToken().isNullOrEmpty()) {
-            if (preferenceManager.isFirstLaunch()) {
+        if (preferenceManager.token.isNullOrEmpty()) {
+            if (preferenceManager.isFirstLaunch) {
                 Timber.d("H")
                 val intent = Intent(this, OnboardingActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -42,7 +42,7 @@ class SplashScreenActivity : IdealActivity() {
                 startActivity(intent)
             }
         } else {
-            if (preferenceManager.getUser().name.isNullOrEmpty()) {
+            if (preferenceManager.user.name.isNullOrEmpty()) {
                 val intent = Intent(this, AuthActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("fillProfile", true)

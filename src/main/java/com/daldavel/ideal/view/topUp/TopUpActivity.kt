@@ -73,11 +73,11 @@ class TopUpActivity : IdealActivity() {
         // previous method's watcher re-select that method and pull focus back.
         if (hasFocus) {
             selectTapngo()
-            binding.editTextVoucherCode.setText("")
-            binding.editNominalSevel.setText("")
-            binding.editTextOkmartNominal.setText("")
-            binding.editTextFammartNominal.setText("")
-            binding.textErrorVoucher.visibility = View.GONE
+            binding.editTextCode.setText("")
+            binding.editTextAmount.setText("")
+            binding.editTextOkMart.setText("")
+            binding.editTextFammart.setText("")
+            binding.textView5.visibility = View.GONE
         }
     }
 
@@ -86,11 +86,11 @@ class TopUpActivity : IdealActivity() {
         // only the focused method's field holds a value.
         if (hasFocus) {
             selectVoucher()
-            binding.editTextNominal.setText("")
-            binding.editNominalSevel.setText("")
-            binding.editTextOkmartNominal.setText("")
-            binding.editTextFammartNominal.setText("")
-            binding.textErrorNominal.visibility = View.GONE
+            binding.editText3.setText("")
+            binding.editTextAmount.setText("")
+            binding.editTextOkMart.setText("")
+            binding.editTextFammart.setText("")
+            binding.textView8.visibility = View.GONE
         }
     }
 
@@ -99,12 +99,12 @@ class TopUpActivity : IdealActivity() {
         // okmart.
         if (hasFocus) {
             selectOkMart()
-            binding.editTextNominal.setText("")
-            binding.editNominalSevel.setText("")
-            binding.editTextVoucherCode.setText("")
-            binding.editTextFammartNominal.setText("")
-            binding.textErrorNominal.visibility = View.GONE
-            binding.textErrorVoucher.visibility = View.GONE
+            binding.editText3.setText("")
+            binding.editTextAmount.setText("")
+            binding.editTextCode.setText("")
+            binding.editTextFammart.setText("")
+            binding.textView8.visibility = View.GONE
+            binding.textView5.visibility = View.GONE
         }
     }
 
@@ -112,12 +112,12 @@ class TopUpActivity : IdealActivity() {
         // Same select-then-clear order as the other focus handlers.
         if (hasFocus) {
             selectFammart()
-            binding.editTextNominal.setText("")
-            binding.editNominalSevel.setText("")
-            binding.editTextVoucherCode.setText("")
-            binding.editTextOkmartNominal.setText("")
-            binding.textErrorNominal.visibility = View.GONE
-            binding.textErrorVoucher.visibility = View.GONE
+            binding.editText3.setText("")
+            binding.editTextAmount.setText("")
+            binding.editTextCode.setText("")
+            binding.editTextOkMart.setText("")
+            binding.textView8.visibility = View.GONE
+            binding.textView5.visibility = View.GONE
         }
     }
 
@@ -169,7 +169,7 @@ class TopUpActivity : IdealActivity() {
      * opens with the voucher value.
      */
     private fun redeemVoucher2() {
-        val promoCode = binding.editTextVoucherCode.text.toString()
+        val promoCode = binding.editTextCode.text.toString()
         val disposable = apiService
             .redeemVoucher(promoCode)
             .subscribeOn(Schedulers.io())
@@ -181,8 +181,8 @@ class TopUpActivity : IdealActivity() {
                     val voucher = response.data as? Voucher
                     if (voucher != null) {
                         try {
-                            preferenceManager.setUser(voucher.user)
-                            navigateToSuccess(parseDoubleOrZero(voucher.value))
+                            preferenceManager.saveUser(voucher.user)
+                            navigateToSuccess(voucher.value.parseDoubleOrZero())
                         } catch (e: Throwable) {
                             Log.d("testingretry", "Here3")
                             showSnackbar(e.localizedMessage, this)
@@ -196,15 +196,15 @@ class TopUpActivity : IdealActivity() {
                     if (error is HttpException) {
                         Log.d("testingretry", "Here1")
                         val errorBody = error.response()?.errorBody()
-                        val errorResp = parseErrorResponse(errorBody)
+                        val errorResp = errorBody.parseErrorResponse()
 
                         // Error code 21020 marks the voucher field itself with the message text
                         // and a red background. Any other code only shows a snackbar.
                         if (errorResp?.errorCode.toString() == "21020") {
-                            binding.textErrorVoucher.visibility = View.VISIBLE
-                            binding.textErrorVoucher.text = errorResp?.message.toString()
+                            binding.textView5.visibility = View.VISIBLE
+                            binding.textView5.text = errorResp?.message.toString()
                             showSnackbar(errorResp?.message.toString(), this)
-                            binding.editTextVoucherCode.setBackgroundResource(R.drawable.bg_edittext_error)
+                            binding.editTextCode.setBackgroundResource(R.drawable.bg_edittext_error)
                         } else {
                             showSnackbar(errorResp?.message, this)
                         }
@@ -231,23 +231,23 @@ class TopUpActivity : IdealActivity() {
     private fun selectSevel() {
         // "hk" always allows sevel; elsewhere the user flag must be true. Otherwise the current
         // selection is left unchanged.
-        if (preferenceManager.getCountryCode() == "hk" || preferenceManager.getUser().sevelEnabled == true) {
+        if (preferenceManager.lowercaseLocale == "hk" || preferenceManager.user.sevelEnabled == true) {
             sevelSelected = true
             tapngoSelected = false
             voucherSelected = false
             fammartSelected = false
             okMartSelected = false
-            binding.radioSevel.isChecked = true
-            binding.radioTapngo.isChecked = false
-            binding.radioVoucher.isChecked = false
-            binding.radioFammart.isChecked = false
-            binding.radioOkmart.isChecked = false
-            binding.editNominalSevel.requestFocus()
-            binding.dividerSevel.visibility = View.GONE
-            binding.dividerTapngo.visibility = View.VISIBLE
-            binding.dividerVoucher.visibility = View.VISIBLE
-            binding.dividerOkmart.visibility = View.VISIBLE
-            binding.dividerFammart.visibility = View.VISIBLE
+            binding.checkBox1.isChecked = true
+            binding.checkBox4.isChecked = false
+            binding.checkBox5.isChecked = false
+            binding.checkBox2.isChecked = false
+            binding.checkBox3.isChecked = false
+            binding.editTextAmount.requestFocus()
+            binding.linearLayout1.visibility = View.GONE
+            binding.linearLayout10.visibility = View.VISIBLE
+            binding.linearLayout11.visibility = View.VISIBLE
+            binding.linearLayout9.visibility = View.VISIBLE
+            binding.linearLayout4.visibility = View.VISIBLE
             validateSelection("sevel", false)
         }
     }
@@ -288,17 +288,17 @@ class TopUpActivity : IdealActivity() {
         voucherSelected = false
         fammartSelected = false
         okMartSelected = false
-        binding.radioSevel.isChecked = false
-        binding.radioTapngo.isChecked = true
-        binding.radioVoucher.isChecked = false
-        binding.radioFammart.isChecked = false
-        binding.radioOkmart.isChecked = false
-        binding.editTextNominal.requestFocus()
-        binding.dividerSevel.visibility = View.VISIBLE
-        binding.dividerTapngo.visibility = View.GONE
-        binding.dividerVoucher.visibility = View.VISIBLE
-        binding.dividerOkmart.visibility = View.VISIBLE
-        binding.dividerFammart.visibility = View.VISIBLE
+        binding.checkBox1.isChecked = false
+        binding.checkBox4.isChecked = true
+        binding.checkBox5.isChecked = false
+        binding.checkBox2.isChecked = false
+        binding.checkBox3.isChecked = false
+        binding.editText3.requestFocus()
+        binding.linearLayout1.visibility = View.VISIBLE
+        binding.linearLayout10.visibility = View.GONE
+        binding.linearLayout11.visibility = View.VISIBLE
+        binding.linearLayout9.visibility = View.VISIBLE
+        binding.linearLayout4.visibility = View.VISIBLE
         validateSelection("tapngo", false)
     }
 
@@ -310,8 +310,8 @@ class TopUpActivity : IdealActivity() {
     private fun submitTopUp() {
         if (tapngoSelected) {
             if (validateSelection("tapngo", true)) {
-                if (parseDoubleOrZero(binding.editTextNominal.text.toString()) > 5000.0) {
-                    val config = Constants.getLocaleInfoMap()[preferenceManager.getCountryCode()]
+                if (binding.editText3.text.toString().parseDoubleOrZero() > 5000.0) {
+                    val config = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]
                     val currency = config?.currency
                     val message = "Maksimum Top Up $currency 5000"
                     showSnackbar(message, this)
@@ -328,14 +328,14 @@ class TopUpActivity : IdealActivity() {
             if (validateSelection("sevel", true)) {
                 // "hk" caps sevel at 5000 regardless of the user. Elsewhere sevelMaxValue must be
                 // non-null or this throws.
-                val maxValue = if (preferenceManager.getCountryCode() == "hk") {
+                val maxValue = if (preferenceManager.lowercaseLocale == "hk") {
                     5000
                 } else {
-                    preferenceManager.getUser().sevelMaxValue!!
+                    preferenceManager.user.sevelMaxValue!!
                 }
 
-                if (parseDoubleOrZero(binding.editNominalSevel.text.toString()) > maxValue) {
-                    val config = Constants.getLocaleInfoMap()[preferenceManager.getCountryCode()]
+                if (binding.editTextAmount.text.toString().parseDoubleOrZero() > maxValue) {
+                    val config = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]
                     val currency = config?.currency
                     val message = "Maksimum Top Up $currency ${maxValue}"
                     showSnackbar(message, this)
@@ -346,10 +346,10 @@ class TopUpActivity : IdealActivity() {
         } else if (okMartSelected) {
             if (validateSelection("okmart", true)) {
                 // oKMartMaxValue must be non-null or this throws; equal to the maximum is allowed.
-                if (parseDoubleOrZero(binding.editTextOkmartNominal.text.toString()) > preferenceManager.getUser().oKMartMaxValue!!) {
-                    val config = Constants.getLocaleInfoMap()[preferenceManager.getCountryCode()]
+                if (binding.editTextOkMart.text.toString().parseDoubleOrZero() > preferenceManager.user.oKMartMaxValue!!) {
+                    val config = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]
                     val currency = config?.currency
-                    val message = "Maksimum Top Up $currency ${preferenceManager.getUser().oKMartMaxValue!!}"
+                    val message = "Maksimum Top Up $currency ${preferenceManager.user.oKMartMaxValue!!}"
                     showSnackbar(message, this)
                 } else {
                     fetchTutorialAndProceed()
@@ -359,10 +359,10 @@ class TopUpActivity : IdealActivity() {
             if (validateSelection("fammart", true)) {
                 // fammartMaxValue must be non-null or this throws; equal to the maximum is
                 // allowed.
-                if (parseDoubleOrZero(binding.editTextFammartNominal.text.toString()) > preferenceManager.getUser().fammartMaxValue!!) {
-                    val config = Constants.getLocaleInfoMap()[preferenceManager.getCountryCode()]
+                if (binding.editTextFammart.text.toString().parseDoubleOrZero() > preferenceManager.user.fammartMaxValue!!) {
+                    val config = Constants.getLocaleInfoMap()[preferenceManager.lowercaseLocale]
                     val currency = config?.currency
-                    val message = "Maksimum Top Up $currency ${preferenceManager.getUser().fammartMaxValue!!}"
+                    val message = "Maksimum Top Up $currency ${preferenceManager.user.fammartMaxValue!!}"
                     showSnackbar(message, this)
                 } else {
                     fetchTutorialAndProceed()
@@ -377,17 +377,17 @@ class TopUpActivity : IdealActivity() {
         tapngoSelected = false
         fammartSelected = false
         okMartSelected = false
-        binding.radioSevel.isChecked = false
-        binding.radioVoucher.isChecked = true
-        binding.radioTapngo.isChecked = false
-        binding.radioFammart.isChecked = false
-        binding.radioOkmart.isChecked = false
-        binding.editTextVoucherCode.requestFocus()
-        binding.dividerSevel.visibility = View.VISIBLE
-        binding.dividerVoucher.visibility = View.GONE
-        binding.dividerTapngo.visibility = View.VISIBLE
-        binding.dividerOkmart.visibility = View.VISIBLE
-        binding.dividerFammart.visibility = View.VISIBLE
+        binding.checkBox1.isChecked = false
+        binding.checkBox5.isChecked = true
+        binding.checkBox4.isChecked = false
+        binding.checkBox2.isChecked = false
+        binding.checkBox3.isChecked = false
+        binding.editTextCode.requestFocus()
+        binding.linearLayout1.visibility = View.VISIBLE
+        binding.linearLayout11.visibility = View.GONE
+        binding.linearLayout10.visibility = View.VISIBLE
+        binding.linearLayout9.visibility = View.VISIBLE
+        binding.linearLayout4.visibility = View.VISIBLE
         validateSelection("voucher", false)
     }
 
@@ -399,52 +399,52 @@ class TopUpActivity : IdealActivity() {
     private fun validateSelection(paymentMethod: String, showMessage: Boolean): Boolean {
         return when (paymentMethod) {
             "sevel" -> {
-                val amount = parseDoubleOrZero(binding.editNominalSevel.text.toString())
+                val amount = binding.editTextAmount.text.toString().parseDoubleOrZero()
 
-                if (preferenceManager.getCountryCode() == "hk") {
+                if (preferenceManager.lowercaseLocale == "hk") {
                     // "hk" uses a fixed minimum of 10. Zero or unparsable text always fails
                     // because of the amount > 0 check.
                     if (amount > 0f && amount >= 10.0) {
-                        binding.buttonTopUp.setEnabled(true)
+                        binding.button.setEnabled(true)
                         true
                     } else {
-                        binding.buttonTopUp.setEnabled(false)
+                        binding.button.setEnabled(false)
 
                         false
                     }
-                } else if (amount > 0f && amount >= preferenceManager.getUser().sevelMinValue!!) {
-                    binding.buttonTopUp.setEnabled(true)
+                } else if (amount > 0f && amount >= preferenceManager.user.sevelMinValue!!) {
+                    binding.button.setEnabled(true)
                     true
                 } else {
-                    binding.buttonTopUp.setEnabled(false)
+                    binding.button.setEnabled(false)
 
                     false
                 }
             }
 
             "okmart" -> {
-                val amount = parseDoubleOrZero(binding.editTextOkmartNominal.text.toString())
+                val amount = binding.editTextOkMart.text.toString().parseDoubleOrZero()
                 // A null oKMartMinValue throws here; an amount of 0 fails even if the minimum is
                 // 0.
-                if (amount > 0f && amount >= preferenceManager.getUser().oKMartMinValue!!) {
-                    binding.buttonTopUp.setEnabled(true)
+                if (amount > 0f && amount >= preferenceManager.user.oKMartMinValue!!) {
+                    binding.button.setEnabled(true)
                     true
                 } else {
-                    binding.buttonTopUp.setEnabled(false)
+                    binding.button.setEnabled(false)
 
                     false
                 }
             }
 
             "fammart" -> {
-                val amount = parseDoubleOrZero(binding.editTextFammartNominal.text.toString())
+                val amount = binding.editTextFammart.text.toString().parseDoubleOrZero()
                 // A null fammartMinValue throws here; an amount of 0 fails even if the minimum is
                 // 0.
-                if (amount > 0f && amount >= preferenceManager.getUser().fammartMinValue!!) {
-                    binding.buttonTopUp.setEnabled(true)
+                if (amount > 0f && amount >= preferenceManager.user.fammartMinValue!!) {
+                    binding.button.setEnabled(true)
                     true
                 } else {
-                    binding.buttonTopUp.setEnabled(false)
+                    binding.button.setEnabled(false)
 
                     false
                 }
@@ -452,12 +452,12 @@ class TopUpActivity : IdealActivity() {
 
             "tapngo" -> {
                 // Any positive amount passes. The 5000 ceiling is applied only in submitTopUp.
-                if (parseDoubleOrZero(binding.editTextNominal.text.toString()) > 0.0.toFloat()) {
-                    binding.buttonTopUp.setEnabled(true)
+                if (binding.editText3.text.toString().parseDoubleOrZero() > 0.0.toFloat()) {
+                    binding.button.setEnabled(true)
 
                     true
                 } else {
-                    binding.buttonTopUp.setEnabled(false)
+                    binding.button.setEnabled(false)
 
                     false
                 }
@@ -465,13 +465,13 @@ class TopUpActivity : IdealActivity() {
 
             "voucher" -> {
                 // Passes from 9 characters upward; a code of 8 or fewer characters fails.
-                if (binding.editTextVoucherCode.text.toString().length > 8) {
-                    binding.buttonTopUp.setEnabled(true)
-                    binding.textErrorVoucher.visibility = View.GONE
+                if (binding.editTextCode.text.toString().length > 8) {
+                    binding.button.setEnabled(true)
+                    binding.textView5.visibility = View.GONE
 
                     true
                 } else {
-                    binding.buttonTopUp.setEnabled(false)
+                    binding.button.setEnabled(false)
 
                     if (showMessage) {
                         showSnackbar("Masukkan 10 Digit kode Voucher", this)
@@ -486,30 +486,30 @@ class TopUpActivity : IdealActivity() {
 
     private fun selectFammart() {
         // A user without fammart enabled keeps the current selection.
-        if (preferenceManager.getUser().fammartEnabled == true) {
+        if (preferenceManager.user.fammartEnabled == true) {
             sevelSelected = false
             voucherSelected = false
             tapngoSelected = false
             fammartSelected = true
             okMartSelected = false
-            binding.radioSevel.isChecked = false
-            binding.radioVoucher.isChecked = false
-            binding.radioTapngo.isChecked = false
-            binding.radioFammart.isChecked = true
-            binding.radioOkmart.isChecked = false
-            binding.editTextFammartNominal.requestFocus()
-            binding.dividerSevel.visibility = View.VISIBLE
-            binding.dividerVoucher.visibility = View.VISIBLE
-            binding.dividerTapngo.visibility = View.VISIBLE
-            binding.dividerOkmart.visibility = View.VISIBLE
-            binding.dividerFammart.visibility = View.GONE
+            binding.checkBox1.isChecked = false
+            binding.checkBox5.isChecked = false
+            binding.checkBox4.isChecked = false
+            binding.checkBox2.isChecked = true
+            binding.checkBox3.isChecked = false
+            binding.editTextFammart.requestFocus()
+            binding.linearLayout1.visibility = View.VISIBLE
+            binding.linearLayout11.visibility = View.VISIBLE
+            binding.linearLayout10.visibility = View.VISIBLE
+            binding.linearLayout9.visibility = View.VISIBLE
+            binding.linearLayout4.visibility = View.GONE
             validateSelection("fammart", false)
         }
     }
 
     private fun loadUser2() {
         val disposable =
-            apiService.getUser(getAndroidId(this), preferenceManager.getUser().id)
+            apiService.getUser(getAndroidId(this), preferenceManager.user.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -517,9 +517,9 @@ class TopUpActivity : IdealActivity() {
 
                     if (user != null) {
                         try {
-                            preferenceManager.setUser(user)
-                            preferenceManager.setOKMartHandlingText(user.oKMartHandlingText)
-                            preferenceManager.setFammartHandlingText(user.fammartHandlingText)
+                            preferenceManager.saveUser(user)
+                            preferenceManager.setOkMartHandlingFee(user.oKMartHandlingText)
+                            preferenceManager.setFammartHandlingFee(user.fammartHandlingText)
                             configureOptions()
                         } catch (e: Throwable) {
                             showSnackbar(e.localizedMessage, this)
@@ -536,7 +536,7 @@ class TopUpActivity : IdealActivity() {
     }
 
     private fun setTitleText() {
-        binding.textTitle.text = ("Top Up Saldoku")
+        binding.textView29.text = ("Top Up Saldoku")
     }
 
     private fun navigateToSuccess(value: Double) {
@@ -550,7 +550,7 @@ class TopUpActivity : IdealActivity() {
 
     private fun startTapngoTopUp() {
         dismissLoading()
-        val amount = parseDoubleOrZero(binding.editTextNominal.text.toString())
+        val amount = binding.editText3.text.toString().parseDoubleOrZero()
         val packageUtils = PackageUtils()
 
         // The API is called only when Tap&Go is installed; otherwise a dialog offers the store
@@ -634,23 +634,23 @@ class TopUpActivity : IdealActivity() {
      * tapngoSelected is not reset.
      */
     private fun configureOptions() {
-        if (preferenceManager.getCountryCode() == "tw") {
+        if (preferenceManager.lowercaseLocale == "tw") {
             when {
-                preferenceManager.getUser().sevelEnabled == true -> {
+                preferenceManager.user.sevelEnabled == true -> {
                     sevelSelected = true
                     fammartSelected = false
                     okMartSelected = false
                     voucherSelected = false
                 }
 
-                preferenceManager.getUser().fammartEnabled == true -> {
+                preferenceManager.user.fammartEnabled == true -> {
                     fammartSelected = true
                     sevelSelected = false
                     okMartSelected = false
                     voucherSelected = false
                 }
 
-                preferenceManager.getUser().oKMartEnabled == true -> {
+                preferenceManager.user.oKMartEnabled == true -> {
                     okMartSelected = true
                     fammartSelected = false
                     sevelSelected = false
@@ -668,57 +668,57 @@ class TopUpActivity : IdealActivity() {
 
             // Each provider the user has not enabled is dimmed to 0.5 alpha and has its field and
             // radio disabled.
-            if (preferenceManager.getUser().oKMartEnabled == true) {
-                binding.layoutOkmart.alpha = 1f
-                binding.editTextOkmartNominal.isEnabled = true
-                binding.radioOkmart.isEnabled = true
+            if (preferenceManager.user.oKMartEnabled == true) {
+                binding.constraintLayout2.alpha = 1f
+                binding.editTextOkMart.isEnabled = true
+                binding.checkBox3.isEnabled = true
             } else {
-                binding.layoutOkmart.alpha = 0.5f
-                binding.editTextOkmartNominal.isEnabled = false
-                binding.radioOkmart.isEnabled = false
+                binding.constraintLayout2.alpha = 0.5f
+                binding.editTextOkMart.isEnabled = false
+                binding.checkBox3.isEnabled = false
             }
 
-            if (preferenceManager.getUser().sevelEnabled == true) {
-                binding.layoutSevel.alpha = 1f
-                binding.editNominalSevel.isEnabled = true
-                binding.radioSevel.isEnabled = true
+            if (preferenceManager.user.sevelEnabled == true) {
+                binding.constraintLayout1.alpha = 1f
+                binding.editTextAmount.isEnabled = true
+                binding.checkBox1.isEnabled = true
             } else {
-                binding.layoutSevel.alpha = 0.5f
-                binding.editNominalSevel.isEnabled = false
-                binding.radioSevel.isEnabled = false
+                binding.constraintLayout1.alpha = 0.5f
+                binding.editTextAmount.isEnabled = false
+                binding.checkBox1.isEnabled = false
             }
 
-            if (preferenceManager.getUser().fammartEnabled == true) {
-                binding.layoutFammart.alpha = 1f
-                binding.editTextFammartNominal.isEnabled = true
-                binding.radioFammart.isEnabled = true
+            if (preferenceManager.user.fammartEnabled == true) {
+                binding.constraintLayout3.alpha = 1f
+                binding.editTextFammart.isEnabled = true
+                binding.checkBox2.isEnabled = true
             } else {
-                binding.layoutFammart.alpha = 0.5f
-                binding.editTextFammartNominal.isEnabled = false
-                binding.radioFammart.isEnabled = false
+                binding.constraintLayout3.alpha = 0.5f
+                binding.editTextFammart.isEnabled = false
+                binding.checkBox2.isEnabled = false
             }
         }
     }
 
     private fun selectOkMart() {
         // A user without okmart enabled keeps the current selection.
-        if (preferenceManager.getUser().oKMartEnabled == true) {
+        if (preferenceManager.user.oKMartEnabled == true) {
             sevelSelected = false
             voucherSelected = false
             tapngoSelected = false
             fammartSelected = false
             okMartSelected = true
-            binding.radioSevel.isChecked = false
-            binding.radioVoucher.isChecked = false
-            binding.radioTapngo.isChecked = false
-            binding.radioFammart.isChecked = false
-            binding.radioOkmart.isChecked = true
-            binding.editTextOkmartNominal.requestFocus()
-            binding.dividerSevel.visibility = View.VISIBLE
-            binding.dividerVoucher.visibility = View.VISIBLE
-            binding.dividerTapngo.visibility = View.VISIBLE
-            binding.dividerOkmart.visibility = View.GONE
-            binding.dividerFammart.visibility = View.VISIBLE
+            binding.checkBox1.isChecked = false
+            binding.checkBox5.isChecked = false
+            binding.checkBox4.isChecked = false
+            binding.checkBox2.isChecked = false
+            binding.checkBox3.isChecked = true
+            binding.editTextOkMart.requestFocus()
+            binding.linearLayout1.visibility = View.VISIBLE
+            binding.linearLayout11.visibility = View.VISIBLE
+            binding.linearLayout10.visibility = View.VISIBLE
+            binding.linearLayout9.visibility = View.GONE
+            binding.linearLayout4.visibility = View.VISIBLE
             validateSelection("okmart", false)
         }
     }
@@ -732,12 +732,12 @@ class TopUpActivity : IdealActivity() {
         // the other fields are still cleared.
         if (hasFocus) {
             selectSevel()
-            binding.editTextVoucherCode.setText("")
-            binding.editTextNominal.setText("")
-            binding.editTextOkmartNominal.setText("")
-            binding.editTextFammartNominal.setText("")
-            binding.textErrorNominal.visibility = View.GONE
-            binding.textErrorVoucher.visibility = View.GONE
+            binding.editTextCode.setText("")
+            binding.editText3.setText("")
+            binding.editTextOkMart.setText("")
+            binding.editTextFammart.setText("")
+            binding.textView8.visibility = View.GONE
+            binding.textView5.visibility = View.GONE
         }
     }
 
@@ -770,23 +770,23 @@ class TopUpActivity : IdealActivity() {
                 val qrTutorial = response.data as? QRTutorial
                 if (qrTutorial != null) {
                     try {
-                        if (preferenceManager.getCountryCode() == "hk") {
+                        if (preferenceManager.lowercaseLocale == "hk") {
                             requestQrCode(
                                 qrTutorial.tutorialStatus!!,
-                                binding.editNominalSevel.text.toString()
+                                binding.editTextAmount.text.toString()
                             )
                         } else {
                             val nominal = when {
                                 isFammartSelected() -> {
-                                    binding.editTextFammartNominal.text.toString()
+                                    binding.editTextFammart.text.toString()
                                 }
 
                                 isOkMartSelected() -> {
-                                    binding.editTextOkmartNominal.text.toString()
+                                    binding.editTextOkMart.text.toString()
                                 }
 
                                 else -> {
-                                    binding.editNominalSevel.text.toString()
+                                    binding.editTextAmount.text.toString()
                                 }
                             }
                             requestBarcode(
@@ -821,21 +821,21 @@ class TopUpActivity : IdealActivity() {
 
     override fun onBackPressed() {
         // Back is ignored while loadingView is visible, so the user cannot leave during a request.
-        if (binding.loadingView.isHidden()) {
+        if (binding.loadingView.isHidden) {
             hideSoftKeyboard()
             super.onBackPressed()
         }
     }
 
     fun onConstraintLayoutFammartTopupClicked(view: View?) {
-        if (preferenceManager.getUser().fammartEnabled == true) {
+        if (preferenceManager.user.fammartEnabled == true) {
             view?.let { hideKeyboard(it) }
             selectFammart()
         }
     }
 
     fun onConstraintLayoutOKMartTopupClicked(view: View?) {
-        if (preferenceManager.getUser().oKMartEnabled == true) {
+        if (preferenceManager.user.oKMartEnabled == true) {
             view?.let { hideKeyboard(it) }
             selectOkMart()
         }
@@ -843,7 +843,7 @@ class TopUpActivity : IdealActivity() {
 
     fun onConstraintLayoutSevelrTopupClicked(view: View?) {
         // Same gate as selectSevel; when it fails, the keyboard is left alone too.
-        if (preferenceManager.getCountryCode() == "hk" || preferenceManager.getUser().sevelEnabled == true) {
+        if (preferenceManager.lowercaseLocale == "hk" || preferenceManager.user.sevelEnabled == true) {
             view?.let { hideKeyboard(it) }
             selectSevel()
         }
@@ -878,25 +878,25 @@ class TopUpActivity : IdealActivity() {
         // Both may be null; they are only forwarded by navigateToSuccess.
         intentTopup = intent.getStringExtra("intent topup")
         paymentOrder = intent.getParcelableExtra("paymentOrder")
-        binding.buttonTopUp.setOnClickListener { view -> onPayButtonClicked(view) }
+        binding.button.setOnClickListener { view -> onPayButtonClicked(view) }
         // Starts disabled; only validateSelection enables it again.
-        binding.buttonTopUp.setEnabled(false)
-        binding.editNominalSevel.setOnFocusChangeListener { view, hasFocus ->
+        binding.button.setEnabled(false)
+        binding.editTextAmount.setOnFocusChangeListener { view, hasFocus ->
             onSevelFocusChanged(view, hasFocus)
         }
-        binding.editTextNominal.setOnFocusChangeListener { view, hasFocus ->
+        binding.editText3.setOnFocusChangeListener { view, hasFocus ->
             onTapngoFocusChanged(view, hasFocus)
         }
-        binding.editTextVoucherCode.setOnFocusChangeListener { view, hasFocus ->
+        binding.editTextCode.setOnFocusChangeListener { view, hasFocus ->
             onVoucherFocusChanged(view, hasFocus)
         }
-        binding.editTextOkmartNominal.setOnFocusChangeListener { view, hasFocus ->
+        binding.editTextOkMart.setOnFocusChangeListener { view, hasFocus ->
             onOkMartFocusChanged(view, hasFocus)
         }
-        binding.editTextFammartNominal.setOnFocusChangeListener { view, hasFocus ->
+        binding.editTextFammart.setOnFocusChangeListener { view, hasFocus ->
             onFammartFocusChanged(view, hasFocus)
         }
-        binding.editNominalSevel.addTextChangedListener(object : TextWatcher {
+        binding.editTextAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -922,7 +922,7 @@ class TopUpActivity : IdealActivity() {
                 }
             }
         })
-        binding.editTextNominal.addTextChangedListener(object : TextWatcher {
+        binding.editText3.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -945,7 +945,7 @@ class TopUpActivity : IdealActivity() {
                 }
             }
         })
-        binding.editTextVoucherCode.addTextChangedListener(object : TextWatcher {
+        binding.editTextCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -966,12 +966,12 @@ class TopUpActivity : IdealActivity() {
                 if (voucherSelected) {
                     // Resets the red background that a 21020 redeem failure set, on the first edit
                     // after it.
-                    binding.editTextVoucherCode.setBackgroundResource(R.drawable.bg_edittext)
+                    binding.editTextCode.setBackgroundResource(R.drawable.bg_edittext)
                     selectVoucher()
                 }
             }
         })
-        binding.editTextOkmartNominal.addTextChangedListener(object : TextWatcher {
+        binding.editTextOkMart.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -994,7 +994,7 @@ class TopUpActivity : IdealActivity() {
                 }
             }
         })
-        binding.editTextFammartNominal.addTextChangedListener(object : TextWatcher {
+        binding.editTextFammart.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -1017,71 +1017,71 @@ class TopUpActivity : IdealActivity() {
                 }
             }
         })
-        binding.toolbar.buttonBack.setOnClickListener { view -> onBackButtonClicked(view) }
-        binding.editTextNominal.filters =
+        binding.backButton.backIcon.setOnClickListener { view -> onBackButtonClicked(view) }
+        binding.editText3.filters =
             arrayOf<InputFilter>(InputFilterMinMax("0", "9999"))
-        if (preferenceManager.getCountryCode() == "hk") {
-            binding.editNominalSevel.filters =
+        if (preferenceManager.lowercaseLocale == "hk") {
+            binding.editTextAmount.filters =
                 arrayOf<InputFilter>(InputFilterMinMax("0", "9999"))
         } else {
-            binding.editNominalSevel.filters =
+            binding.editTextAmount.filters =
                 arrayOf<InputFilter>(InputFilterMinMax("0", "99999"))
         }
-        binding.editTextOkmartNominal.filters =
+        binding.editTextOkMart.filters =
             arrayOf<InputFilter>(InputFilterMinMax("0", "99999"))
-        binding.editTextFammartNominal.filters =
+        binding.editTextFammart.filters =
             arrayOf<InputFilter>(InputFilterMinMax("0", "99999"))
         var gFilter: Array<InputFilter>
         var oFilter: Array<InputFilter>
-        gFilter = binding.editNominalSevel.filters
-        oFilter = binding.editTextOkmartNominal.filters
+        gFilter = binding.editTextAmount.filters
+        oFilter = binding.editTextOkMart.filters
         // copyOf grows each array by one slot and leaves it null until the next two lines fill it.
         // The min/max filter stays first and the decimal filter runs after it.
         gFilter = Arrays.copyOf(gFilter, gFilter.size + 1)
         oFilter = Arrays.copyOf(oFilter, oFilter.size + 1)
         gFilter[gFilter.size - 1] = DecimalDigitsInputFilter(10, 1)
         oFilter[oFilter.size - 1] = DecimalDigitsInputFilter(10, 1)
-        binding.editNominalSevel.filters = gFilter
+        binding.editTextAmount.filters = gFilter
         // editTextNominal receives the same array as editNominalSevel, which replaces the 0–9999
         // filter assigned to it above. Its cap therefore follows the country branch (9999 for
         // "hk", 99999 otherwise) plus the decimal filter.
-        binding.editTextNominal.filters = gFilter
+        binding.editText3.filters = gFilter
         // The okmart and fammart fields share one filter array instance.
-        binding.editTextOkmartNominal.filters = oFilter
-        binding.editTextFammartNominal.filters = oFilter
-        binding.buttonHelpSevel.setOnClickListener { view -> onSevelButtonClicked(view) }
-        binding.buttonHelpOkmart.setOnClickListener { view -> onOkMartButtonClicked(view) }
-        binding.buttonHelpFammart.setOnClickListener { view -> onFammartButtonClicked(view) }
+        binding.editTextOkMart.filters = oFilter
+        binding.editTextFammart.filters = oFilter
+        binding.imageView1.setOnClickListener { view -> onSevelButtonClicked(view) }
+        binding.imageView2.setOnClickListener { view -> onOkMartButtonClicked(view) }
+        binding.imageView3.setOnClickListener { view -> onFammartButtonClicked(view) }
         setTitleText()
         // Input types are set only when the system keyboard is used. "tw" sevel amounts are whole
         // numbers while other countries allow decimals; okmart and fammart are always whole
         // numbers.
         if (!isUserDefaultInputMethod(this)) {
-            if (preferenceManager.getCountryCode() == "tw") {
-                binding.editNominalSevel.inputType = InputType.TYPE_CLASS_NUMBER
+            if (preferenceManager.lowercaseLocale == "tw") {
+                binding.editTextAmount.inputType = InputType.TYPE_CLASS_NUMBER
             } else {
-                binding.editNominalSevel.inputType =
+                binding.editTextAmount.inputType =
                     InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             }
         }
         if (!isUserDefaultInputMethod(this)) {
-            binding.editTextNominal.inputType =
+            binding.editText3.inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
         if (!isUserDefaultInputMethod(this)) {
-            binding.editTextOkmartNominal.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.editTextOkMart.inputType = InputType.TYPE_CLASS_NUMBER
         }
         if (!isUserDefaultInputMethod(this)) {
-            binding.editTextFammartNominal.inputType = InputType.TYPE_CLASS_NUMBER
+            binding.editTextFammart.inputType = InputType.TYPE_CLASS_NUMBER
         }
-        setupUI(binding.frameContentTopUp)
+        setupUI(binding.frameLayout)
 
         sendUserAnalytics(this, null, "BTN_TOPUP")
     }
 
     override fun onResume() {
         super.onResume()
-        binding.toolbar.setIsDarkMode(isDarkMode(this))
+        binding.backButton.setEnabled(isDarkMode(this))
         // Set after handing off to the Tap&Go app. The dialog shows once, when this screen
         // resumes, and the flag is cleared so later resumes skip it.
         if (pendingSuccessDialog) {
@@ -1246,9 +1246,9 @@ class TopUpActivity : IdealActivity() {
         // Drops the first character of phoneNumber, e.g. "01234" -> "1234". This throws on a null
         // or empty number.
         val phoneNumber =
-            preferenceManager.getUser().phoneNumber!!.substring(
+            preferenceManager.user.phoneNumber!!.substring(
                 1,
-                preferenceManager.getUser().phoneNumber!!.length
+                preferenceManager.user.phoneNumber!!.length
             )
         bundle.putString("phonenumber", phoneNumber)
         bundle.putBoolean("istopup", true)
@@ -1257,15 +1257,15 @@ class TopUpActivity : IdealActivity() {
         // field. With tapngo or voucher selected it stays null.
         var nominal: String? = null
         if (sevelSelected) {
-            nominal = binding.editNominalSevel.text.toString()
+            nominal = binding.editTextAmount.text.toString()
             bundle.putString("nominal", nominal)
         }
         if (okMartSelected) {
-            nominal = binding.editTextOkmartNominal.text.toString()
+            nominal = binding.editTextOkMart.text.toString()
             bundle.putString("nominal", nominal)
         }
         if (fammartSelected) {
-            nominal = binding.editTextFammartNominal.text.toString()
+            nominal = binding.editTextFammart.text.toString()
             bundle.putString("nominal", nominal)
         }
         bundle.putString("provider", provider)
@@ -1298,13 +1298,13 @@ class TopUpActivity : IdealActivity() {
         // since only the sevel button and requestQrCode call this.
         bundle.putString("qrcodeid", qrCodeId)
         val phoneNumber =
-            preferenceManager.getUser().phoneNumber!!.substring(
+            preferenceManager.user.phoneNumber!!.substring(
                 1,
-                preferenceManager.getUser().phoneNumber!!.length
+                preferenceManager.user.phoneNumber!!.length
             )
         bundle.putString("phonenumber", phoneNumber)
         bundle.putBoolean("istopup", true)
-        bundle.putString("nominal", binding.editNominalSevel.text.toString())
+        bundle.putString("nominal", binding.editTextAmount.text.toString())
         bundle.putBoolean("viewtutorial", viewTutorial)
         bundle.putBoolean("help", help)
         qrBottomSheetFragment.arguments = bundle
@@ -1376,9 +1376,9 @@ class TopUpActivity : IdealActivity() {
      */
     fun checkVoucher() {
         dismissLoading()
-        val promoCode = binding.editTextVoucherCode.text.toString()
+        val promoCode = binding.editTextCode.text.toString()
         val disposable =
-            apiService.retryVoucherRedeem2(voucherCode = promoCode)
+            apiService.retryVoucherRedeem(voucherCode = promoCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
@@ -1387,8 +1387,8 @@ class TopUpActivity : IdealActivity() {
 
                     if (voucher != null) {
                         try {
-                            preferenceManager.setUser(voucher.user)
-                            navigateToSuccess(parseDoubleOrZero(voucher.value))
+                            preferenceManager.saveUser(voucher.user)
+                            navigateToSuccess(voucher.value.parseDoubleOrZero())
                         } catch (e: Throwable) {
                             showSnackbar(e.localizedMessage, this)
                         }
@@ -1398,7 +1398,7 @@ class TopUpActivity : IdealActivity() {
                     if (error is HttpException) {
                         Log.d("testingretry", "Here1")
                         val errorBody = error.response()?.errorBody()
-                        val errorResp = parseErrorResponse(errorBody)
+                        val errorResp = errorBody.parseErrorResponse()
                         if (errorResp?.errorCode.toString() == "21020") {
                             showSnackbar(errorResp?.message.toString(), this)
                         } else {

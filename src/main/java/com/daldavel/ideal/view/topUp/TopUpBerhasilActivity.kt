@@ -26,17 +26,17 @@ class TopUpBerhasilActivity : IdealActivity() {
     private fun setupViews() {
         if (intent.getStringExtra("nominal") != null) {
             val nominal = intent.getStringExtra("nominal")
-            binding.dateText.text = formatPrice(nominal?.toDouble(), preferenceManager.getLanguage())
+            binding.dateText.text = nominal?.toDouble().formatPrice(preferenceManager.lowercaseLocale)
         }
         // Any non-null "riwayat" value hides the title and makes back behave normally. Without it,
         // back goes to MainActivity with "Intent to main" set to "1".
         if (intent.getStringExtra("riwayat") != null) {
             binding.titleText.visibility = View.GONE
-            binding.backButton.btnBack.setOnClickListener {
+            binding.backButton.backIcon.setOnClickListener {
                 onBackPressed()
             }
         } else {
-            binding.backButton.btnBack.setOnClickListener {
+            binding.backButton.backIcon.setOnClickListener {
                 dismissLoading()
                 startActivity(
                     Intent(this, MainActivity::class.java)
@@ -123,6 +123,6 @@ class TopUpBerhasilActivity : IdealActivity() {
         super.onResume()
         // Dark mode is checked on every resume, so the back button follows a theme change made
         // while the screen was paused.
-        binding.backButton.setIsDarkMode(isDarkMode(this))
+        binding.backButton.setEnabled(isDarkMode(this))
     }
 }

@@ -28,8 +28,8 @@ class InitAdapter2SwipeTimer(
 
     override fun onFinish() {
         // This checks the list before deleteItem runs, so the list is still as it was.
-        if (activity.umumAdapter.getDataList().size == 0) {
-            activity.binding.layoutHistory.visibility = View.GONE
+        if (activity.umumAdapter.items.size == 0) {
+            activity.binding.constraintLayout9.visibility = View.GONE
         }
         activity.deleteItem(data.id)
     }

@@ -17,11 +17,11 @@ class InitListener11Timer(
     override fun onFinish() {
         activity.touchCount = 1
         // The input is emptied first, because a hint shows only while the text is empty.
-        binding.etInput.setText("")
+        binding.editText.setText("")
         (activity.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(
             100
         )
-        binding.etInput.hint = "Mendengarkan.."
+        binding.editText.hint = "Mendengarkan.."
         activity.playSound()
         activity.recordAudio()
     }

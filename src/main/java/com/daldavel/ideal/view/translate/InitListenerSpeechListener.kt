@@ -2,7 +2,7 @@ package com.daldavel.ideal.view.translate
 
 import android.speech.tts.UtteranceProgressListener
 import android.util.Log
-import arrow.core.extensions.list.foldable.c
+import arrow.core.extensions.list.foldable.nonEmpty
 
 class InitListenerSpeechListener(
     private val activity: TranslateActivity,
@@ -23,7 +23,7 @@ class InitListenerSpeechListener(
             if (!activity.isGuideShown) {
                 activity.showTutorial(
                     "Tekan icon Star untuk \nfavoritkan hasil terjemahan",
-                    activity.umumAdapter.getStarView(),
+                    activity.umumAdapter.rootLayout,
                     8,
                     2000
                 )
@@ -32,26 +32,26 @@ class InitListenerSpeechListener(
             // the list now on screen.
             if (activity.lastIndex != -1) {
                 if (activity.isShowingFavorites) {
-                    if (activity.favoriteAdapter.getFavoriteList().c()) {
-                        activity.favoriteAdapter.getFavoriteList()[activity.lastIndex]?.apply {
-                            speakerTo = false
-                            speakerFrom = false
+                    if (activity.favoriteAdapter.items.nonEmpty()) {
+                        activity.favoriteAdapter.items[activity.lastIndex]?.apply {
+                            isSpeakerTo = false
+                            isSpeakerFrom = false
                         }
-                        activity.favoriteAdapter.n(activity.lastIndex)
+                        activity.favoriteAdapter.notifyItemChanged(activity.lastIndex)
                     }
                 } else {
-                    if (activity.umumAdapter.getDataList().c()) {
-                        activity.umumAdapter.getDataList()[activity.lastIndex]?.apply {
-                            speakerTo = false
-                            speakerFrom = false
+                    if (activity.umumAdapter.items.nonEmpty()) {
+                        activity.umumAdapter.items[activity.lastIndex]?.apply {
+                            isSpeakerTo = false
+                            isSpeakerFrom = false
                         }
-                        activity.umumAdapter.n(activity.lastIndex)
+                        activity.umumAdapter.notifyItemChanged(activity.lastIndex)
                    }
                 }
             }
             // Both speaking flags are reset even when no row was changed.
-            activity.binding.setSpeakingFrom(false)
-            activity.binding.setSpeakingTo(false)
+            activity.binding.setFlag1(false)
+            activity.binding.setFlag2(false)
         }
     }
 

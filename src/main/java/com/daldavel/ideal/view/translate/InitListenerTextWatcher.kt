@@ -30,27 +30,27 @@ class InitListenerTextWatcher(
 
     override fun afterTextChanged(editable: Editable?) {
         // Text that is only whitespace counts as empty, and clears and hides every result view.
-        if (binding.etInput.text.toString().trim() == "") {
-            binding.textResult.text = ""
-            binding.textResultDetail.text = ""
-            binding.textInfo.text = ""
-            binding.layoutResult.visibility = View.GONE
-            binding.layoutResultAction.visibility = View.GONE
+        if (binding.editText.text.toString().trim() == "") {
+            binding.textView6.text = ""
+            binding.textView7.text = ""
+            binding.textView5.text = ""
+            binding.constraintLayout15.visibility = View.GONE
+            binding.constraintLayout16.visibility = View.GONE
             activity.setSpeech(null)
-            binding.btnClear.visibility = View.GONE
-            binding.layoutDetail.visibility = View.GONE
+            binding.constraintLayout1.visibility = View.GONE
+            binding.constraintLayout7.visibility = View.GONE
             // The translate button is dimmed (alpha 45 of 255) and turned off only in "key" input
             // mode; other modes leave it as it is.
             if (activity.inputMode == "key") {
-                binding.btnTranslate.getBackground().alpha = 45
-                binding.btnTranslate.setEnabled(false)
+                binding.imageButton.getBackground().alpha = 45
+                binding.imageButton.setEnabled(false)
             }
         } else {
             if (activity.inputMode == "key") {
-                binding.btnTranslate.getBackground().alpha = 255
-                binding.btnTranslate.setEnabled(true)
+                binding.imageButton.getBackground().alpha = 255
+                binding.imageButton.setEnabled(true)
             }
-            binding.btnClear.visibility = View.VISIBLE
+            binding.constraintLayout1.visibility = View.VISIBLE
         }
     }
 }

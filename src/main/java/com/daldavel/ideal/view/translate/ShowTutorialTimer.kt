@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import arrow.core.extensions.list.foldable.c
+import arrow.core.extensions.list.foldable.nonEmpty
 import com.daldavel.ideal.R
 import com.daldavel.ideal.models.Data
 import com.daldavel.ideal.models.TranslateResult
@@ -26,10 +26,10 @@ class ShowTutorialTimer(
     override fun onFinish() {
         when (step) {
             0 -> {
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan untuk menukar \nposisi Bahasa Terjemahan",
-                    activity.binding.layoutImgReverse,
+                    activity.binding.constraintLayout11,
                     1,
                     2000
                 )
@@ -37,29 +37,29 @@ class ShowTutorialTimer(
             1 -> {
                 // The languages are swapped and the input filled in before pointing at the input
                 // field.
-                activity.clickReverseData(activity.binding.layoutImgReverse)
-                activity.binding.etInput.setText(
+                activity.clickReverseData(activity.binding.constraintLayout11)
+                activity.binding.editText.setText(
                     "\u591a\u8b1d"
                 )
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Ketik atau tempel teks \nyang ingin diterjemahkan",
-                    activity.binding.layoutInput,
+                    activity.binding.constraintLayout12,
                     2,
                     2000
                 )
             }
             2 -> {
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan tombol berikut \nuntuk menerjemahkan",
-                    activity.binding.layoutBtnTranslate,
+                    activity.binding.constraintLayout6,
                     3,
                     2000
                 )
                 // Adds a sample row whose source text is the same as the text put into the input
                 // at step 1.
-                activity.umumAdapter.getDataList().add(
+                activity.umumAdapter.items.add(
                     Data(
                         "", "", "", "zh-HK", "", "\u591a\u8b1d", "id", false, false,
                         listOf(
@@ -70,59 +70,59 @@ class ShowTutorialTimer(
                         "", null, 1, false, false
                     )
                 )
-                activity.umumAdapter.o(0)
+                activity.umumAdapter.notifyItemInserted(0)
             }
             3 -> {
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan tombol Mikrofon untuk \nberalih ke Terjemahan Suara",
-                    activity.binding.layoutImgOption,
+                    activity.binding.constraintLayout10,
                     4,
                     2000
                 )
                 // Clears the sample input and shows history and mic before pointing at the option
                 // button.
-                activity.binding.etInput.setText("")
-                activity.binding.layoutHistory.setVisibility(View.VISIBLE)
-                activity.binding.layoutMic.setVisibility(View.VISIBLE)
+                activity.binding.editText.setText("")
+                activity.binding.constraintLayout9.setVisibility(View.VISIBLE)
+                activity.binding.constraintLayout13.setVisibility(View.VISIBLE)
             }
             4 -> {
-                activity.clickMenuOption(activity.binding.layoutImgOption)
-                activity.guideView?.z()
+                activity.clickMenuOption(activity.binding.constraintLayout10)
+                activity.guideView?.dismiss()
                 // The mic area gets a white background and its hint while it is pointed at; step 5
                 // undoes both.
-                activity.binding.layoutMic.setBackgroundColor(
+                activity.binding.constraintLayout13.setBackgroundColor(
                     Color.parseColor("#ffffff")
                 )
-                activity.binding.layoutMicHint.setVisibility(View.VISIBLE)
+                activity.binding.constraintLayout14.setVisibility(View.VISIBLE)
                 activity.showTutorial(
                     "Tahan tombol Mikrofon untuk mengucapkan \nfrasa kata yang ingin kamu terjemahkan",
-                    activity.binding.layoutMic,
+                    activity.binding.constraintLayout13,
                     5,
                     2000
                 )
             }
             5 -> {
-                activity.guideView?.z()
-                activity.binding.layoutMicHint.setVisibility(View.GONE)
+                activity.guideView?.dismiss()
+                activity.binding.constraintLayout14.setVisibility(View.GONE)
                 // "#00000000" has alpha 00, so the mic background becomes fully see-through again.
-                activity.binding.layoutMic.setBackgroundColor(
+                activity.binding.constraintLayout13.setBackgroundColor(
                     Color.parseColor("#00000000")
                 )
-                activity.binding.layoutMic.setVisibility(View.GONE)
+                activity.binding.constraintLayout13.setVisibility(View.GONE)
                 activity.showTutorial(
                     "Tekan tombol Keyboard untuk \nberalih kembali ke Terjemahan Text",
-                    activity.binding.layoutImgOption,
+                    activity.binding.constraintLayout10,
                     6,
                     2000
                 )
             }
             6 -> {
-                activity.clickMenuOption(activity.binding.layoutImgOption)
-                activity.guideView?.z()
+                activity.clickMenuOption(activity.binding.constraintLayout10)
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan tombol Speaker \nuntuk memutar suara",
-                    activity.umumAdapter.getSpeakerView(),
+                    activity.umumAdapter.headerLayout,
                     7,
                     2000
                 )
@@ -130,13 +130,13 @@ class ShowTutorialTimer(
             7 -> {
                 // Marks row 0 as speaking before speakText; the next step is started by the speech
                 // listener's onDone, not from here.
-                if (activity.umumAdapter.getDataList().c()) {
-                    activity.umumAdapter.getDataList()[0]?.apply {
-                        speakerTo = true
+                if (activity.umumAdapter.items.nonEmpty()) {
+                    activity.umumAdapter.items[0]?.apply {
+                        isSpeakerTo = true
                     }
-                    activity.umumAdapter.m()
+                    activity.umumAdapter.notifyDataSetChanged()
                 }
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 activity.speakText(
                     "Terimakasih",
                     0,
@@ -144,10 +144,10 @@ class ShowTutorialTimer(
                 )
             }
             8 -> {
-                activity.umumAdapter.getDataList().clear()
-                activity.umumAdapter.m()
+                activity.umumAdapter.items.clear()
+                activity.umumAdapter.notifyDataSetChanged()
                 // The same sample row is added again, now with its eighth argument true.
-                activity.umumAdapter.getDataList().add(
+                activity.umumAdapter.items.add(
                     Data(
                         "", "", "", "zh-HK", "", "\u591a\u8b1d", "id", true, false,
                         listOf(
@@ -158,12 +158,12 @@ class ShowTutorialTimer(
                         "", null, 1, false, false
                     )
                 )
-                activity.umumAdapter.m()
-                activity.binding.lihatFav.setVisibility(View.VISIBLE)
-                activity.guideView?.z()
+                activity.umumAdapter.notifyDataSetChanged()
+                activity.binding.constraintLayout18.setVisibility(View.VISIBLE)
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan icon Star untuk \npindah ke halaman Favorit",
-                    activity.binding.lihatFav,
+                    activity.binding.constraintLayout18,
                     9,
                     2000
                 )
@@ -172,22 +172,22 @@ class ShowTutorialTimer(
                 // isLoadingFavorites is set before each clickLihatFavorit call; the last tutorial
                 // dialog sets it back to false.
                 activity.isLoadingFavorites = true
-                activity.clickLihatFavorit(activity.binding.lihatFav)
-                activity.guideView?.z()
+                activity.clickLihatFavorit(activity.binding.constraintLayout18)
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Tekan kembali icon Star untuk \nberalih ke Riwayat Terjemahan",
-                    activity.binding.lihatFav,
+                    activity.binding.constraintLayout18,
                     10,
                     2000
                 )
             }
             10 -> {
                 activity.isLoadingFavorites = true
-                activity.clickLihatFavorit(activity.binding.lihatFav)
-                activity.guideView?.z()
+                activity.clickLihatFavorit(activity.binding.constraintLayout18)
+                activity.guideView?.dismiss()
                 activity.showTutorial(
                     "Geser ke kanan untuk \nmenghapus Riwayat Terjemahan",
-                    activity.umumAdapter.getSwipeItemView(),
+                    activity.umumAdapter.layoutRight,
                     11,
                     2000
                 )
@@ -198,10 +198,10 @@ class ShowTutorialTimer(
                 if (activity.blockingDialog != null) {
                     activity.blockingDialog!!.dismiss()
                 }
-                activity.guideView?.z()
+                activity.guideView?.dismiss()
                 val animLeftIn: Animation =
                     AnimationUtils.loadAnimation(activity, R.anim.swipe_hint)
-                activity.binding.imgSwipeHint.startAnimation(animLeftIn)
+                activity.binding.imageView4.startAnimation(animLeftIn)
                 TutorialSnackbarTimer(activity).start()
             }
             else -> {

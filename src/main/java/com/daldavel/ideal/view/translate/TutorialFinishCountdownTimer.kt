@@ -41,20 +41,20 @@ class TutorialFinishCountdownTimer(
                     activity.isTutorialShown = false
                     // Stores that the tutorial is done and clears the tutorial flags set in
                     // ShowTutorialTimer.
-                    activity.preferenceManager.setTutorialDone(true)
+                    activity.preferenceManager.isTutorialShown = true
                     if (it != null) {
                         it.dismiss()
                     }
                     activity.umumPage = 0
                     // The window takes touches again once the tutorial is over.
                     activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-                    activity.binding.btnTranslate.getBackground().alpha = 80
+                    activity.binding.imageButton.getBackground().alpha = 80
                     activity.loadLanguages(activity.fromLanguageId)
                     activity.dismissLoading()
                 }
                 show()
-                if (activity.umumAdapter.getDataList().size == 0) {
-                    activity.binding.layoutHistory.visibility = View.GONE
+                if (activity.umumAdapter.items.size == 0) {
+                    activity.binding.constraintLayout9.visibility = View.GONE
                 }
             }
         }

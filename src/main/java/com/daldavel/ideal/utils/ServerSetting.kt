@@ -1,0 +1,17 @@
+package com.daldavel.ideal.utils
+
+import java.net.InetSocketAddress
+import java.net.URI
+
+/**
+ * The one setting that points the app at another backend: the system property ideal.server.url, e.g.
+ * "http://127.0.0.1:41234/" for the stand-in server. Unset, the app keeps the addresses it names.
+ */
+object ServerSetting {
+
+    val url: String?
+        get() = System.getProperty("ideal.server.url")?.takeIf { it.isNotBlank() }?.let { if (it.endsWith("/")) it else "$it/" }
+
+    /** The server's host and port, for the connectivity probe. */
+    fun probeAddress(): InetSocketAddress? = url?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port > 0) it.port else 80) }
+}

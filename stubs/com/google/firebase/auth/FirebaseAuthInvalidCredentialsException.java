@@ -1,0 +1,11 @@
+// Stands in for firebase-auth's FirebaseAuthInvalidCredentialsException: a wrong verification code.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+
+    public FirebaseAuthInvalidCredentialsException(String code, String message) {
+        super(message);
+    }
+}

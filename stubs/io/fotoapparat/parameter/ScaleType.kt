@@ -1,0 +1,6 @@
+// Stands in for Fotoapparat's ScaleType: how the preview fills its view.
+package io.fotoapparat.parameter
+
+enum class ScaleType {
+    CenterCrop
+}
