@@ -5,7 +5,14 @@ import com.google.firebase.FirebaseException;
 
 public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
 
+    private final String errorCode;
+
     public FirebaseAuthInvalidCredentialsException(String code, String message) {
         super(message);
+        errorCode = code;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
     }
 }

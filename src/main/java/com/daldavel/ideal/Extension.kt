@@ -13,6 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.daldavel.ideal.enums.ImageSourceType
 import com.daldavel.ideal.models.CartItem
 import com.daldavel.ideal.models.ErrorResponse
@@ -29,6 +30,13 @@ import java.util.Locale
 import okhttp3.ResponseBody
 
 fun ImageView.glideWith(): RequestManager = Glide.with(context)
+fun ImageView.loadImage(type: ImageSourceType, url: String? = null, drawableResourceSrc: Int? = null, isCircleCrop: Boolean = false, isCenterCrop: Boolean = false, isCrossFade: Boolean = false) {
+    var request = glideWith().load(if (type == ImageSourceType.URL_SRC) url else drawableResourceSrc)
+    if (isCenterCrop) request = request.centerCrop()
+    if (isCircleCrop) request = request.circleCrop()
+    if (isCrossFade) request = request.transition(DrawableTransitionOptions.withCrossFade())
+    request.into(this)
+}
 fun ImageView.loadImageUrl(baseUrl : String?, image: String?){
     BindingAdapters.loadImage(
         view = this,

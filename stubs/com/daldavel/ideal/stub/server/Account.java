@@ -198,7 +198,7 @@ final class Account {
 
     /** The user as the app reads it: the counts are worked out now. */
     static JsonObject out(JsonObject u) {
-        u.addProperty("notificationUnread", mine(db.notifications, u).stream().filter(n -> !bool(n, "isRead")).count());
+        u.addProperty("notificationUnread", mine(db.notifications, u).stream().filter(n -> !bool(n, "isRead")).count() > 0);
         return u;
     }
 

@@ -6,7 +6,6 @@ import static com.daldavel.ideal.stub.server.StubServer.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +14,39 @@ final class Translate {
     private Translate() {
     }
 
+    /**
+     * LocalService under translate/api/: one route that reads what is asked from the path's words (languages, speech,
+     * favourites, histories, delete, translate) and its fields under their usual names, in the query, the form or a
+     * JSON body; an id may also be the path's last segment.
+     */
     static void routes() {
+        for (String method : new String[]{"GET", "POST", "PUT", "PATCH", "DELETE"})
+            rawRoute(method, "translate/api/(.+)", r -> {
+                if (r.body.isJsonObject()) r.body.getAsJsonObject().entrySet().forEach(e -> {
+                    if (e.getValue().isJsonPrimitive()) r.q.putIfAbsent(e.getKey(), e.getValue().getAsString());
+                });
+                String path = r.p(1).toLowerCase(), last = path.substring(path.lastIndexOf('/') + 1);
+                String id = field(r, "id", "_id", "historyId", "translateId");
+                if (id == null && last.matches("trh\\d+")) id = last;
+                String from = field(r, "from", "fromLang", "fromLanguage", "source", "language", "lang"), to = field(r, "to", "toLang", "toLanguage", "target");
+                if (path.contains("language")) {
+                    if (r.user != null && from != null) r.user.addProperty("$language", from);
+                    return languages(r.user, from);
+                }
+                if (path.contains("delete") || "DELETE".equals(r.method)) return delete(r, id, r.b("favourite") || path.contains("favo"));
+                if (path.contains("favo") && !"GET".equals(r.method)) return favourite(r, id, r.s("isFavourites") == null ? null : r.b("isFavourites"));
+                if (path.contains("favo")) return history(r, true);
+                if (path.contains("histor")) return history(r, false);
+                if (path.contains("umum") || path.contains("phrase") || path.contains("common")) return phrases(r, from, to);
+                if (path.contains("speech")) return speech(r.user, field(r, "text", "speech", "textInput", "q"), from, to);
+                if (path.contains("translat")) return text(r.user, field(r, "text", "textInput", "q"), from, to);
+                throw fail(404, 404, "No such translate endpoint: " + r.p(1));
+            });
+    }
+
+    private static String field(Req r, String... names) {
+        for (String n : names) if (r.s(n) != null && !r.s(n).isEmpty()) return r.s(n);
+        return null;
     }
 
     /** The phrase in language to, from the table row holding text in any language; else the text marked "[to?]". */
@@ -27,16 +58,11 @@ final class Translate {
         return "[" + to + "?] " + t;
     }
 
-    /** The language a text is in, by the phrase table; else the given one. */
-    static String detect(String text, String given) {
-        for (JsonObject row : seedList("phrases"))
-            for (var e : row.entrySet()) if (text != null && e.getValue().getAsString().equalsIgnoreCase(text.trim())) return e.getKey();
-        return given;
-    }
-
-    static JsonObject languages(JsonObject u) {
-        return obj("listLanguage", seedList("languages"), "translateLanguage", seedList("languages"), "selectedLanguage",
-                u != null && u.has("$language") ? str(u, "$language") : "id");
+    /** All languages; the ones to translate into from the given one; the target chosen: the first of those. */
+    static JsonObject languages(JsonObject u, String from) {
+        List<JsonObject> targets = new ArrayList<>();
+        for (JsonObject l : seedList("languages")) if (!str(l, "id").equals(from == null ? "id" : from)) targets.add(l);
+        return obj("listLanguage", seedList("languages"), "translateLanguage", targets, "selectedLanguage", str(targets.get(0), "id"));
     }
 
     /** Translates text from one language to one or more (comma separated) and keeps it in the user's history. */
@@ -48,27 +74,21 @@ final class Translate {
             out.add(obj("text", tr, "to", lang.trim()));
             results.add(obj("text", tr, "to", lang.trim(), "translation", tr));
         }
-        JsonObject h = record(u, "textTranslation", from, to, text, results, null);
+        JsonObject h = record(u, "textTranslation", from, to, text, results);
         return obj("_id", str(h, "_id"), "text", out, "fromCurrent", from, "toCurrent", to);
     }
 
-    /**
-     * Speech: the recording is an uploaded object (its key); the stand-in recogniser reads the object as UTF-8 text and
-     * matches it against the phrase table, so a recording it cannot read comes back marked.
-     */
-    static JsonObject speech(JsonObject u, String key, String from, String to) {
-        byte[] audio = null;
-        for (var f : db.files.entrySet()) if (key != null && f.getKey().endsWith(key)) audio = f.getValue();
-        if (audio == null) throw fail(400, 40002, "No recording uploaded under " + key);
-        String heard = new String(audio, StandardCharsets.UTF_8).trim(), text = detect(heard, null) == null ? "[speech?]" : heard;
-        String tr = translate(text, to);
-        JsonObject h = record(u, "speechTranslation", from, to, text, arr(List.of(obj("text", text, "to", to, "translation", tr))), Files.url(key));
-        return obj("_id", str(h, "_id"), "speech", Files.url(key), "inputSpeech", Files.url(key), "text", text, "translation", tr, "fromCurrent", from, "toCurrent", to);
+    /** Speech: the text the phone's recogniser heard, translated like typed text and kept as a speech entry. */
+    static JsonObject speech(JsonObject u, String heard, String from, String to) {
+        if (heard == null || heard.isBlank()) throw fail(400, 40001, "Nothing heard to translate");
+        String tr = translate(heard, to);
+        JsonObject h = record(u, "speechTranslation", from, to, heard, arr(List.of(obj("text", heard, "to", to, "translation", tr))));
+        return obj("_id", str(h, "_id"), "text", heard, "translation", tr, "fromCurrent", from, "toCurrent", to);
     }
 
-    private static JsonObject record(JsonObject u, String type, String from, String to, String text, JsonArray results, String file) {
+    private static JsonObject record(JsonObject u, String type, String from, String to, String text, JsonArray results) {
         JsonObject h = obj("_id", id("trh"), "type", type, "fromLang", from, "toLang", to, "textInput", text, "translateResult", results,
-                "inputFilePath", file, "filePath", file, "isFavourites", false, "isDeleted", false, "createdDate", now(), "__v", 0);
+                "isFavourites", false, "isDeleted", false, "createdDate", now(), "__v", 0);
         if (u != null) {
             h.add("userId", obj("_id", str(u, "_id"), "name", str(u, "name"), "phoneNumber", str(u, "phoneNumber")));
             h.addProperty("$user", str(u, "_id"));
@@ -109,10 +129,11 @@ final class Translate {
         return obj("complete", true, "favouritesHistories", left);
     }
 
+    /** A page of DataKataUmum; pages count from 1 here. */
     private static JsonObject pageOf(List<JsonObject> items, Req r) {
-        int limit = r.i("limit", 20);
+        int limit = Math.max(1, r.i("limit", 20)), p = Math.max(1, r.i("page", 1)), from = Math.min(items.size(), (p - 1) * limit);
         long fav = r.user == null ? 0 : mine(db.history, r.user).stream().filter(h -> !bool(h, "isDeleted") && bool(h, "isFavourites")).count();
-        return obj("data", page(items, r), "page", r.i("page", 0), "limit", limit, "totalData", items.size(),
-                "totalPage", limit <= 0 ? 1 : (items.size() + limit - 1) / limit, "favouritesHistories", fav);
+        return obj("data", items.subList(from, Math.min(items.size(), from + limit)), "page", p, "limit", limit, "totalData", items.size(),
+                "totalPage", (items.size() + limit - 1) / limit, "favouritesHistories", fav);
     }
 }

@@ -9,7 +9,7 @@ import com.daldavel.ideal.databinding.LayoutItemProductBinding
 import com.daldavel.ideal.enums.ImageSourceType
 import com.daldavel.ideal.interfaces.productInterface
 import com.daldavel.ideal.models.Product
-import com.daldavel.ideal.utils.BindingAdapters.loadImage
+import com.daldavel.ideal.loadImage
 import com.daldavel.ideal.view.productdetail.ProductDetailActivity
 import timber.log.Timber
 

@@ -14,6 +14,8 @@ import com.daldavel.ideal.utils.ServerSetting
 
 import id.zelory.compressor.Compressor
 
+import kotlinx.coroutines.runBlocking
+
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -22,7 +24,7 @@ import java.util.Date
  * Uploads one local file to mBucket on a background thread. The result is the object key, or null
  * when compression or the upload fails.
  */
-class AmazonS3Service(private val mContext: Context, private val filePath: String?, private val mUserId: String, private val mBucket: String, private val documentType: Int, private val mAccessKey: String, private val mSecretKey: String, private val noCompress: Boolean) : AsyncTask<Void?, Void?, String?>() {
+open class AmazonS3Service(private val mContext: Context, private val filePath: String?, private val mUserId: String, private val mBucket: String, private val documentType: Int, private val mAccessKey: String, private val mSecretKey: String, private val noCompress: Boolean) : AsyncTask<Void?, Void?, String?>() {
     protected override fun doInBackground(vararg params: Void?): String? {
         val awsCreds: BasicAWSCredentials = BasicAWSCredentials(mAccessKey, mSecretKey)
         // Every bucket passed in is reached through this one fixed region.
@@ -41,7 +43,7 @@ class AmazonS3Service(private val mContext: Context, private val filePath: Strin
             compressedFile = if (noCompress || this.documentType == speechType) {
                 fileToUpload
             } else {
-                Compressor(mContext).compressToFile(fileToUpload)
+                runBlocking { Compressor.compress(mContext, fileToUpload) }
             }
             val profileName: String = "profile"
             // Each type puts the key under the user's folder with the current millis. For example,
@@ -142,5 +144,8 @@ class AmazonS3Service(private val mContext: Context, private val filePath: Strin
             private set
         private var PROFILE_TYPE: Int = 1
         private var CONTACT_TYPE: Int = 7
+
+        /** The profile photo's document type. */
+        fun defaultRegion(): Int = PROFILE_TYPE
     }
 }

@@ -316,7 +316,7 @@ interface IdealService {
     fun retryPulsa(@Field("type") type: String? = "digitalorder", @Field("orderType") orderType: String? = "pulsa"): Single<BaseResponse<DigitalProductTransactionResponse?>>
 
     @GET("orders")
-    fun getAllMyOrders(@Query("orderstatus") orderStatus: String?, @Query("page") page: Int, @Query("limit") limit: Int): Single<BaseResponse<ArrayList<DataPesananItem?>?>?>
+    fun getAllMyOrders(@Query("orderstatus") orderStatus: String?, @Query("page") page: Int, @Query("limit") limit: Int): Single<BaseResponse<ArrayList<DataPesananItem?>?>>
 
     /**
      * paymentOrderId fills the path and must be non-null. paymentMethod is dropped from the form
@@ -572,7 +572,7 @@ interface IdealService {
     fun getRecentlyViewedProduct(): Single<BaseResponse<ArrayList<Product>>>
 
     @GET("digital-products")
-    fun getDigitalProducts(@Query("category") category: String?, @Query("brand") brand: String?): Single<BaseResponse<ArrayList<DigitalProduct>>?>
+    fun getDigitalProducts(@Query("category") category: String?, @Query("brand") brand: String?): Single<BaseResponse<ArrayList<DigitalProduct>>>
 
     @GET("notifications")
     fun getNotifications(@Query("page") page: Int, @Query("limit") limit: Int): Single<BaseResponse<ArrayList<Notification>>>

@@ -124,7 +124,7 @@ class PreferenceManager(appContext: Context) {
     val user: User
         get() {
             val user = User()
-            user.id = rootPreferences.getString(ID_KEY, "")
+            user.id = rootPreferences.getString(ID_KEY, "")!!
             user.isActive = rootPreferences.getBoolean(IS_ACTIVE_KEY, false)
             user.phoneNumber = rootPreferences.getString(PHONE_NUMBER_KEY, "")
             user.alternativePhoneNumber =

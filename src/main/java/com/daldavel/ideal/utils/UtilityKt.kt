@@ -478,7 +478,7 @@ fun showErrorSnackbar(body: ResponseBody?, activity: Activity) {
     // Inflated without a parent, so layout_ attributes on the root of custom_snackbar are not
     // applied.
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
-    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = errorMessage
+    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message)!!.text = errorMessage
 
     val snackbarLayout = snackbar.view as ViewGroup
     // The default snackbar children are replaced by the custom view, which carries the text, so
@@ -513,7 +513,7 @@ fun showSnackbar(message: String?, activity: Activity) {
     }
 
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
-    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = message
+    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message)!!.text = message
     (snackbar.view as ViewGroup).apply {
         removeAllViews()
         addView(snackbarView)
@@ -551,8 +551,8 @@ fun showSnackbarWithAction(s: String?, activity: Activity) {
     currentSnackbar?.view?.setBackgroundColor(Color.TRANSPARENT)
     currentSnackbar?.setAnimationMode(1)
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
-    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = s
-    snackbarView.findViewById<TextView>(R.id.tv_snackbar_action).apply {
+    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message)!!.text = s
+    snackbarView.findViewById<TextView>(R.id.tv_snackbar_action)!!.apply {
         visibility = View.VISIBLE
         setOnClickListener { openMainActivity(activity, it) }
     }
@@ -587,7 +587,7 @@ fun showFloatingSnackbar(message: String?, activity: Activity, coordinatorLayout
         view.setBackgroundColor(Color.TRANSPARENT)
     }
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null).apply {
-        findViewById<TextView>(R.id.tv_snackbar_message).text = message
+        findViewById<TextView>(R.id.tv_snackbar_message)!!.text = message
     }
     (snackbar.view as ViewGroup).apply {
         removeAllViews()
@@ -650,7 +650,7 @@ fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: Coord
     val snackbar = Snackbar.make(rootView, "", Snackbar.LENGTH_SHORT)
     snackbar.view.setBackgroundColor(Color.TRANSPARENT)
     val snackbarView = activity.layoutInflater.inflate(R.layout.custom_snackbar, null)
-    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message).text = errorMessage
+    snackbarView.findViewById<TextView>(R.id.tv_snackbar_message)!!.text = errorMessage
 
     val snackbarLayout = snackbar.view as ViewGroup
     snackbarLayout.removeAllViews()

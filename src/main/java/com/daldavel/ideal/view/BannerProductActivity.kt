@@ -750,7 +750,7 @@ class BannerProductActivity : IdealActivity() {
                     } else {
                         showSnackbar(getString(R.string.general_error), this@BannerProductActivity)
                         binding.footerLayout.visibility = View.VISIBLE
-                        binding.retryButton.setOnClickListener {
+                        binding.footerLayout.setOnClickListener {
                             dismissLoading()
                             loadBannerImage(imageUrl)
                             loadProducts(collectionId, 0, 20)
@@ -761,7 +761,7 @@ class BannerProductActivity : IdealActivity() {
         } else {
             hideLoading()
             binding.footerLayout.visibility = View.VISIBLE
-            binding.retryButton.setOnClickListener {
+            binding.footerLayout.setOnClickListener {
                 dismissLoading()
                 loadBannerImage(imageUrl)
                 loadProducts(collectionId, 0, 20)

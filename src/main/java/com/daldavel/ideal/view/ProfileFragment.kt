@@ -149,7 +149,7 @@ class ProfileFragment : IdealFragment() {
         dialog.setContentView(view)
 
         // Set after the dialog is built, so the click handler can dismiss it.
-        view.findViewById<Button>(R.id.button_get_referral_code)
+        view.findViewById<Button>(R.id.button_get_referral_code)!!
             .setOnClickListener { onGetReferralCodeClick(dialog, it) }
 
         dialog.show()

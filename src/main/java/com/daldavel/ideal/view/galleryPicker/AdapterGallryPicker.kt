@@ -51,7 +51,7 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
                     dpToPx(120), dpToPx(120)
                 )
                 params.setMargins(dpToPx(8), dpToPx(8), dpToPx(0), dpToPx(8))
-                binding.imageContainer.layoutParams = params
+                binding.root.layoutParams = params
             }else if (bindingAdapterPosition == lastIndex) {
                 val params = LinearLayout.LayoutParams(
                     dpToPx(120), dpToPx(120)
@@ -61,13 +61,13 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
                 }else{
                     params.setMargins(dpToPx(8), dpToPx(8), dpToPx(15), dpToPx(8))
                 }
-                binding.imageContainer.layoutParams = params
+                binding.root.layoutParams = params
             }else{
                 val params = LinearLayout.LayoutParams(
                     dpToPx(120), dpToPx(120)
                 )
                 params.setMargins(dpToPx(15), dpToPx(8), dpToPx(0), dpToPx(8))
-                binding.imageContainer.layoutParams = params
+                binding.root.layoutParams = params
             }
 
             Log.d("Debug-binding", "data ::${bindingAdapterPosition}||$lastIndex")

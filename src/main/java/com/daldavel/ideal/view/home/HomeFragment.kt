@@ -759,7 +759,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                                 }
                                 preferenceManager.setGoogleApiKey(data.googleAPIKEY)
                                 preferenceManager.setYoutubeKey(data.youtubeKEY)
-                                preferenceManager.setOkMartHandlingFee(data.okMartHandlingText)
+                                preferenceManager.setOkMartHandlingFee(data.oKMartHandlingText)
                                 preferenceManager.setFammartHandlingFee(data.fammartHandlingText)
                                 // A saved current selection from the server takes priority. It
                                 // clears the default selection and is stored as the region.

@@ -59,7 +59,7 @@ import com.daldavel.ideal.utils.PermissionManager
 import com.daldavel.ideal.utils.RekanUtils
 import com.daldavel.ideal.utils.WebViewChecker
 import com.daldavel.ideal.utils.createShareChooser
-import com.daldavel.ideal.utils.crossFadeFactory
+import com.daldavel.ideal.utils.getCrossFadeFactory
 import com.daldavel.ideal.utils.getAndroidId
 import com.daldavel.ideal.utils.getLinePackages
 import com.daldavel.ideal.utils.getWhatsAppPackages
@@ -173,7 +173,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 packages = getLinePackages()
                 val name = binding.product?.name
                 val locale = Constants.getLocaleInfoMap()[preferenceManager.locale] as LocaleInfo?
-                val price = binding.product?.actualInstallmentPriceHKD.formatPrice(preferenceManager.locale)
+                val price = binding.product?.getActualInstallmentPriceHKD().formatPrice(preferenceManager.locale)
                 // Html.fromHtml turns <br/> into line breaks and drops the tags, so LINE receives
                 // plain text.
                 Html.fromHtml(
@@ -184,7 +184,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 packages = getWhatsAppPackages()
                 val name = binding.product?.name?.trim()
                 val locale = Constants.getLocaleInfoMap()[preferenceManager.locale] as LocaleInfo?
-                val price = binding.product?.actualInstallmentPriceHKD.formatPrice(preferenceManager.locale)
+                val price = binding.product?.getActualInstallmentPriceHKD().formatPrice(preferenceManager.locale)
                 "*$name*\nMulai dari *${locale?.currency} $price* x ${binding.product?.tenor} bln\n$shareLink"
             }
         } catch (e: Exception) {
@@ -483,11 +483,11 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 .subscribe({ baseResponse ->
                     baseResponse.data?.let { result ->
                         runCatching {
-                            binding.shimmerDetail.showOriginal()
-                            binding.imageShimer.visibility = View.GONE
-                            binding.layoutNoConnection.visibility = View.GONE
-                            binding.productIdentityContainer.visibility = View.VISIBLE
-                            binding.detailFooterContainer.visibility = View.VISIBLE
+                            binding.skeletonDetail.showOriginal()
+                            binding.skeletonRelated.visibility = View.GONE
+                            binding.emptyLayout.visibility = View.GONE
+                            binding.infoLayout.visibility = View.VISIBLE
+                            binding.footerLayout.visibility = View.VISIBLE
                             loadingDetail = false
                             refreshLoadingState()
 
@@ -519,14 +519,14 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                                     productArray.put(obj)
                                 }
                                 if (productArray.length() > 0) {
-                                    binding.containerProductType.visibility = View.VISIBLE
+                                    binding.specLayout.visibility = View.VISIBLE
                                     val variantsArray = GsonBuilder().create().fromJson(
                                         productArray.toString(),
                                         Array<DataVariantItem>::class.java
                                     ).toList()
                                     // The selected sku is set before the items are added, so the
                                     // adapter can mark it when it binds.
-                                    adapterVariantFront.setSelectedSkuId(productData?.skuId)
+                                    adapterVariantFront.selectedSkuId = productData?.skuId
                                     adapterVariantFront.items.clear()
                                     val listVariantName = ArrayList<String>()
                                     // Keeps the previous variant's count when a variant has no options
@@ -539,13 +539,13 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                                         // title, so the example above reads "2 color, 1 size".
                                         listVariantName.add("$variantSize ${variant.title}")
                                     }
-                                    binding.tvProductTypeName.text = listVariantName.joinToString(", ")
+                                    binding.weightText.text = listVariantName.joinToString(", ")
                                     // Only the first variant's options go into the strip; the
                                     // other variants appear only in the summary label.
                                     adapterVariantFront.items.addAll(variantsArray[0].hasil)
                                     adapterVariantFront.notifyDataSetChanged()
                                 } else {
-                                    binding.containerProductType.visibility = View.GONE
+                                    binding.specLayout.visibility = View.GONE
                                 }
                             }
                         }.onFailure {
@@ -563,15 +563,15 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             addDisposable(disposable)
         } else {
             dismissLoading()
-            binding.shimmerDetail.showOriginal()
-            binding.imageShimer.visibility = View.GONE
-            binding.layoutNoConnection.visibility = View.VISIBLE
-            binding.imageView4.setImageResource(R.drawable.y0)
-            binding.textView7.text = "Opps.. \n Koneksi internet kamu terputus"
-            binding.retryButton.text = "Coba Lagi"
+            binding.skeletonDetail.showOriginal()
+            binding.skeletonRelated.visibility = View.GONE
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.searchIcon.setImageResource(R.drawable.y0)
+            binding.reviewText.text = "Opps.. \n Koneksi internet kamu terputus"
+            binding.reviewCountText.text = "Coba Lagi"
             // Retry requests both the detail and the recommendations with the id captured when
             // this branch ran.
-            binding.retryButton.setOnClickListener {
+            binding.reviewCountText.setOnClickListener {
                 dismissLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
@@ -590,14 +590,14 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 .subscribe({ baseResponse ->
                     baseResponse.data?.let { results ->
                         runCatching {
-                            binding.layoutNoConnection.visibility = View.GONE
-                            binding.recyclerViewProductDetail.visibility = View.VISIBLE
+                            binding.emptyLayout.visibility = View.GONE
+                            binding.relatedRecycler.visibility = View.VISIBLE
                             loadingRecommendation = false
                             refreshLoadingState()
-                            binding.shimmerDetail.showOriginal()
-                            binding.imageShimer.visibility = View.GONE
+                            binding.skeletonDetail.showOriginal()
+                            binding.skeletonRelated.visibility = View.GONE
                             dismissLoading()
-                            recommendationAdapter.setProducts(results)
+                            recommendationAdapter.replaceProducts(results)
                         }.onFailure {
                             showSnackbar(it.localizedMessage, this)
                         }
@@ -613,13 +613,13 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             addDisposable(disposable)
         } else {
             dismissLoading()
-            binding.shimmerDetail.showOriginal()
-            binding.imageShimer.visibility = View.GONE
-            binding.layoutNoConnection.visibility = View.VISIBLE
-            binding.imageView4.setImageResource(R.drawable.y0)
-            binding.textView7.text = "Opps.. \n Koneksi internet kamu terputus"
-            binding.retryButton.text = "Coba Lagi"
-            binding.retryButton.setOnClickListener {
+            binding.skeletonDetail.showOriginal()
+            binding.skeletonRelated.visibility = View.GONE
+            binding.emptyLayout.visibility = View.VISIBLE
+            binding.searchIcon.setImageResource(R.drawable.y0)
+            binding.reviewText.text = "Opps.. \n Koneksi internet kamu terputus"
+            binding.reviewCountText.text = "Coba Lagi"
+            binding.reviewCountText.setOnClickListener {
                 dismissLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
@@ -648,15 +648,15 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 skuId = it.getStringExtra("skuId")
                 // The header is filled from the launch extras so it shows before the detail
                 // request returns. bindProduct later overwrites it.
-                if (it.getStringExtra("productName").isNotNullOrEmpty()) binding.tvRelatedProductName.text = it.getStringExtra("productName")
-                if (it.getStringExtra("productPrice").isNotNullOrEmpty()) binding.productFinancingPrice.text = it.getStringExtra("productPrice")
-                if (it.getStringExtra("actualPrice").isNotNullOrEmpty()) binding.productRegularPrice.text = it.getStringExtra("actualPrice")
-                if (it.getStringExtra("productTenor").isNotNullOrEmpty()) binding.productTenor.text = " x ${it.getStringExtra("productTenor")} Bulan"
+                if (it.getStringExtra("productName").isNotNullOrEmpty()) binding.subtitleText.text = it.getStringExtra("productName")
+                if (it.getStringExtra("productPrice").isNotNullOrEmpty()) binding.askForPriceText.text = it.getStringExtra("productPrice")
+                if (it.getStringExtra("actualPrice").isNotNullOrEmpty()) binding.discountText.text = it.getStringExtra("actualPrice")
+                if (it.getStringExtra("stockText").isNotNullOrEmpty()) binding.stockText.text = " x ${it.getStringExtra("stockText")} Bulan"
                 if (it.getStringExtra("actualDiscountedPrice").isNotNullOrEmpty()) {
-                    binding.discountedProductRegularPrice.visibility = View.VISIBLE
-                    binding.discountedProductRegularPriceVdiv.visibility = View.VISIBLE
-                    binding.productDiscountTagView.visibility = View.VISIBLE
-                    binding.discountedProductRegularPrice.text = it.getStringExtra("actualDiscountedPrice")
+                    binding.oldPriceText.visibility = View.VISIBLE
+                    binding.divider.visibility = View.VISIBLE
+                    binding.tagLayout.visibility = View.VISIBLE
+                    binding.oldPriceText.text = it.getStringExtra("actualDiscountedPrice")
                 }
             }
         }
@@ -664,7 +664,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
 
     private fun refreshLoadingState() {
         if (!loadingDetail && !loadingRecommendation)
-            binding.layoutRefresh.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
     }
 
     /**
@@ -676,16 +676,16 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         val viewHolder = LayoutProductDetailImageBinding.inflate(layoutInflater, null, false)
         binding.product?.let {
             try {
-                val requestManager = viewHolder.imageViewProductImage.glideWith()
+                val requestManager = viewHolder.imageView.glideWith()
                     .applyDefaultRequestOptions(RequestOptions().placeholder(R.drawable.K0) as RequestOptions)
-                val imageUrl = if (binding.product?.isMerchantProduct == true) {
+                val imageUrl = if (binding.product?.isMerchantProduct() == true) {
                     it.productImages?.get(position)
                 } else {
                     it.baseURL + it.productImages?.get(position)
                 }
                 requestManager.load(imageUrl)
-                    .transition(DrawableTransitionOptions.withCrossFade(crossFadeFactory()))
-                    .into(viewHolder.imageViewProductImage)
+                    .transition(DrawableTransitionOptions.withCrossFade(getCrossFadeFactory()))
+                    .into(viewHolder.imageView)
             } catch (ex: Exception) {
                 Timber.e(ex.toString())
             }
@@ -700,19 +700,19 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     private fun setupRecyclerViews() {
         recommendationAdapter = ProductAdapter(this, gridLayoutManager, preferenceManager)
         binding.apply {
-            recyclerViewProductDetail.layoutManager = gridLayoutManager
-            recyclerViewProductDetail.adapter = recommendationAdapter
+            relatedRecycler.layoutManager = gridLayoutManager
+            relatedRecycler.adapter = recommendationAdapter
 
-            carouselView1.apply {
+            imagePager.apply {
                 productDetailViewPager = ProductDetailViewPagerAdapter(this@ProductDetailActivity, emptyList(), false)
                 setAdapter(productDetailViewPager)
-                setOnIndicatorProgress { selectingPosition, progress -> binding.indicator.onPageScrolled(selectingPosition, progress) }
+                setOnIndicatorProgress { selectingPosition, progress -> binding.pagerIndicator.onPageScrolled(selectingPosition, progress) }
             }
             val drawableHighlighted = GradientDrawable()
             drawableHighlighted.shape = GradientDrawable.RECTANGLE
             drawableHighlighted.cornerRadius = 20f
             drawableHighlighted.setColor(resources.getColor(R.color.o))
-            indicator.setHighlighterViewDelegate {
+            pagerIndicator.setHighlighterViewDelegate {
                 val view = View(this@ProductDetailActivity)
                 // The indicator sizes are raw pixels, not dp.
                 view.layoutParams = FrameLayout.LayoutParams(25, 10)
@@ -724,7 +724,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             drawableUnselected.shape = GradientDrawable.RECTANGLE
             drawableUnselected.cornerRadius = 20f
             drawableUnselected.setColor(resources.getColor(R.color.i))
-            indicator.setUnselectedViewDelegate {
+            pagerIndicator.setUnselectedViewDelegate {
                 val view = View(this@ProductDetailActivity)
                 view.layoutParams = LinearLayout.LayoutParams(25, 10)
                 view.background = drawableUnselected
@@ -734,16 +734,16 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             adapterCartList = AdapterCartList(this@ProductDetailActivity, preferenceManager)
             // Stable ids require the adapter to return a unique id for each cart item.
             adapterCartList.setHasStableIds(true)
-            variantRecyclerView.layoutManager = GridLayoutManager(
+            imageRecycler.layoutManager = GridLayoutManager(
                 this@ProductDetailActivity,
                 1,
                 GridLayoutManager.HORIZONTAL,
                 false
             )
             val snapHelper = GravitySnapHelper(Gravity.START)
-            snapHelper.attachToRecyclerView(variantRecyclerView)
+            snapHelper.attachToRecyclerView(imageRecycler)
             adapterVariantFront = AdapterVariantFront(this@ProductDetailActivity)
-            variantRecyclerView.adapter = adapterVariantFront
+            imageRecycler.adapter = adapterVariantFront
         }
     }
 
@@ -755,7 +755,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         binding.apply {
             result?.let {
                 product = it
-                quantity = if (it.minimumSelectableQuantity == 0) 1 else it.minimumSelectableQuantity
+                setPosition(if (it.getMinimumSelectableQuantity() == 0) 1 else it.getMinimumSelectableQuantity())
             }
 
             // Only non-empty image entries are counted, but imageFullUrls and the indicator size
@@ -764,110 +764,110 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             val imageCount = result?.productImages?.count { !it.isNullOrEmpty() } ?: 0
             val imageFullUrls = arrayListOf<String>().apply {
                 result?.productImages?.forEach {
-                    if (result.isMerchantProduct) add(it)
+                    if (result.isMerchantProduct()) add(it)
                     else add("${result.baseURL}$it")
                 }
             }
             productDetailViewPager.setItemList(imageFullUrls)
 
             if (imageCount > 1) {
-                indicator.visibility = View.VISIBLE
-                indicator.updateIndicatorCounts(result!!.productImages!!.size)
+                pagerIndicator.visibility = View.VISIBLE
+                pagerIndicator.updateIndicatorCounts(result!!.productImages!!.size)
             } else {
-                indicator.visibility = View.GONE
+                pagerIndicator.visibility = View.GONE
             }
-            carouselView1.reset()
+            imagePager.reset()
 
             when {
                 // The product must be non-null from here on. A merchant product takes precedence
                 // over a warehouse product.
-                result!!.isMerchantProduct -> {
-                    imageMerchant.visibility = View.VISIBLE
-                    imageMerchant.setImageResource(R.drawable.w0)
+                result!!.isMerchantProduct() -> {
+                    menuIcon.visibility = View.VISIBLE
+                    menuIcon.setImageResource(R.drawable.w0)
                 }
-                result.isWarehouseProduct -> {
-                    imageMerchant.visibility = View.VISIBLE
-                    imageMerchant.setImageResource(R.drawable.v0)
+                result.isWarehouseProduct() -> {
+                    menuIcon.visibility = View.VISIBLE
+                    menuIcon.setImageResource(R.drawable.v0)
                 }
-                else -> imageMerchant.visibility = View.GONE
+                else -> menuIcon.visibility = View.GONE
             }
 
-            tvRelatedProductName.text = result.name
-            productTenor.text = " x ${result.tenorString} Bulan"
+            subtitleText.text = result.name
+            stockText.text = " x ${result.getTenorString()} Bulan"
 
             if (result.actualDiscountedPrice != null) {
                 // The installment is the discounted price divided by the tenor, and tenor must be
                 // non-null. For example, 1200000 over a tenor of 12 gives 100000.
                 val installment = result.actualDiscountedPrice?.let { it / result.tenor!! }
-                productFinancingPrice.text = RekanUtils.formatCurrency(installment.toString(), preferenceManager.locale)
-                discountedProductRegularPrice.visibility = View.VISIBLE
-                discountedProductRegularPriceVdiv.visibility = View.VISIBLE
-                productDiscountTagView.visibility = View.VISIBLE
+                askForPriceText.text = RekanUtils.formatNumberForRegion(installment.toString(), preferenceManager.locale)
+                oldPriceText.visibility = View.VISIBLE
+                divider.visibility = View.VISIBLE
+                tagLayout.visibility = View.VISIBLE
                 // In the discounted case, the original price goes into
-                // discountedProductRegularPrice and the discounted price goes into
-                // productRegularPrice.
-                discountedProductRegularPrice.text = result.actualPrice!!.formatPrice(preferenceManager.locale)
-                productRegularPrice.text = result.actualDiscountedPrice.formatPrice(preferenceManager.locale)
+                // oldPriceText and the discounted price goes into
+                // discountText.
+                oldPriceText.text = result.actualPrice!!.formatPrice(preferenceManager.locale)
+                discountText.text = result.actualDiscountedPrice.formatPrice(preferenceManager.locale)
             } else {
                 val installment = result.actualPrice!! / result.tenor!!
-                productFinancingPrice.text = RekanUtils.formatCurrency(installment.toString(), preferenceManager.locale)
-                productRegularPrice.text = result.actualPrice.formatPrice(preferenceManager.locale)
-                discountedProductRegularPrice.visibility = View.GONE
-                discountedProductRegularPriceVdiv.visibility = View.GONE
-                productDiscountTagView.visibility = View.GONE
+                askForPriceText.text = RekanUtils.formatNumberForRegion(installment.toString(), preferenceManager.locale)
+                discountText.text = result.actualPrice.formatPrice(preferenceManager.locale)
+                oldPriceText.visibility = View.GONE
+                divider.visibility = View.GONE
+                tagLayout.visibility = View.GONE
             }
-            ctlMain.title = if (result.name.isNullOrEmpty()) "Produk" else result.name
-            textTitle.text = ctlMain.title
+            collapsingToolbar.title = if (result.name.isNullOrEmpty()) "Produk" else result.name
+            sellerText.text = collapsingToolbar.title
         }
     }
 
     private fun setupListeners() {
         binding.apply {
-            ctlAppBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-                layoutRefresh.isEnabled = verticalOffset == 0
+            appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+                swipeRefresh.isEnabled = verticalOffset == 0
                 // The offset runs from 0 to -totalScrollRange, so the icon tint goes from white to
                 // black as the bar collapses. For example, a range of 300 with an offset of -150
                 // gives 0.5, and 127.5 rounds to 128.
                 val colorPercentage: Float = (appBarLayout.totalScrollRange + verticalOffset).toFloat() / appBarLayout.totalScrollRange
                 val color = 255 * colorPercentage
                 cartIcon.setColorFilter(Color.rgb(Math.round(color), Math.round(color), Math.round(color)))
-                toolbarActionIcon.setColorFilter(Color.rgb(Math.round(color), Math.round(color), Math.round(color)))
+                backIcon.setColorFilter(Color.rgb(Math.round(color), Math.round(color), Math.round(color)))
                 // The toolbar title is shown only when the bar is fully collapsed.
                 if (Math.abs(verticalOffset) - appBarLayout.totalScrollRange == 0) {
-                    textTitle.visibility = View.VISIBLE
+                    sellerText.visibility = View.VISIBLE
                 } else {
-                    textTitle.visibility = View.GONE
+                    sellerText.visibility = View.GONE
                 }
             })
 
-            descriptionButton.setOnClickListener {
+            descLayout.setOnClickListener {
                 showDescription()
             }
 
-            backButton.setOnClickListener {
+            backIcon.setOnClickListener {
                 onBackPressed()
             }
 
-            backButtonCollapsed.setOnClickListener {
+            backIcon.setOnClickListener {
                 onBackPressed()
             }
 
-            shareButton.setOnClickListener {
+            shareIcon.setOnClickListener {
                 // The share link is requested again, but the sheet opens immediately. Sharing uses
                 // whatever shareLink the last completed request stored, which may be null.
                 loadShareLink(productId)
                 showShareSheet()
             }
 
-            layoutRefresh.setOnRefreshListener {
+            swipeRefresh.setOnRefreshListener {
                 // The swipe spinner is stopped at once, and the full-screen loading view is shown
                 // instead during the reload.
-                layoutRefresh.isRefreshing = false
+                swipeRefresh.isRefreshing = false
                 dismissLoading()
                 handleIntentExtras(intent)
             }
 
-            cartBtn.setOnClickListener {
+            cartIcon.setOnClickListener {
                 loadCartItems()
                 showCartTooltip()
             }
@@ -886,7 +886,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 }
             }
 
-            addToCartBtn.setOnClickListener {
+            bottomLayout.setOnClickListener {
                 addToCartClicked(it)
             }
         }
@@ -962,7 +962,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         } else if (requestCode == 10) {
             val items = data?.getParcelableArrayListExtra<Product>("items")
             resultItems.addAll(items ?: emptyList())
-            recommendationAdapter.updateItems(items)
+            recommendationAdapter.mergeWishlistState(items)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
@@ -971,16 +971,16 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.A)
-        binding.preferenceManager = preferenceManager
+        binding.setPreferenceManager(preferenceManager)
         permission = PermissionManager(preferenceManager)
         setLoadingView(binding.loadingView)
         dismissLoading()
         binding.apply {
-            wishlistButton.setOnClickListener {
+            wishlistIcon.setOnClickListener {
                 if (product != null) {
                     // A null isWishlisted counts as false, so the first tap sets it to true.
                     product = product?.apply { isWishlisted = !(isWishlisted ?: false) }
-                    updateWishlist(product)
+                    onProductClicked(product)
                 }
             }
         }
@@ -988,8 +988,8 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         setupListeners()
         setupRecyclerViews()
 
-        binding.shimmerDetail.showSkeleton()
-        binding.imageShimer.showSkeleton()
+        binding.skeletonDetail.showSkeleton()
+        binding.skeletonRelated.showSkeleton()
 
         observeCartState()
 
@@ -1090,7 +1090,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
 
         handleIntentExtras(intent)
         // The badge is shown only while the stored cart has items.
-        binding.tvBadgeToolbar.visibility = if (preferenceManager.productCart.size > 0) View.VISIBLE else View.GONE
+        binding.tagText.visibility = if (preferenceManager.productCart.size > 0) View.VISIBLE else View.GONE
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -1172,7 +1172,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 cartLoadingLayout?.visibility = View.GONE
                 dismissLoading()
                 when (val result = event.peekContent()) {
-                    is ApiResult.Success -> {
+                    is ApiResult.Success<*> -> {
                         // A successful check means no product is unavailable, so the previous
                         // marks and the warning are cleared.
                         adapterCartList.skuFilters.clear()
@@ -1222,7 +1222,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                         // When the cart is empty, the toolbar badge is hidden and the empty-cart
                         // layout is shown with an animation.
                         if (adapterCartList.items.size == 0) {
-                            binding.tvBadgeToolbar.visibility = View.GONE
+                            binding.tagText.visibility = View.GONE
                             emptyCartLayout?.animation = AnimationUtils.loadAnimation(
                                 this,
                                 R.anim.b
@@ -1293,7 +1293,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     fun makeFlyAnimation(targetView: ImageView) {
         try {
             CircleAnimationUtil().attachActivity(this).setTargetView(targetView).setMoveDuration(1000)
-                .setDestView(binding.cartDestination)
+                .setDestView(binding.cartIcon)
                 .setAnimationListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                     }
@@ -1301,7 +1301,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                     override fun onAnimationEnd(animation: Animator) {
                         val bounce = AnimationUtils.loadAnimation(applicationContext, R.anim.c)
                         binding.cartIcon.startAnimation(bounce)
-                        binding.tvBadgeToolbar.visibility = View.VISIBLE
+                        binding.tagText.visibility = View.VISIBLE
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -1360,13 +1360,13 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      */
     fun showProductNotFound() {
         dismissLoading()
-        binding.shimmerDetail.showOriginal()
-        binding.imageShimer.visibility = View.GONE
-        binding.layoutNoConnection.visibility = View.VISIBLE
-        binding.imageView4.setImageResource(R.drawable.E0)
-        binding.textView7.text = "Mohon maaf, \n Produk yang kamu cari tidak ditemukan"
-        binding.retryButton.text = "Kembali"
-        binding.retryButton.setOnClickListener {
+        binding.skeletonDetail.showOriginal()
+        binding.skeletonRelated.visibility = View.GONE
+        binding.emptyLayout.visibility = View.VISIBLE
+        binding.searchIcon.setImageResource(R.drawable.E0)
+        binding.reviewText.text = "Mohon maaf, \n Produk yang kamu cari tidak ditemukan"
+        binding.reviewCountText.text = "Kembali"
+        binding.reviewCountText.setOnClickListener {
             onBackPressed()
         }
     }

@@ -2,14 +2,13 @@ package com.daldavel.ideal.view.translate
 
 import android.Manifest
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Color
+import android.media.AudioFormat
 import android.media.AudioManager
+import android.media.AudioRecord
+import android.media.MediaRecorder
 import android.media.ToneGenerator
 import android.os.Bundle
-import android.speech.RecognitionListener
-import android.speech.RecognizerIntent
-import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import android.view.View
@@ -28,10 +27,13 @@ import com.daldavel.ideal.models.Data
 import com.daldavel.ideal.models.DataKataUmum
 import com.daldavel.ideal.models.Language
 import com.daldavel.ideal.models.TranslateLanguage
+import com.daldavel.ideal.services.AmazonS3Service
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.OnLoadMoreListener
 import com.daldavel.ideal.utils.showErrorSnackbar
 import com.daldavel.ideal.utils.showSnackbar
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
@@ -39,12 +41,16 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.HttpException
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.util.Locale
 
 /**
- * Translator: typed or spoken text goes to LocalService between the chosen languages; results,
- * history rows and favourites are read aloud with TextToSpeech. On first use the tutorial steps of
- * ShowTutorialTimer run with the window not touchable.
+ * Translator: typed text, or a recording made while the mic is held, goes to LocalService between
+ * the chosen languages; results, history rows and favourites are read aloud with TextToSpeech. On
+ * first use the tutorial steps of ShowTutorialTimer run with the window not touchable.
  */
 class TranslateActivity : IdealActivity() {
 
@@ -69,9 +75,8 @@ class TranslateActivity : IdealActivity() {
     private var languages: List<Language> = ArrayList()
     private var translateLanguages: List<TranslateLanguage> = ArrayList()
     private var languageSheet: BottomSheetDialog? = null
-    private var speech: String? = null
     private var textToSpeech: TextToSpeech? = null
-    private var speechRecognizer: SpeechRecognizer? = null
+    private var audioRecord: AudioRecord? = null
     private var listenTimer: InitListener11Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,6 +87,7 @@ class TranslateActivity : IdealActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         textToSpeech = TextToSpeech(this) {}
         textToSpeech?.setOnUtteranceProgressListener(InitListenerSpeechListener(this))
+        binding.playerView.player = ExoPlayer.Builder(this).build()
 
         binding.recyclerView1.layoutManager = LinearLayoutManager(this)
         binding.recyclerView2.layoutManager = LinearLayoutManager(this)
@@ -89,6 +95,7 @@ class TranslateActivity : IdealActivity() {
         favoriteAdapter = AdapterKataFavorite(this, binding.recyclerView2)
         binding.recyclerView1.adapter = umumAdapter
         binding.recyclerView2.adapter = favoriteAdapter
+        binding.recyclerView2.visibility = View.GONE
         umumAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() = loadHistory()
         })
@@ -132,8 +139,8 @@ class TranslateActivity : IdealActivity() {
                 } else permissionManager.requestPermissions(this, 1, Manifest.permission.RECORD_AUDIO)
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     listenTimer?.cancel()
-                    // Only a hold that outlasted the timer is listening; its results arrive in onResults.
-                    if (touchCount == 1) speechRecognizer?.stopListening()
+                    // Only a hold that outlasted the timer is recording.
+                    if (touchCount == 1) audioRecord?.stop()
                     touchCount = 0
                 }
             }
@@ -157,7 +164,7 @@ class TranslateActivity : IdealActivity() {
     override fun onDestroy() {
         guideView?.dismiss()
         textToSpeech?.shutdown()
-        speechRecognizer?.destroy()
+        binding.playerView.player?.release()
         super.onDestroy()
     }
 
@@ -190,8 +197,8 @@ class TranslateActivity : IdealActivity() {
     }
 
     /**
-     * Loads the languages, the target languages of fromLanguage and the server's choice of target,
-     * then the first history page.
+     * Loads the languages and the targets of fromLanguage; the server answers with the source it
+     * keeps for the user (fromLanguage, or the last one when null). Then the first history page.
      */
     fun loadLanguages(fromLanguage: String?) {
         dismissLoading()
@@ -200,8 +207,8 @@ class TranslateActivity : IdealActivity() {
             translateLanguages = it.translateLanguage
             umumAdapter.languages = languages
             favoriteAdapter.languages = languages
-            fromLanguageId = fromLanguage ?: languages.firstOrNull()?.id
-            toLanguageId = it.selectedLanguage
+            fromLanguageId = it.selectedLanguage
+            if (toLanguageId == null) toLanguageId = translateLanguages.firstOrNull { l -> l.id != fromLanguageId }?.id
             showLanguageNames()
             umumPage = 0
             loadHistory()
@@ -272,9 +279,8 @@ class TranslateActivity : IdealActivity() {
      */
     fun clickLihatFavorit(view: View) {
         isShowingFavorites = !isShowingFavorites
-        binding.viewFlipper.displayedChild = binding.viewFlipper.indexOfChild(
-            if (isShowingFavorites) binding.recyclerView2 else binding.recyclerView1
-        )
+        binding.recyclerView1.visibility = if (isShowingFavorites) View.GONE else View.VISIBLE
+        binding.recyclerView2.visibility = if (isShowingFavorites) View.VISIBLE else View.GONE
         if (isShowingFavorites && !isLoadingFavorites) {
             favoritePage = 0
             loadFavorites()
@@ -289,9 +295,9 @@ class TranslateActivity : IdealActivity() {
         }
     }
 
-    private fun translateSpeech(text: String) {
-        dismissLoading()
-        request(getLocalService().translateSpeech(text, fromLanguageId, toLanguageId)) {
+    private fun translateSpeech(key: String) {
+        request(getLocalService().translateSpeech(key, fromLanguageId, toLanguageId)) {
+            binding.editText.setText(it.text)
             showResult(it.translation, it.transliterate, it.speech)
         }
     }
@@ -307,33 +313,40 @@ class TranslateActivity : IdealActivity() {
         loadHistory()
     }
 
+    /**
+     * Puts the recording of the current translation in the player; null empties it.
+     */
     fun setSpeech(speech: String?) {
-        this.speech = speech
+        binding.playerView.player?.run {
+            if (speech == null) clearMediaItems() else setMediaItem(MediaItem.fromUri(speech))
+            prepare()
+        }
     }
 
     private fun loadHistory() {
-        request(getLocalService().getHistories(umumPage + 1)) {
+        request(getLocalService().getHistories(umumPage)) {
             umumPage = showPage(it, umumAdapter, umumAdapter.items)
-            umumAdapter.isLoading = false
+            umumAdapter.isLoading = umumPage >= it.totalPage
             binding.constraintLayout9.visibility = if (umumAdapter.items.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 
     private fun loadFavorites() {
-        request(getLocalService().getFavourites(favoritePage + 1)) {
+        request(getLocalService().getFavourites(favoritePage)) {
             favoritePage = showPage(it, favoriteAdapter, favoriteAdapter.items)
-            favoriteAdapter.isLoading = false
+            favoriteAdapter.isLoading = favoritePage >= it.totalPage
         }
     }
 
     /**
-     * Page 1 replaces the rows and later pages add to them; a page past the last adds nothing.
+     * Page 0 replaces the rows and later pages add to them; returns the page to ask for next.
+     * After the last page the adapter's isLoading stays set, so scrolling asks for no more.
      */
     private fun showPage(page: DataKataUmum, adapter: RecyclerView.Adapter<*>, items: MutableList<Data?>): Int {
-        if (page.page <= 1) items.clear()
-        if (page.page <= page.totalPage) items.addAll(page.dataTrans)
+        if (page.page == 0) items.clear()
+        items.addAll(page.dataTrans)
         adapter.notifyDataSetChanged()
-        return minOf(page.page, page.totalPage)
+        return page.page + 1
     }
 
     /**
@@ -376,7 +389,7 @@ class TranslateActivity : IdealActivity() {
      */
     fun deleteHistoryItem(id: String?, position: Int?, type: String) {
         request(getLocalService().setFavourite(id)) {
-            if (type == "favourite" && position != null && position < favoriteAdapter.items.size) {
+            if (type == "favourite" && position != null) {
                 favoriteAdapter.items.removeAt(position)
                 favoriteAdapter.notifyItemRemoved(position)
             }
@@ -427,37 +440,56 @@ class TranslateActivity : IdealActivity() {
     }
 
     /**
-     * Listens in the source language until the mic is released; the text heard is translated.
+     * Records 16 kHz mono PCM until the mic is released, then uploads it as a WAV file.
      */
     fun recordAudio() {
-        speechRecognizer?.destroy()
-        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this).apply {
-            setRecognitionListener(object : RecognitionListener {
-                override fun onResults(results: Bundle?) {
-                    val text = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull()
-                    if (text != null) {
-                        binding.editText.setText(text)
-                        translateSpeech(text)
-                    }
-                }
+        val size = AudioRecord.getMinBufferSize(16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT)
+        val record = AudioRecord(MediaRecorder.AudioSource.MIC, 16000, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size)
+        audioRecord = record
+        record.startRecording()
+        Thread {
+            val pcm = ByteArrayOutputStream()
+            val buffer = ByteArray(size)
+            while (record.recordingState == AudioRecord.RECORDSTATE_RECORDING) {
+                val read = record.read(buffer, 0, size)
+                if (read > 0) pcm.write(buffer, 0, read)
+            }
+            record.release()
+            val file = File(cacheDir, "speech.wav")
+            file.writeBytes(wavHeader(pcm.size()) + pcm.toByteArray())
+            runOnUiThread {
+                dismissLoading()
+                UploadSpeechService(file.path).execute()
+            }
+        }.start()
+    }
 
-                override fun onError(error: Int) {
-                    binding.editText.hint = null
-                }
+    private fun wavHeader(size: Int): ByteArray = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        .put("RIFF".toByteArray()).putInt(36 + size).put("WAVEfmt ".toByteArray()).putInt(16)
+        .putShort(1).putShort(1).putInt(16000).putInt(32000).putShort(2).putShort(16)
+        .put("data".toByteArray()).putInt(size).array()
 
-                override fun onReadyForSpeech(params: Bundle?) {}
-                override fun onBeginningOfSpeech() {}
-                override fun onRmsChanged(rmsdB: Float) {}
-                override fun onBufferReceived(buffer: ByteArray?) {}
-                override fun onEndOfSpeech() {}
-                override fun onPartialResults(partialResults: Bundle?) {}
-                override fun onEvent(eventType: Int, params: Bundle?) {}
-            })
-            startListening(
-                Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-                    .putExtra(RecognizerIntent.EXTRA_LANGUAGE, fromLanguageId)
-            )
+    /**
+     * Uploads the recording under speech/; its key is what the server translates.
+     */
+    inner class UploadSpeechService(path: String) : AmazonS3Service(
+        this@TranslateActivity,
+        path,
+        preferenceManager.user.id!!,
+        "YOUR_S3_BUCKET_NAME",
+        AmazonS3Service.speechType,
+        preferenceManager.user.s3?.accessKey!!,
+        preferenceManager.user.s3?.secretAccessKey!!,
+        true
+    ) {
+        override fun onPostExecute(s: String?) {
+            super.onPostExecute(s)
+            if (s != null) {
+                translateSpeech(s)
+            } else {
+                hideLoading()
+                showSnackbar(getString(R.string.m), this@TranslateActivity)
+            }
         }
     }
 }

@@ -1,0 +1,5 @@
+package com.daldavel.ideal.models
+
+data class MenuData(
+    val menuName: String? = null
+)
