@@ -334,8 +334,8 @@ public class ActivityTopupBindingImpl extends ActivityTopupBinding {
         // This runs only on the first pass and after invalidateAll. The edit text and shape setup
         // does not depend on any variable.
         if ((mDirtyFlags & 0x4L) != 0) {
-            BindingAdapters.bindEditText(editTextCode, true);
-            BindingAdapters.bindShape(constraintLayoutShape, false,
+            BindingAdapters.setAllCaps(editTextCode, true);
+            BindingAdapters.applyShapeAppearance(constraintLayoutShape, false,
                     null, null, null, null,
                     null, null, null, null,
                     22.0F, 22.0F, null, null,

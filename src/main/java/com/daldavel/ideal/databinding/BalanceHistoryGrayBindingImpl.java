@@ -95,7 +95,7 @@ public class BalanceHistoryGrayBindingImpl extends BalanceHistoryGrayBinding  {
         if ((dirtyFlagsLocal & 0x1L) != 0) {
             // Every argument except the color id is a literal, so each run of this call gets the
             // same input.
-            BindingAdapters.setBackground(mboundView0, false, null, null, null, null, null, 8.0F, null, null, null, null, null, null, null,
+            BindingAdapters.applyShapeAppearance(mboundView0, false, null, null, null, null, null, 8.0F, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, colorPrimaryAndroidxAppcompat, 1.0F, 0.0F, null);
         }
     }

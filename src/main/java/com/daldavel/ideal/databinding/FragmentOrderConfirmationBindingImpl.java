@@ -310,7 +310,7 @@ public class FragmentOrderConfirmationBindingImpl extends FragmentOrderConfirmat
         if ((dirtyFlags & 0x8L) != 0) {
             // The tint is applied only on a full invalidation. That means once after construction,
             // unless invalidateAll is called again.
-            BindingAdapters.setProgressTint(this.progressBar, R.color.progress_bar_tint);
+            BindingAdapters.setIndeterminateTint(this.progressBar, R.color.progress_bar_tint);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.secondColumn.setVisibility(memberVisibility);

@@ -378,7 +378,7 @@ public class UseSaldoBoxBindingImpl extends UseSaldoBoxBinding {
             TextViewBindingAdapter.setText(this.limitText, positionString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setSeekBarColor(this.amountSeekBar, seekBarColor);
+            BindingAdapters.setProgressTint(this.amountSeekBar, seekBarColor);
         }
     }
 
