@@ -13,6 +13,8 @@ import com.daldavel.ideal.utils.DeepLinkReceiver
 import com.google.firebase.FirebaseApp
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import io.reactivex.rxjava3.core.Observable
+import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -49,6 +51,13 @@ class IdealApp : Application(), HasAndroidInjector, LifecycleObserver {
 
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(DeepLinkReceiver(), filter)
+
+        // TrueTime: a tick now and then every hour starts InitTrueTimeSyncService while the network
+        // is up or the app is in front.
+        Observable.interval(0, 1, TimeUnit.HOURS)
+            .filter(SyncSkipPredicate(this))
+            .doOnNext(SyncInitLogger)
+            .subscribe(SyncStarter(this), SyncFailureLogger)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -45,6 +45,7 @@ import com.daldavel.ideal.ui.CustomDialog
 import com.daldavel.ideal.utils.CircleAnimationUtil
 import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealActivity
+import com.daldavel.ideal.utils.ServerSetting
 import com.daldavel.ideal.utils.WebViewChecker
 import com.daldavel.ideal.utils.clearCacheQuietly
 import com.daldavel.ideal.utils.getAndroidId
@@ -585,7 +586,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     fun registerInstallListener() {
         // Runs last in onCreate. Until then appUpdateManager is null and the update calls do
         // nothing.
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager = ServerSetting.updateManager(this) ?: AppUpdateManagerFactory.create(this)
         installStateListener = InstallStateUpdatedListener { state ->
             onInstallStateChanged(state)
         }

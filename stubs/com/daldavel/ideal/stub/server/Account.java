@@ -33,6 +33,7 @@ final class Account {
             r.user().add("$device", GSON.toJsonTree(r.q));
             return "saved";
         });
+        route("POST", "users/checkuserinfov2", r -> "saved");
         route("POST", "analytics", r -> {
             db.analytics.add(r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject());
             return "saved";
@@ -125,7 +126,11 @@ final class Account {
             return page(mine, r);
         });
         route("PUT", "notifications/readv2", r -> {
-            JsonObject n = find(mine(db.notifications, r.user()), "_id", r.body.isJsonObject() ? str(r.body.getAsJsonObject(), "notificationId") : null);
+            String id = r.body.isJsonObject() ? str(r.body.getAsJsonObject(), "notificationId") : null;
+            // "all" (NotificationActivity's first page) marks every notification of the user read.
+            if ("all".equals(id)) mine(db.notifications, r.user()).forEach(x -> x.addProperty("isRead", true));
+            if ("all".equals(id)) return "ok";
+            JsonObject n = find(mine(db.notifications, r.user()), "_id", id);
             if (n == null) throw fail(404, 404, "No such notification");
             n.addProperty("isRead", true);
             return "ok";

@@ -31,6 +31,7 @@ final class Shop {
             return c;
         });
         route("GET", "collections/popular", r -> collections("popular"));
+        route("GET", "highlights", r -> obj("items", db.seed.get("highlights")));
         route("GET", "time-limited-collections", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : collections("special")) {
@@ -296,7 +297,7 @@ final class Shop {
         return o;
     }
 
-    /** With its variants: {"Color":[{_id, skuId:[...], value:"Red"}], ...} and the variant products, whose attributesId is "Red:M". */
+    /** With its variants: {"Color":[{_id, pid, skuId:[...], value:"Red"}], ...} and the variant products, whose attributesId is "Red:M". */
     private static JsonObject detail(JsonObject p, JsonObject user) {
         JsonObject o = product(p, user);
         List<JsonObject> children = new ArrayList<>();
@@ -312,7 +313,7 @@ final class Shop {
         JsonObject variants = new JsonObject();
         groups.forEach((k, vs) -> {
             JsonArray a = new JsonArray();
-            vs.forEach((v, skus) -> a.add(obj("_id", k + "-" + v, "skuId", skus, "value", v)));
+            vs.forEach((v, skus) -> a.add(obj("_id", k + "-" + v, "pid", a.size(), "skuId", skus, "value", v)));
             variants.add(k, a);
         });
         o.add("variants", variants);
@@ -479,6 +480,9 @@ final class Shop {
         o.addProperty("couponAmount", num(t, "discount"));
         if (coupon != null) o.add("coupon", coupon);
         o.addProperty("dueDateString", r.s("duedateString"));
+        // The admin site's documents: a delivery note for every order, the invoice once paid in full (the app shows the invoice first).
+        o.addProperty("deliverynote", "https://admin.sampleshop.example/deliverynote/" + str(o, "_id"));
+        if (tenor == 0) o.addProperty("invoice", "https://admin.sampleshop.example/invoiceuser/" + str(o, "_id"));
         o.add("shipmentAddress", obj("alias", str(adr, "alias"), "receiverName", str(adr, "receiverName"), "phoneNumber", str(adr, "phoneNumber"),
                 "streetName", str(adr, "streetName"), "district", str(adr.getAsJsonObject("district"), "name"), "city", str(adr.getAsJsonObject("city"), "name"),
                 "province", str(adr.getAsJsonObject("province"), "name"), "zipCode", str(adr, "zipCode")));

@@ -90,6 +90,11 @@ public final class StubServer {
         return Money.markPaid(id);
     }
 
+    /** Every request received so far, as "METHOD /path {query and form} body", for tests. */
+    public static synchronized List<String> requests() {
+        return new ArrayList<>(db.requests);
+    }
+
     // ---- routing
 
     interface Handler {
@@ -139,6 +144,9 @@ public final class StubServer {
         Reply reply;
         try {
             Req r = new Req(ex);
+            synchronized (StubServer.class) {
+                db.requests.add(r.method + " /" + r.path + " " + r.q + " " + r.body);
+            }
             Object result = null;
             boolean found = false;
             synchronized (StubServer.class) {
@@ -296,6 +304,7 @@ public final class StubServer {
         final List<JsonObject> gateway = new ArrayList<>();
         final List<JsonObject> quotes = new ArrayList<>();
         final List<JsonObject> analytics = new ArrayList<>();
+        final List<String> requests = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
         int seq = 1000;
 

@@ -1,6 +1,10 @@
 package com.daldavel.ideal.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Only IdealService.getHighlights returns it, and nothing reads its fields.
+ * IdealService.getHighlights returns it; HomeFragment shows its items in the highlights row.
  */
-class DataHighlight
+class DataHighlight(
+    @SerializedName("items") val items: List<Item> = ArrayList()
+)

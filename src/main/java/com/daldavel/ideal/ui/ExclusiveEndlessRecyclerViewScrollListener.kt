@@ -18,7 +18,8 @@ abstract class ExclusiveEndlessRecyclerViewScrollListener(
     abstract fun onLoadMore(page: Int)
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (loading) return
+        // Only a scroll down asks for more: the layout's own onScrolled(0, 0) must not page past a first page still on its way.
+        if (loading || dy <= 0) return
         val lastVisible = when (layoutManager) {
             is StaggeredGridLayoutManager -> layoutManager.findLastVisibleItemPositions(null).maxOrNull() ?: -1
             is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()

@@ -20,7 +20,7 @@ import com.google.android.play.core.install.model.UpdateAvailability
 class InAppUpdate(private var activity: Activity) : InstallStateUpdatedListener {
 
     private var updateType = AppUpdateType.IMMEDIATE
-    private var appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
+    private var appUpdateManager: AppUpdateManager = ServerSetting.updateManager(activity) ?: AppUpdateManagerFactory.create(activity)
     private var updateInProgress = false
     /**
      * Request code that onActivityResult uses to recognise results from this update flow.

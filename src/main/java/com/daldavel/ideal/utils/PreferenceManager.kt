@@ -717,9 +717,8 @@ class PreferenceManager(appContext: Context) {
         return lifeTimePreferences.getBoolean(IS_DISCLOSURE_REQUIRED, false)
     }
 
-    fun isRekanServiceEnabled(): Boolean {
-        return lifeTimePreferences.getBoolean(IS_REKAN_SERVICE_ENABLED, false)
-    }
+    /** The contact upload runs once the user has accepted the disclosure. */
+    fun isRekanServiceEnabled(): Boolean = isRekansPermitted
 
     fun isRekanServiceLogged(): Boolean {
         return lifeTimePreferences.getBoolean(IS_REKAN_SERVICE_LOGGED, false)
@@ -911,7 +910,6 @@ class PreferenceManager(appContext: Context) {
         // Disclosure
         private const val DISCLOSURE_VERSION = "disclosureVersion"
         private const val IS_DISCLOSURE_REQUIRED = "isDisclosureRequired"
-        private const val IS_REKAN_SERVICE_ENABLED = "isRekanServiceEnabled"
         private const val IS_REKAN_SERVICE_LOGGED = "isRekanServiceLogged"
 
         private const val STATUS_NUMBER = "statusNumber"

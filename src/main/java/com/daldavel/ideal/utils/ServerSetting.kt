@@ -1,5 +1,8 @@
 package com.daldavel.ideal.utils
 
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import java.net.InetSocketAddress
 import java.net.URI
 
@@ -14,4 +17,9 @@ object ServerSetting {
 
     /** The server's host and port, for the connectivity probe. */
     fun probeAddress(): InetSocketAddress? = url?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port > 0) it.port else 80) }
+
+    /** Play's app update where the store can't be had (the setting on): the library's fake, no update unless one is set on it. */
+    var updates: FakeAppUpdateManager? = null
+
+    fun updateManager(context: Context): AppUpdateManager? = url?.let { updates ?: FakeAppUpdateManager(context.applicationContext).also { updates = it } }
 }

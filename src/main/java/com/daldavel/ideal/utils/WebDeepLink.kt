@@ -4,9 +4,9 @@ import com.airbnb.deeplinkdispatch.DeepLinkSpec
 
 @DeepLinkSpec(
     prefix = [
-        "https://deeplink.example/app",
-        "http://deeplink.example/app",
-        "https://deeplink.example/p",
+        "https://shop.example/app",
+        "http://shop.example/app",
+        "https://shop.example/p",
     ],
 )
 

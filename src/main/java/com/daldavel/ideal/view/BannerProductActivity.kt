@@ -208,7 +208,7 @@ class BannerProductActivity : IdealActivity() {
                 preferenceManager,
                 true,
                 binding.productList,
-                0,
+                2,
                 this,
             ) { page ->
                 Timber.d(page.toString())

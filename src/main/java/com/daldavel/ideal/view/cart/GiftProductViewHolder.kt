@@ -5,7 +5,7 @@ import com.daldavel.ideal.databinding.ItemGiftBinding
 import com.daldavel.ideal.loadFirstProductImage
 import com.daldavel.ideal.models.Product
 
-class GiftProductViewHolder(val binding: ItemGiftBinding) : RecyclerView.ViewHolder(binding.root) {
+class GiftProductViewHolder(val binding: ItemGiftBinding) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     /**
      * A null product leaves the product and image from the previous bind in place.

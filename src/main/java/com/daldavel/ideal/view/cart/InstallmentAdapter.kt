@@ -37,11 +37,11 @@ class InstallmentAdapter(
     }
 
     /**
-     * Always replaces the contents with this single order.
+     * Always replaces the contents with this single order; an order paid at once has none, and leaves the list empty.
      */
     fun updateNextPaymentOrder(nextOrder: NextPaymentOrder?) {
         clearItems()
-        addItem(nextOrder)
+        nextOrder?.let { addItem(it) }
         notifyDataSetChanged()
     }
 

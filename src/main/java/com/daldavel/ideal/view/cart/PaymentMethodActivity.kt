@@ -908,7 +908,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         val orderConfirmationFragment = OrderConfirmationFragment().apply {
             val bundle = Bundle()
             bundle.putParcelable("cartItem", cartResponse)
-            bundle.putParcelable("address", preferenceManager.userAddress)
+            bundle.putParcelable("address", this@PaymentMethodActivity.preferenceManager.userAddress)
             this.arguments = bundle
         }
         awaitingOrderResult = false

@@ -8,7 +8,7 @@ import com.daldavel.ideal.databinding.ItemPaymentMethodBinding
 import com.daldavel.ideal.enums.PaymentMethodType
 import com.daldavel.ideal.utils.PreferenceManager
 
-class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val activity: Activity) : RecyclerView.ViewHolder(binding.root) {
+class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val activity: Activity) : RecyclerView.ViewHolder(binding.getRoot()) {
 
     /**
      * paymentMethodType is dereferenced with !! for regular and gold members, so a null type only

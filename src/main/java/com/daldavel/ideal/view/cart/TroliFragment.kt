@@ -182,7 +182,7 @@ class TroliFragment : TroliController(), TroliContract.View, CartListener, GiftL
         binding.empty = !cart.giftList.isNullOrEmpty()
         binding.setLoading(cart.subTotalNonNull >= giftAmount)
         binding.selectAllCheck.isChecked = products.isNotEmpty() && products.all { it.isSelected == true }
-        val tenor = cart.tenorNotNull
+        val tenor = cart.tenorNotNull.coerceAtLeast(1) // a cart with no plan chosen yet (tenor 0) shows its full amounts
         binding.cartFooter.apply {
             setCartResponse(cart)
             setPreferenceManager(this@TroliFragment.preferenceManager)

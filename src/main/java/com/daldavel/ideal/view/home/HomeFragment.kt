@@ -35,6 +35,7 @@ import com.daldavel.ideal.utils.IdealFragment
 import com.daldavel.ideal.utils.RekanUtils
 import com.daldavel.ideal.utils.WebViewChecker
 import com.daldavel.ideal.utils.getAndroidId
+import com.daldavel.ideal.utils.getVersionCode
 import com.daldavel.ideal.utils.setLightStatusBar
 import com.daldavel.ideal.utils.setStatusBarLayout
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
@@ -390,6 +391,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
         loadSpecialItems()
         loadPopularItems()
         loadBrochure(null, null)
+        loadHighlights()
         // The keyboard-dismiss listener is only attached while the fragment is added.
         if (isAdded) {
             attachKeyboardDismissListener(binding.coordinatorLayout)
@@ -716,6 +718,20 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                     }
                 }
             )
+        addDisposable(disposable)
+    }
+
+    private fun loadHighlights() {
+        val disposable = idealService.getHighlights(getVersionCode(requireActivity()).toString())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ body ->
+                body.data?.let { data ->
+                    highLightAdapter.getItems().clear()
+                    highLightAdapter.getItems().addAll(data.items)
+                    highLightAdapter.notifyDataSetChanged()
+                }
+            }, { })
         addDisposable(disposable)
     }
 

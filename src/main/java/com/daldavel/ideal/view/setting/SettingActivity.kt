@@ -155,6 +155,9 @@ class SettingActivity : IdealActivity() {
             )
         )
 
+        // Add "Delete Account" option
+        adapter.items.add(ResultList("Hapus Akun", "", "delete_account"))
+
         // Add "Logout" option at the end
         adapter.items.add(
             ResultList(

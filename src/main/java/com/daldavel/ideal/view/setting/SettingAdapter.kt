@@ -36,7 +36,7 @@ class SettingAdapter(val activity: SettingActivity) : RecyclerView.Adapter<Recyc
      * Binds settings data to the UI components
      */
     inner class ItemListSettingHolder(private val binding: ItemListSettingBinding)
-        : RecyclerView.ViewHolder(binding.root) {
+        : RecyclerView.ViewHolder(binding.getRoot()) {
         
         /**
          * Binds setting data to the UI components

@@ -1,0 +1,238 @@
+package com.daldavel.ideal
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.daldavel.ideal.databinding.ActivityBalanceHistoryBinding
+import com.daldavel.ideal.databinding.ActivityBillPaymentBinding
+import com.daldavel.ideal.databinding.ActivitySelfieBinding
+import com.daldavel.ideal.databinding.ActivityTopupBinding
+import com.daldavel.ideal.databinding.FragmentLimitBinding
+import com.daldavel.ideal.databinding.FragmentProfileBinding
+import com.daldavel.ideal.databinding.FragmentTagihanNewBinding
+import com.daldavel.ideal.databinding.ItemCicilanBerjalanBinding
+import com.daldavel.ideal.stub.server.StubServer
+import com.daldavel.ideal.view.LimitFragment
+import com.daldavel.ideal.view.ProfileFragment
+import com.daldavel.ideal.view.SelfieActivity
+import com.daldavel.ideal.view.akunsaya.TagihanNewFragment
+import com.daldavel.ideal.view.balance.BalanceHistoryActivity
+import com.daldavel.ideal.view.cicilan.RiwayatTagihanActivity
+import com.daldavel.ideal.view.payment.BillPaymentActivity
+import com.daldavel.ideal.view.payment.BillPaymentResultActivity
+import com.daldavel.ideal.view.splash.NewSplashScreenActivity
+import com.daldavel.ideal.view.topUp.TopUpActivity
+import com.daldavel.ideal.view.topUp.TopUpBerhasilActivity
+import com.daldavel.ideal.view.upgrade.UpgradeActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 21-25: credit limit and documents, instalment bills and paying them, top-up, balance history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class CreditJobsTest {
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        AppRun.startServer()
+        // The push token the app keeps from its sign-in, so the home tab asks Firebase for none.
+        token = AppRun.signIn().apply { setFirebasePushToken("push-usr1") }.token
+    }
+
+    /** A call to the stand-in server as the signed-in user (form fields), answering its "data". */
+    private fun api(method: String, path: String, form: String = ""): JsonObject? {
+        val c = URL(System.getProperty("ideal.server.url") + "api/" + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("x-access-token", token)
+        if (method != "GET") {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        val data = Gson().fromJson(c.inputStream.reader(), JsonObject::class.java).get("data")
+        return if (data.isJsonObject) data.asJsonObject else null
+    }
+
+    /** An order of the rice cooker on a 3-month instalment: three bills of 133 wait unpaid. */
+    private fun instalmentOrder() {
+        val adr = api("POST", "addresses", "receiverName=Siti&streetName=Jl+Mawar+1&phoneNumber=081234567890")!!.get("_id").asString
+        api("POST", "shoppingcart/product", "jdProductId=prd7&quantity=1")
+        api("POST", "shoppingcart/submit", "paymentTerm=installment&tenor=3&addressId=$adr")
+    }
+
+    private fun mainAt(tab: Int): MainActivity {
+        AppRun.launch(NewSplashScreenActivity::class.java)
+        return (AppRun.follow() as MainActivity).also { it.selectTab(tab); AppRun.idle(500) }
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.fragment(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun <T : ViewDataBinding> bound(a: Activity): T =
+        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun <T : ViewDataBinding> bound(f: Fragment): T = DataBindingUtil.getBinding(f.requireView())!!
+
+    /** The profile tab's bills page (TagihanNewFragment). */
+    private fun billsPage(): FragmentTagihanNewBinding {
+        val main = mainAt(4)
+        bound<FragmentProfileBinding>(main.fragment<ProfileFragment>()).tabLayout.getTabAt(1)!!.select()
+        AppRun.idle(500)
+        return bound(main.fragment<TagihanNewFragment>())
+    }
+
+    /** The bills list of the instalment screen, once the first bill is shown. */
+    private fun firstBill(list: RecyclerView): ItemCicilanBerjalanBinding {
+        assertTrue(AppRun.idleUntil { list.childCount > 0 })
+        return DataBindingUtil.getBinding(list.getChildAt(0))!!
+    }
+
+    /** Takes a photo in SelfieActivity with the camera stand-in, confirms it, and hands the result back. */
+    private fun photo(upgrade: UpgradeActivity, card: View) {
+        card.performClick()
+        val selfie = AppRun.follow() as SelfieActivity
+        val b: ActivitySelfieBinding = bound(selfie)
+        b.bottomLayout.performClick()
+        // The photo shows after the screen's one-second delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(AppRun.idleUntil { b.controlsFrame.visibility == View.VISIBLE })
+        b.captureButton.performClick()
+        assertTrue(selfie.isFinishing)
+        val s = shadowOf(selfie)
+        shadowOf(upgrade).receiveResult(selfie.intent, s.resultCode, s.resultIntent)
+        AppRun.idle(300)
+    }
+
+    @Test
+    fun creditLimitAndDocumentUpdate() {
+        val limit = mainAt(2).fragment<LimitFragment>()
+        val b: FragmentLimitBinding = bound(limit)
+        assertTrue(AppRun.idleUntil { b.captionText.text.toString() == "gold MEMBER" })
+        assertEquals(1, b.viewFlipper.displayedChild)
+        b.titleText.performClick()
+        val upgrade = AppRun.follow() as UpgradeActivity
+        assertEquals("2", upgrade.intent.getStringExtra("Intent Foto"))
+        // A document missing: the contract needs both sides before it can be sent.
+        assertFalse(upgrade.binding.upgradeButton.isEnabled)
+        photo(upgrade, upgrade.binding.featureCardThree)
+        assertFalse(upgrade.binding.upgradeButton.isEnabled)
+        photo(upgrade, upgrade.binding.featureCardFour)
+        assertTrue(upgrade.binding.upgradeButton.isEnabled)
+        upgrade.binding.upgradeButton.performClick()
+        assertTrue(AppRun.idleUntil(15000) { upgrade.isFinishing })
+        val user = api("GET", "users/usr1")!!
+        assertTrue(user.getAsJsonObject("newUserContractImageFront").get("imagePath").asString.endsWith(".jpg"))
+        assertTrue(user.getAsJsonObject("newUserContractImageBack").get("imagePath").asString.endsWith(".jpg"))
+    }
+
+    @Test
+    fun instalmentBillsAndHistory() {
+        instalmentOrder()
+        val tagihan = billsPage()
+        assertTrue(firstBill(tagihan.firstList).root.isShown)
+        assertEquals(3, tagihan.firstList.adapter!!.itemCount)
+        tagihan.valueText.performClick()
+        val history = AppRun.follow() as RiwayatTagihanActivity
+        assertEquals("0", history.intent.getStringExtra("tablayout"))
+    }
+
+    @Test
+    fun payBillWithBalance() {
+        instalmentOrder()
+        firstBill(billsPage().firstList).progressText.performClick()
+        val pay = AppRun.follow() as BillPaymentActivity
+        val b: ActivityBillPaymentBinding = bound(pay)
+        b.detailsLayout.performClick()
+        assertTrue(b.termsCheckBox.isChecked)
+        b.footerBinding.button.performClick()
+        val result = AppRun.follow() as BillPaymentResultActivity
+        assertEquals("balance", result.intent.getStringExtra("paymentMethod"))
+        assertEquals(117.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
+    }
+
+    @Test
+    fun payBillByStoreQrAndBillAlreadyPaid() {
+        instalmentOrder()
+        firstBill(billsPage().firstList).progressText.performClick()
+        val pay = AppRun.follow() as BillPaymentActivity
+        val b: ActivityBillPaymentBinding = bound(pay)
+        b.actionLayout.performClick()
+        assertTrue(b.rememberCheckBox.isChecked)
+        b.footerBinding.button.performClick()
+        assertTrue(AppRun.idleUntil { pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
+        // The store's gateway answers paid; the bill opened again is refused and the screen closes.
+        val bill = pay.intent.getParcelableExtra<com.daldavel.ideal.models.AllCicilanItem>("paymentOrder")!!
+        assertTrue(StubServer.markPaid(bill.id!!))
+        val again = AppRun.launch(BillPaymentActivity::class.java, Intent(pay, BillPaymentActivity::class.java).putExtra("paymentOrder", bill))
+        assertTrue(AppRun.idleUntil { again.isFinishing })
+        assertEquals("This bill is already paid", shadowOf(again).resultIntent.getStringExtra("message"))
+    }
+
+    @Test
+    fun topUpWithTapAndGoAndVoucher() {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.hktpayment.tapngo" })
+        val top = AppRun.launch(TopUpActivity::class.java, Intent().putExtra("intent topup", "Home"))
+        val b: ActivityTopupBinding = bound(top)
+        b.editText3.requestFocus()
+        b.editText3.setText("200")
+        b.button.performClick()
+        var tapngo: Intent? = null
+        assertTrue(AppRun.idleUntil { shadowOf(top).nextStartedActivity?.also { tapngo = it } != null })
+        assertTrue(StubServer.markPaid(tapngo!!.data!!.getQueryParameter("ref")!!))
+        b.editTextCode.requestFocus()
+        b.editTextCode.setText("SALDO2026")
+        b.button.performClick()
+        val done = AppRun.follow() as TopUpBerhasilActivity
+        assertEquals("100.0", done.intent.getStringExtra("nominal"))
+        assertEquals(550.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
+    }
+
+    @Test
+    fun topUpRulesAmountOutOfRangeAndShortVoucher() {
+        val top = AppRun.launch(TopUpActivity::class.java, Intent().putExtra("intent topup", "Home"))
+        val b: ActivityTopupBinding = bound(top)
+        val tapngo: EditText = b.editText3
+        tapngo.requestFocus()
+        tapngo.setText("9999")
+        assertEquals("9999", tapngo.text.toString())
+        tapngo.text.append("0")
+        assertEquals("9999", tapngo.text.toString())
+        tapngo.setText("05")
+        assertEquals("", tapngo.text.toString())
+        b.editTextCode.requestFocus()
+        b.editTextCode.setText("SALDO100")
+        assertFalse(b.button.isEnabled)
+    }
+
+    @Test
+    fun balanceHistoryPages() {
+        repeat(21) { api("POST", "buy-pulsa/confirm", "vtype=S10&hp=081234567890") }
+        val b: ActivityBalanceHistoryBinding = bound(AppRun.launch(BalanceHistoryActivity::class.java))
+        val rows = { b.historyList.adapter?.itemCount ?: 0 }
+        assertTrue(AppRun.idleUntil { rows() == 20 })
+        b.historyList.scrollBy(0, 5000)
+        assertTrue(AppRun.idleUntil { rows() == 21 })
+    }
+}
