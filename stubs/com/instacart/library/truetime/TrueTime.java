@@ -7,6 +7,10 @@ public class TrueTime {
 
     static volatile Long clockOffset;
 
+    public static boolean isInitialized() {
+        return clockOffset != null;
+    }
+
     public static Date now() {
         if (clockOffset == null) {
             throw new IllegalStateException("You need to call init() on TrueTime at least once.");

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.view.View
@@ -19,6 +20,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.daldavel.ideal.databinding.ActivityDeepLinkBinding
 import com.daldavel.ideal.databinding.ActivityHapusAkunBinding
 import com.daldavel.ideal.databinding.ActivityOnboardingBinding
+import com.daldavel.ideal.databinding.ActivityVideoBinding
 import com.daldavel.ideal.databinding.FragmentAuthBinding
 import com.daldavel.ideal.databinding.FragmentFillProfileBinding
 import com.daldavel.ideal.databinding.FragmentIntro6Binding
@@ -37,9 +39,11 @@ import com.daldavel.ideal.view.onboarding.OnboardingActivity
 import com.daldavel.ideal.view.onboarding.VideoActivity
 import com.daldavel.ideal.view.setting.SettingActivity
 import com.daldavel.ideal.view.splash.NewSplashScreenActivity
+import com.google.android.exoplayer2.Player
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.gson.JsonObject
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -85,16 +89,21 @@ class AccountJobsTest {
         pages.nextButton.performClick()
         assertEquals(AuthActivity::class.java.name, nextStarted())
         // The how-to video: Settings → guide, whose fourth page appears once the server has handed out the video keys.
-        serverUser(AppRun.PHONE).apply { addProperty("youtubeKEY", "yt-guide"); addProperty("googleAPIKEY", "g-key") }
         AppRun.signIn()
         val settings = AppRun.launch(SettingActivity::class.java)
-        AppRun.idleUntil { prefs.getYoutubeKey() == "yt-guide" }
+        AppRun.idleUntil { prefs.getYoutubeKey() == "guide-video" }
         tap(settings.window.decorView, "Cara Penggunaan Aplikasi")
         val guide = AppRun.follow() as OnboardingActivity
         binding<ActivityOnboardingBinding>(content(guide)).viewPager.currentItem = 3
         AppRun.idleUntil { guide.supportFragmentManager.findFragmentByTag("f3")?.view != null }
         binding<FragmentIntro6Binding>(guide.supportFragmentManager.findFragmentByTag("f3")!!.requireView()).imageTwo.performClick()
-        assertEquals(VideoActivity::class.java.name, nextStarted())
+        val video = binding<ActivityVideoBinding>(content(AppRun.follow() as VideoActivity)).playerViews
+        val player = video.playerView.player!!
+        // The player's own thread runs on the clock: let it go forward.
+        assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); player.playbackState == Player.STATE_READY })
+        assertTrue(player.playWhenReady)
+        assertEquals(View.GONE, video.progressBar.visibility)
+        player.release() // the app never releases it: stop it with the test
     }
 
     @Test
@@ -126,6 +135,7 @@ class AccountJobsTest {
         form.mSubmitButton.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted())
         assertEquals("Budi Santoso", serverUser("+85298765432").get("name").asString)
+        assertEquals("usr1", serverUser("+85298765432").get("referrerId").asString) // the referrer stays after the profile save
     }
 
     @Test

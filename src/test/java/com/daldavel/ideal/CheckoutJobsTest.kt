@@ -15,7 +15,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 import com.daldavel.ideal.databinding.ActivityChooseAddressBinding
 import com.daldavel.ideal.databinding.ActivityPaymentMethodBinding
+import com.daldavel.ideal.databinding.FragmentInstallmentPaymentBinding
 import com.daldavel.ideal.databinding.FragmentInstantPaymentBinding
+import com.daldavel.ideal.databinding.FragmentPayLaterPaymentBinding
+import com.daldavel.ideal.databinding.ActivityOrderResultBinding
+import com.daldavel.ideal.databinding.ItemInstallmentDescriptionBinding
+import com.daldavel.ideal.databinding.ItemInstallmentStartDateBinding
+import com.daldavel.ideal.databinding.ItemTenorBinding
 import com.daldavel.ideal.databinding.FragmentOrderConfirmationBinding
 import com.daldavel.ideal.databinding.ActivityGiftListBinding
 import com.daldavel.ideal.databinding.ActivityOrderDetailBinding
@@ -69,6 +75,8 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CheckoutJobsTest {
+    /** The seed's diamond member, the one membership the app lets pay by instalment. */
+    private val DIAMOND = "+85291234568"
     private lateinit var prefs: PreferenceManager
 
     @Before
@@ -215,7 +223,7 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { api("GET", "addresses").asJsonArray.size() == 1 })
     }
 
-    /** 19: checkout paid at once from the balance: choose instant, confirm with the PIN, see the result. */
+    /** 19: checkout paid at once from the balance: choose instant, a wrong PIN refused (nothing ordered), the right one, see the result. */
     @Test
     fun job19_checkoutInstant() {
         chosenAddress()
@@ -225,16 +233,67 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { rows<ItemPaymentMethodBinding>(b.paymentMethodList).isNotEmpty() })
         println(AppRun.screenshot(pay, "19-payment"))
         rows<ItemPaymentMethodBinding>(b.paymentMethodList)[PaymentMethodType.INSTANT.ordinal].actionLayout.performClick()
+        confirmWithPin(b, AppRun.PHONE, wrongFirst = true)
+        assertEquals(250.0 - 149.0, api("GET", "users/usr1").asJsonObject["latestBalance"].asDouble, 0.01)
+    }
+
+    /** Checkout from the payment screen [b] after its fragment has set the plan: the footer's button, the PIN, the result's bills. */
+    private fun confirmWithPin(b: ActivityPaymentMethodBinding, phone: String, wrongFirst: Boolean = false): List<ItemInstallmentDescriptionBinding> {
+        val pay = b.root.context as FragmentActivity
         assertTrue(AppRun.idleUntil { b.cartFooter.checkoutButton.isEnabled })
         b.cartFooter.checkoutButton.performClick()
         var sheet: OrderConfirmationFragment? = null
         assertTrue(AppRun.idleUntil { sheet = pay.supportFragmentManager.findFragmentByTag("orderConfirmationFragmentSheet") as? OrderConfirmationFragment; sheet?.view != null })
         val s = bindingOf<FragmentOrderConfirmationBinding>(sheet!!.requireView())
-        s.pinView.setText(StubServer.pin(AppRun.PHONE))
+        if (wrongFirst) {
+            s.pinView.setText(StubServer.pin(phone).let { "${(it[0] - '0' + 1) % 10}" + it.drop(1) })
+            s.confirmButton.performClick()
+            assertTrue(AppRun.idleUntil { StubServer.requests().any { it.startsWith("POST /api/users/check ") } })
+            AppRun.idle()
+            assertTrue(StubServer.requests().none { it.startsWith("POST /api/shoppingcart/submit") })
+            assertTrue(sheet!!.isAdded)
+        }
+        s.pinView.setText(StubServer.pin(phone))
         s.confirmButton.performClick()
         val result = followTo(OrderResultActivity::class.java)
-        println(AppRun.screenshot(result, "19-result"))
-        assertEquals(250.0 - 149.0, api("GET", "users/usr1").asJsonObject["latestBalance"].asDouble, 0.01)
+        return rows(bindingOf<ActivityOrderResultBinding>(content(result)).itemsList)
+    }
+
+    /** 19: 0% instalment by a diamond member (gold ones may not): start on the 20th, 6 months, PIN, the result's 6 bills on the credit limit. */
+    @Test
+    fun job19_checkoutInstallment() {
+        prefs = AppRun.signIn(DIAMOND)
+        chosenAddress()
+        prefs.addProductToCart(product("prd7"), 1)
+        val (b, f) = payWith(PaymentMethodType.INSTALLMENT)
+        val i = bindingOf<FragmentInstallmentPaymentBinding>(f.requireView())
+        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(i.optionsList).size == 2 })
+        rows<ItemInstallmentStartDateBinding>(i.optionsList)[1].endFrame.performClick()
+        assertTrue(AppRun.idleUntil { i.historyList.visibility == View.VISIBLE && rows<ItemTenorBinding>(i.historyList).size == 3 })
+        rows<ItemTenorBinding>(i.historyList)[1].containerLayout.performClick()
+        assertTrue(AppRun.idleUntil { b.cartFooter.totalValueText.text.toString() == price(399.0 / 6) })
+        assertEquals(6, confirmWithPin(b, DIAMOND).size)
+        assertEquals(4000.0 - 399.0, api("GET", "users/usr2").asJsonObject["credit"].asJsonObject["remaining"].asDouble, 0.01)
+        val bills = api("GET", "payment-orders").asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf(66.5), bills.map { it["amount"].asDouble }.distinct())
+        assertEquals("20", bills[0]["dueDate"].asString.substring(8, 10))
+    }
+
+    /** 19: pay later (one bill on the credit limit) by the gold member: the 5th of next month, PIN, the result with its bill. */
+    @Test
+    fun job19_checkoutPayLater() {
+        chosenAddress()
+        prefs.addProductToCart(product("prd7"), 1)
+        val (b, f) = payWith(PaymentMethodType.PAYLATER)
+        val l = bindingOf<FragmentPayLaterPaymentBinding>(f.requireView())
+        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(l.paymentMethodList).size == 2 })
+        rows<ItemInstallmentStartDateBinding>(l.paymentMethodList)[0].endFrame.performClick()
+        assertEquals(1, confirmWithPin(b, AppRun.PHONE).size)
+        assertEquals(5000.0 - 399.0, api("GET", "users/usr1").asJsonObject["credit"].asJsonObject["remaining"].asDouble, 0.01)
+        val bill = api("GET", "payment-orders").asJsonArray.single().asJsonObject
+        assertEquals(399.0, bill["amount"].asDouble, 0.01)
+        assertEquals("05", bill["dueDate"].asString.substring(8, 10))
+        assertEquals(250.0, api("GET", "users/usr1").asJsonObject["latestBalance"].asDouble, 0.01)
     }
 
     /** 20: an order in the history (in progress; the done tab empty), its detail, its invoice page, and re-ordering it. */
@@ -303,7 +362,7 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { b.cartFooter.totalValueText.text.toString() == price(278.0) })
     }
 
-    /** A balance too low for paying at once sends the user to top up; a total over the credit limit can't go on pay later either. */
+    /** A balance too low for paying at once sends the user to top up; a total over the credit limit can't go on pay later, nor on any instalment plan. */
     @Test
     fun rule_balanceTooLowAndLimitExceeded() {
         chosenAddress()
@@ -318,6 +377,15 @@ class CheckoutJobsTest {
         val (later, _) = payWith(PaymentMethodType.PAYLATER)
         assertTrue(AppRun.idleUntil { later.cartFooter.totalValueText.text.toString() == price(5697.0) })
         assertFalse(later.cartFooter.checkoutButton.isEnabled)
+        prefs = AppRun.signIn(DIAMOND)
+        val (cicil, f) = payWith(PaymentMethodType.INSTALLMENT)
+        val i = bindingOf<FragmentInstallmentPaymentBinding>(f.requireView())
+        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(i.optionsList).size == 2 })
+        rows<ItemInstallmentStartDateBinding>(i.optionsList)[0].endFrame.performClick()
+        assertTrue(AppRun.idleUntil { rows<ItemTenorBinding>(i.historyList).size == 3 })
+        assertTrue(rows<ItemTenorBinding>(i.historyList).none { it.containerLayout.isEnabled })
+        assertEquals(View.VISIBLE, i.priceLabel.visibility)
+        assertFalse(cicil.cartFooter.checkoutButton.isEnabled)
     }
 
     /** An address form left incomplete says what is missing and saves nothing. */

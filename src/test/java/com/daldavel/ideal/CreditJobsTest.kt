@@ -15,6 +15,7 @@ import com.daldavel.ideal.databinding.ActivityBalanceHistoryBinding
 import com.daldavel.ideal.databinding.ActivityBillPaymentBinding
 import com.daldavel.ideal.databinding.ActivitySelfieBinding
 import com.daldavel.ideal.databinding.ActivityTopupBinding
+import com.daldavel.ideal.databinding.FragmentEditDokumenBinding
 import com.daldavel.ideal.databinding.FragmentLimitBinding
 import com.daldavel.ideal.databinding.FragmentProfileBinding
 import com.daldavel.ideal.databinding.FragmentTagihanNewBinding
@@ -28,6 +29,8 @@ import com.daldavel.ideal.view.balance.BalanceHistoryActivity
 import com.daldavel.ideal.view.cicilan.RiwayatTagihanActivity
 import com.daldavel.ideal.view.payment.BillPaymentActivity
 import com.daldavel.ideal.view.payment.BillPaymentResultActivity
+import com.daldavel.ideal.view.profile.EditDokumenFragment
+import com.daldavel.ideal.view.profile.EditProfileActivity
 import com.daldavel.ideal.view.splash.NewSplashScreenActivity
 import com.daldavel.ideal.view.topUp.TopUpActivity
 import com.daldavel.ideal.view.topUp.TopUpBerhasilActivity
@@ -148,6 +151,29 @@ class CreditJobsTest {
     }
 
     @Test
+    fun identityPhotosRenewedFromTheDocumentsScreen() {
+        bound<FragmentProfileBinding>(mainAt(4).fragment<ProfileFragment>()).layoutHeader.performClick()
+        val edit = AppRun.follow() as EditProfileActivity
+        edit.binding.tabLayout.getTabAt(1)!!.select()
+        assertTrue(AppRun.idleUntil { edit.supportFragmentManager.fragments.any { it is EditDokumenFragment && it.view != null } })
+        val docs: FragmentEditDokumenBinding = bound(edit.supportFragmentManager.fragments.first { it is EditDokumenFragment })
+        // The seed's identity photos are approved, so they may be renewed.
+        assertTrue(AppRun.idleUntil { docs.subtitleText.isShown })
+        docs.subtitleText.performClick()
+        val upgrade = AppRun.follow() as UpgradeActivity
+        assertEquals("editDokumen", upgrade.intent.getStringExtra("from"))
+        photo(upgrade, upgrade.binding.featureCardOne)
+        photo(upgrade, upgrade.binding.featureCardTwo)
+        upgrade.binding.upgradeButton.performClick()
+        assertTrue(AppRun.idleUntil(15000) { upgrade.isFinishing })
+        val user = api("GET", "users/usr1")!!
+        for (doc in listOf("newUserHKIDImage", "newUserImageWithHKID")) {
+            assertTrue(user.getAsJsonObject(doc).get("imagePath").asString.endsWith(".jpg"))
+            assertFalse(user.getAsJsonObject(doc).get("isApproved").asBoolean)
+        }
+    }
+
+    @Test
     fun instalmentBillsAndHistory() {
         instalmentOrder()
         val tagihan = billsPage()
@@ -182,16 +208,23 @@ class CreditJobsTest {
         assertTrue(b.rememberCheckBox.isChecked)
         b.footerBinding.button.performClick()
         assertTrue(AppRun.idleUntil { pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
-        // The store's gateway answers paid; the bill opened again is refused and the screen closes.
+        val qr = pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments().getString("qrcodeid")!!
+        // The bill stays unpaid until the store's gateway answers paid for this code.
+        val credit = { api("GET", "users/usr1")!!.getAsJsonObject("credit").get("remaining").asDouble }
+        val owed = credit()
+        AppRun.idle(500)
+        assertEquals(owed, credit(), 0.01)
+        assertTrue(StubServer.markPaid(qr))
+        assertEquals(owed + 133, credit(), 0.01)
+        // The bill opened again is refused and the screen closes.
         val bill = pay.intent.getParcelableExtra<com.daldavel.ideal.models.AllCicilanItem>("paymentOrder")!!
-        assertTrue(StubServer.markPaid(bill.id!!))
         val again = AppRun.launch(BillPaymentActivity::class.java, Intent(pay, BillPaymentActivity::class.java).putExtra("paymentOrder", bill))
         assertTrue(AppRun.idleUntil { again.isFinishing })
         assertEquals("This bill is already paid", shadowOf(again).resultIntent.getStringExtra("message"))
     }
 
     @Test
-    fun topUpWithTapAndGoAndVoucher() {
+    fun topUpWithTapAndGoStoreQrAndVoucher() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.hktpayment.tapngo" })
         val top = AppRun.launch(TopUpActivity::class.java, Intent().putExtra("intent topup", "Home"))
         val b: ActivityTopupBinding = bound(top)
@@ -201,12 +234,20 @@ class CreditJobsTest {
         var tapngo: Intent? = null
         assertTrue(AppRun.idleUntil { shadowOf(top).nextStartedActivity?.also { tapngo = it } != null })
         assertTrue(StubServer.markPaid(tapngo!!.data!!.getQueryParameter("ref")!!))
+        // Store QR: the code shown is paid at the store, and only then the balance goes up.
+        b.editTextAmount.requestFocus()
+        b.editTextAmount.setText("150")
+        b.button.performClick()
+        assertTrue(AppRun.idleUntil { top.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
+        val qr = top.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments().getString("qrcodeid")!!
+        assertEquals(450.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
+        assertTrue(StubServer.markPaid(qr))
         b.editTextCode.requestFocus()
         b.editTextCode.setText("SALDO2026")
         b.button.performClick()
         val done = AppRun.follow() as TopUpBerhasilActivity
         assertEquals("100.0", done.intent.getStringExtra("nominal"))
-        assertEquals(550.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
+        assertEquals(700.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
     }
 
     @Test
@@ -221,6 +262,12 @@ class CreditJobsTest {
         assertEquals("9999", tapngo.text.toString())
         tapngo.setText("05")
         assertEquals("", tapngo.text.toString())
+        // The store QR takes 10 at least.
+        b.editTextAmount.requestFocus()
+        b.editTextAmount.setText("10")
+        assertTrue(b.button.isEnabled)
+        b.editTextAmount.setText("5")
+        assertFalse(b.button.isEnabled)
         b.editTextCode.requestFocus()
         b.editTextCode.setText("SALDO100")
         assertFalse(b.button.isEnabled)

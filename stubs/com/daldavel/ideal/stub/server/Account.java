@@ -1,12 +1,15 @@
-// Stands in for the backend's account side: sign-in by phone and OTP, session and device checks, profile, documents, referral, PIN, regions, addresses, notifications, news and the web pages the app opens.
+// Stands in for the backend's account side: sign-in by phone and OTP, session and device checks, profile, documents, referral, PIN, regions, addresses, notifications, news and the web pages and media the app opens.
 package com.daldavel.ideal.stub.server;
 
 import static com.daldavel.ideal.stub.server.StubServer.*;
 
 import com.google.gson.JsonObject;
 
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 final class Account {
@@ -33,7 +36,10 @@ final class Account {
             r.user().add("$device", GSON.toJsonTree(r.q));
             return "saved";
         });
-        route("POST", "users/checkuserinfov2", r -> "saved");
+        route("POST", "users/checkuserinfov2", r -> {
+            r.user().add("$contacts", r.body);
+            return "saved";
+        });
         route("POST", "analytics", r -> {
             db.analytics.add(r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject());
             return "saved";
@@ -67,7 +73,9 @@ final class Account {
         });
         route("PUT", "users", r -> {
             JsonObject u = r.user();
-            for (String k : new String[]{"name", "alternativePhoneNumber", "referrerId"}) if (r.s(k) != null) u.addProperty(k, r.s(k));
+            for (String k : new String[]{"name", "alternativePhoneNumber"}) if (r.s(k) != null) u.addProperty(k, r.s(k));
+            // Every profile save of the app sends referrerId "": an empty one leaves the referrer that users/referral set.
+            if (r.s("referrerId") != null && !r.s("referrerId").isEmpty()) u.addProperty("referrerId", r.s("referrerId"));
             for (String k : new String[]{"province", "city", "district"})
                 if (r.s(k + "[name]") != null) u.add(k, place(r.s(k + "[name]"), r.s(k + "[" + k + "Id]"), k + "Id"));
             if (r.s("version_code") != null) u.addProperty("versionCode", r.i("version_code", 0));
@@ -152,6 +160,18 @@ final class Account {
             db.tokens.values().removeIf(str(u, "_id")::equals);
             return Reply.html("<html><body><p>Account deleted.</p></body></html>");
         });
+        // The media hosts the app names (ServerSetting.media): the how-to video, a second of silence as a WAV (the player's
+        // extractors read it without a codec, which Robolectric lacks), and its thumbnail, sent on to a placeholder image.
+        rawRoute("GET", "media/videos/[^/]+\\.mp4", r -> new Reply(200, "audio/wav", clip(), Map.of()));
+        rawRoute("GET", "media/vi/([^/]+)/0\\.jpg", r -> new Reply(302, "text/plain", new byte[0], Map.of("Location", base + "img/" + r.p(1) + ".png")));
+    }
+
+    /** One second of 16-bit mono silence at 8 kHz, as a WAV file. */
+    private static byte[] clip() {
+        ByteBuffer b = ByteBuffer.allocate(44 + 16000).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 16000).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(16000);
+        return b.array();
     }
 
     static void add(JsonObject u) {

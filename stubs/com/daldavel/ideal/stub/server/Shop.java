@@ -173,10 +173,14 @@ final class Shop {
             double total = num(totals(r.user()), "total"), remaining = num(r.user.getAsJsonObject("credit"), "remaining");
             JsonObject dates = payDates();
             List<JsonObject> tenors = new ArrayList<>();
+            // A plan starting on either date is open only for a total within the credit left and above the minimum order.
+            boolean open = total > 0 && total <= remaining && total >= num(db.seed.getAsJsonObject("tenor"), "minimumOrder");
+            JsonObject first = dates.getAsJsonObject("firstPaylaterDate").deepCopy(), second = dates.getAsJsonObject("secondPaylaterDate").deepCopy();
+            first.addProperty("isAvailable", open);
+            second.addProperty("isAvailable", open);
             for (JsonElement t : db.seed.getAsJsonArray("tenors"))
                 tenors.add(obj("_id", "tenor" + t.getAsInt(), "totalMonth", t.getAsString(), "installmentAmount", Math.ceil(total / t.getAsInt() * 10) / 10,
-                        "firstPaylaterDate", dates.get("firstPaylaterDate"), "secondPaylaterDate", dates.get("secondPaylaterDate"),
-                        "isAvailable", total > 0 && total <= remaining && total >= num(db.seed.getAsJsonObject("tenor"), "minimumOrder")));
+                        "firstPaylaterDate", first, "secondPaylaterDate", second, "isAvailable", open));
             return obj("paylaterDateObject", dates, "tenors", tenors);
         });
         route("GET", "users/coupon/couponvalid", r -> {

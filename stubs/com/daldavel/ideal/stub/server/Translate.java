@@ -1,4 +1,4 @@
-// Stands in for the translation server (LocalService): languages, a small phrase table for text and speech, common phrases, history and favourites per user; text outside the table comes back marked untranslated.
+// Stands in for the translation server (LocalService): languages, a small phrase table for text and speech, history and favourites per user; text outside the table comes back marked untranslated.
 package com.daldavel.ideal.stub.server;
 
 import static com.daldavel.ideal.stub.server.StubServer.*;
@@ -37,8 +37,7 @@ final class Translate {
                 if (path.contains("favo") && !"GET".equals(r.method)) return favourite(r, id, r.s("isFavourites") == null ? null : r.b("isFavourites"));
                 if (path.contains("favo")) return history(r, true);
                 if (path.contains("histor")) return history(r, false);
-                if (path.contains("umum") || path.contains("phrase") || path.contains("common")) return phrases(r, from, to);
-                if (path.contains("speech")) return speech(r.user, field(r, "text", "speech", "textInput", "q"), from, to);
+                if (path.contains("speech")) return speech(r.user, heard(field(r, "speech")), from, to);
                 if (path.contains("translat")) return text(r.user, field(r, "text", "textInput", "q"), from, to);
                 throw fail(404, 404, "No such translate endpoint: " + r.p(1));
             });
@@ -58,11 +57,12 @@ final class Translate {
         return "[" + to + "?] " + t;
     }
 
-    /** All languages; the ones to translate into from the given one; the target chosen: the first of those. */
+    /** All languages; the source selected (the given one, else the one kept for the user, else "id"); the ones to translate it into. */
     static JsonObject languages(JsonObject u, String from) {
+        String selected = from != null ? from : str(u, "$language") != null ? str(u, "$language") : "id";
         List<JsonObject> targets = new ArrayList<>();
-        for (JsonObject l : seedList("languages")) if (!str(l, "id").equals(from == null ? "id" : from)) targets.add(l);
-        return obj("listLanguage", seedList("languages"), "translateLanguage", targets, "selectedLanguage", str(targets.get(0), "id"));
+        for (JsonObject l : seedList("languages")) if (!str(l, "id").equals(selected)) targets.add(l);
+        return obj("listLanguage", seedList("languages"), "translateLanguage", targets, "selectedLanguage", selected);
     }
 
     /** Translates text from one language to one or more (comma separated) and keeps it in the user's history. */
@@ -78,7 +78,17 @@ final class Translate {
         return obj("_id", str(h, "_id"), "text", out, "fromCurrent", from, "toCurrent", to);
     }
 
-    /** Speech: the text the phone's recogniser heard, translated like typed text and kept as a speech entry. */
+    /**
+     * The stand-in speech recogniser: what the uploaded recording (its key) says is the UTF-8 text its samples carry after
+     * the 44-byte WAV header; a test speaks by feeding such samples to the recorder.
+     */
+    static String heard(String key) {
+        for (var e : db.files.entrySet())
+            if (key != null && e.getKey().endsWith("/" + key)) return new String(e.getValue(), 44, Math.max(0, e.getValue().length - 44), java.nio.charset.StandardCharsets.UTF_8).trim();
+        throw fail(404, 404, "No such recording: " + key);
+    }
+
+    /** Speech: the text the recogniser heard, translated like typed text and kept as a speech entry. */
     static JsonObject speech(JsonObject u, String heard, String from, String to) {
         if (heard == null || heard.isBlank()) throw fail(400, 40001, "Nothing heard to translate");
         String tr = translate(heard, to);
@@ -95,16 +105,6 @@ final class Translate {
             db.history.add(h);
         }
         return h;
-    }
-
-    /** The common phrases from one language to another, as history-like items, in DataKataUmum's page. */
-    static JsonObject phrases(Req r, String from, String to) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject row : seedList("phrases"))
-            if (row.has(from) && row.has(to))
-                items.add(obj("_id", "phr-" + str(row, "id").hashCode(), "type", "textTranslation", "fromLang", from, "toLang", to, "textInput", str(row, from),
-                        "translateResult", List.of(obj("text", str(row, to), "to", to, "translation", str(row, to))), "isFavourites", false, "createdDate", now(), "__v", 0));
-        return pageOf(items, r);
     }
 
     /** The user's history (or only favourites), newest first. */
@@ -129,9 +129,9 @@ final class Translate {
         return obj("complete", true, "favouritesHistories", left);
     }
 
-    /** A page of DataKataUmum; pages count from 1 here. */
+    /** A page of DataKataUmum, 20 items unless a limit is asked; pages count from 0, as the app asks for them. */
     private static JsonObject pageOf(List<JsonObject> items, Req r) {
-        int limit = Math.max(1, r.i("limit", 20)), p = Math.max(1, r.i("page", 1)), from = Math.min(items.size(), (p - 1) * limit);
+        int limit = Math.max(1, r.i("limit", 20)), p = Math.max(0, r.i("page", 0)), from = Math.min(items.size(), p * limit);
         long fav = r.user == null ? 0 : mine(db.history, r.user).stream().filter(h -> !bool(h, "isDeleted") && bool(h, "isFavourites")).count();
         return obj("data", items.subList(from, Math.min(items.size(), from + limit)), "page", p, "limit", limit, "totalData", items.size(),
                 "totalPage", (items.size() + limit - 1) / limit, "favouritesHistories", fav);

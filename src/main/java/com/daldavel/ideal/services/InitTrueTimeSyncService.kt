@@ -55,9 +55,10 @@ class InitTrueTimeSyncService : Service() {
                             .initializeRx("time.apple.com")) }
                 .doFinally {
                     // doFinally runs after success, after error and on dispose, so the flag never
-                    // stays stuck. It is cleared before the logging below, and that logging runs
-                    // even when the sync failed.
+                    // stays stuck. It is cleared before the logging below, which runs only once
+                    // TrueTime has been synced.
                     syncing = false
+                    if (!TrueTime.isInitialized()) return@doFinally
                     // Logs the synced time in a range of formats and zones
                     Timber.d(TrueTime.now().toString())
                     // In this group every line converts the instant at offset zero. Offset-aware
@@ -145,81 +146,81 @@ class InitTrueTimeSyncService : Service() {
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // Same formatter list as the UTC group. The zone comes from ZoneId.from on the
-                    // instant instead of the fixed ZoneOffset.UTC.
+                    // instant at the device's zone instead of the fixed ZoneOffset.UTC.
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_INSTANT))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // This block repeats the previous one call for call and formatter for
@@ -227,77 +228,77 @@ class InitTrueTimeSyncService : Service() {
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_INSTANT))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                     Timber.d(OffsetDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
 
                     // Here a ZonedDateTime replaces the OffsetDateTime. Its zone id is available,
@@ -306,77 +307,77 @@ class InitTrueTimeSyncService : Service() {
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.BASIC_ISO_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_INSTANT))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_DATE_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ORDINAL_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_WEEK_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
                     Timber.d(ZonedDateTime.ofInstant(TrueTime.now()
                             .toInstant(),
                             ZoneId.from(TrueTime.now()
-                                    .toInstant()))
+                                    .toInstant().atZone(ZoneId.systemDefault())))
                             .format(DateTimeFormatter.RFC_1123_DATE_TIME))
                 }
                 .subscribeOn(Schedulers.io())

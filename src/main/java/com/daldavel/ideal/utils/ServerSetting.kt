@@ -15,6 +15,9 @@ object ServerSetting {
     val url: String?
         get() = System.getProperty("ideal.server.url")?.takeIf { it.isNotBlank() }?.let { if (it.endsWith("/")) it else "$it/" }
 
+    /** A media file on a fixed host the code names (the how-to video, its thumbnail): with the setting on, the server's media/ path instead. */
+    fun media(address: String): String = url?.let { address.replaceFirst(Regex("^https?://[^/]+/"), it + "media/") } ?: address
+
     /** The server's host and port, for the connectivity probe. */
     fun probeAddress(): InetSocketAddress? = url?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port > 0) it.port else 80) }
 

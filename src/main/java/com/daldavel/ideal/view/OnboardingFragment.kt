@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.daldavel.ideal.databinding.FragmentIntro6Binding
 import com.daldavel.ideal.di.AppInjector
+import com.daldavel.ideal.utils.ServerSetting
 import com.daldavel.ideal.view.onboarding.VideoActivity
 
 /**
@@ -78,7 +79,7 @@ class OnboardingFragment : Fragment(), AppInjector.Injectable {
             // unset.
             activity?.let {
                 Glide.with(it)
-                    .load("https://img.youtube.com/vi/$youtubeKey/0.jpg")
+                    .load(ServerSetting.media("https://img.youtube.com/vi/$youtubeKey/0.jpg"))
                     .into(binding.imageThree)
             }
             binding.imageTwo.setOnClickListener {

@@ -13,6 +13,7 @@ import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityVideoBinding
 import com.daldavel.ideal.utils.ExoPlayerUtils
 import com.daldavel.ideal.utils.IdealActivity
+import com.daldavel.ideal.utils.ServerSetting
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -82,7 +83,7 @@ class VideoActivity : IdealActivity() {
         player.setMediaSource(
             ExoPlayerUtils.createMediaSource2(
                 applicationContext,
-                "https://media.example/videos/shopping-guide.mp4"
+                ServerSetting.media("https://media.example/videos/shopping-guide.mp4")
             )
         )
         player.prepare()

@@ -208,7 +208,7 @@ class TranslateActivity : IdealActivity() {
             umumAdapter.languages = languages
             favoriteAdapter.languages = languages
             fromLanguageId = it.selectedLanguage
-            if (toLanguageId == null) toLanguageId = translateLanguages.firstOrNull { l -> l.id != fromLanguageId }?.id
+            if (toLanguageId == null || toLanguageId == fromLanguageId) toLanguageId = translateLanguages.firstOrNull { l -> l.id != fromLanguageId }?.id
             showLanguageNames()
             umumPage = 0
             loadHistory()
@@ -252,9 +252,13 @@ class TranslateActivity : IdealActivity() {
         }
     }
 
+    /**
+     * Swaps the languages; outside the tutorial the targets of the new source are loaded (the server keeps it).
+     */
     fun clickReverseData(view: View) {
         fromLanguageId = toLanguageId.also { toLanguageId = fromLanguageId }
         showLanguageNames()
+        if (!isTutorialShown) loadLanguages(fromLanguageId)
     }
 
     /**
