@@ -247,9 +247,12 @@ class CheckoutJobsTest {
         val s = bindingOf<FragmentOrderConfirmationBinding>(sheet!!.requireView())
         if (wrongFirst) {
             s.pinView.setText(StubServer.pin(phone).let { "${(it[0] - '0' + 1) % 10}" + it.drop(1) })
+            var shown: String? = null
+            s.rootCoordinator.viewTreeObserver.addOnGlobalLayoutListener { shown = shown ?: texts(s.root).firstOrNull { it.id == R.id.tv_snackbar_message && it.isShown }?.text?.toString() }
             s.confirmButton.performClick()
             assertTrue(AppRun.idleUntil { StubServer.requests().any { it.startsWith("POST /api/users/check ") } })
             AppRun.idle()
+            assertEquals("Wrong PIN", shown)
             assertTrue(StubServer.requests().none { it.startsWith("POST /api/shoppingcart/submit") })
             assertTrue(sheet!!.isAdded)
         }

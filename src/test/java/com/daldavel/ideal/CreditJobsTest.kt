@@ -210,17 +210,29 @@ class CreditJobsTest {
         assertTrue(AppRun.idleUntil { pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
         val qr = pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments().getString("qrcodeid")!!
         // The bill stays unpaid until the store's gateway answers paid for this code.
-        val credit = { api("GET", "users/usr1")!!.getAsJsonObject("credit").get("remaining").asDouble }
-        val owed = credit()
+        val credit = { u: String -> api("GET", "users/$u")!!.getAsJsonObject("credit").get("remaining").asDouble }
+        val owed = credit("usr1")
         AppRun.idle(500)
-        assertEquals(owed, credit(), 0.01)
+        assertEquals(owed, credit("usr1"), 0.01)
         assertTrue(StubServer.markPaid(qr))
-        assertEquals(owed + 133, credit(), 0.01)
+        assertEquals(owed + 133, credit("usr1"), 0.01)
         // The bill opened again is refused and the screen closes.
         val bill = pay.intent.getParcelableExtra<com.daldavel.ideal.models.AllCicilanItem>("paymentOrder")!!
         val again = AppRun.launch(BillPaymentActivity::class.java, Intent(pay, BillPaymentActivity::class.java).putExtra("paymentOrder", bill))
         assertTrue(AppRun.idleUntil { again.isFinishing })
         assertEquals("This bill is already paid", shadowOf(again).resultIntent.getStringExtra("message"))
+        // A Taiwan user (+886: the app's sign-in sets the locale "tw") gets the store's barcode instead; its first line is the code paid.
+        token = AppRun.signIn("+886912345678").apply { setLocale("tw"); setFirebasePushToken("push-usrtw") }.token
+        instalmentOrder()
+        firstBill(billsPage().firstList).progressText.performClick()
+        val tw = AppRun.follow() as BillPaymentActivity
+        bound<ActivityBillPaymentBinding>(tw).apply { actionLayout.performClick(); footerBinding.button.performClick() }
+        assertTrue(AppRun.idleUntil { tw.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
+        val sheet = tw.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments()
+        assertEquals("sevel", sheet.getString("provider"))
+        val owedTw = credit("usrtw")
+        assertTrue(StubServer.markPaid(sheet.getString("line1")!!))
+        assertEquals(owedTw + 133, credit("usrtw"), 0.01)
     }
 
     @Test

@@ -25,16 +25,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import java.nio.ByteBuffer
 import java.time.Duration
 
-/** Issues 16 and 27: the translator, as HomeFragment opens it, against the stand-in translation server (a tall screen: its lists sit low in the layout). */
+/** Issues 16 and 27: the translator, as HomeFragment opens it, against the stand-in translation server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h2000dp-xhdpi")
 class TranslateJobsTest {
     private lateinit var prefs: PreferenceManager
 

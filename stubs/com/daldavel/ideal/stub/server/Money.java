@@ -63,8 +63,8 @@ final class Money {
             } else if (!(amount > 0)) throw fail(400, 22001, "Enter an amount to top up");
             String store = r.m.group(2) == null ? "qr" : r.m.group(2);
             JsonObject g = gateway(u, r.b("isPayment") ? "payment" : "topup", amount, store, b == null ? null : str(b, "_id"));
-            return obj("qrUnique", str(g, "_id"), "installmentTerm", r.s("tenorNumber"), "handlingFee", num(db.seed, "handlingFee"),
-                    "barcodeUnique", "qr".equals(store) ? null : obj("line1", str(g, "_id").toUpperCase(), "line2", String.valueOf(amount), "line3", store.toUpperCase()));
+            return obj("qrUnique", str(g, "_id"), "installmentTerm", r.s("tenorNumber"), "handlingFee", (int) num(db.seed, "handlingFee"),
+                    "barcodeUnique", "qr".equals(store) ? null : obj("line1", str(g, "_id"), "line2", String.valueOf(amount), "line3", store.toUpperCase()));
         });
         route("GET", "qr/viewtutorial", r -> {
             boolean seen = bool(r.user(), "$tutorial");
