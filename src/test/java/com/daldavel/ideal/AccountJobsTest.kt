@@ -9,9 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -82,7 +80,7 @@ class AccountJobsTest {
     fun firstRunOnboardingAndVideo() {
         AppRun.launch(NewSplashScreenActivity::class.java)
         val intro = AppRun.follow() as OnboardingActivity
-        val pages = binding<ActivityOnboardingBinding>(content(intro))
+        val pages = binding<ActivityOnboardingBinding>(AppRun.content(intro))
         pages.viewPager.currentItem = 2
         AppRun.idle(500)
         assertEquals(View.VISIBLE, pages.nextButton.visibility)
@@ -94,10 +92,10 @@ class AccountJobsTest {
         AppRun.idleUntil { prefs.getYoutubeKey() == "guide-video" }
         tap(settings.window.decorView, "Cara Penggunaan Aplikasi")
         val guide = AppRun.follow() as OnboardingActivity
-        binding<ActivityOnboardingBinding>(content(guide)).viewPager.currentItem = 3
+        binding<ActivityOnboardingBinding>(AppRun.content(guide)).viewPager.currentItem = 3
         AppRun.idleUntil { guide.supportFragmentManager.findFragmentByTag("f3")?.view != null }
         binding<FragmentIntro6Binding>(guide.supportFragmentManager.findFragmentByTag("f3")!!.requireView()).imageTwo.performClick()
-        val video = binding<ActivityVideoBinding>(content(AppRun.follow() as VideoActivity)).playerViews
+        val video = binding<ActivityVideoBinding>(AppRun.content(AppRun.follow() as VideoActivity)).playerViews
         val player = video.playerView.player!!
         // The player's own thread runs on the clock: let it go forward.
         assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); player.playbackState == Player.STATE_READY })
@@ -110,7 +108,7 @@ class AccountJobsTest {
     fun signInWithOtp() {
         AppRun.launch(NewSplashScreenActivity::class.java)
         val intro = AppRun.follow() as OnboardingActivity
-        binding<ActivityOnboardingBinding>(content(intro)).skipText.performClick()
+        binding<ActivityOnboardingBinding>(AppRun.content(intro)).skipText.performClick()
         val auth = AppRun.follow() as AuthActivity
         requestOtp(auth, "91234567")
         binding<FragmentOtpBinding>(current(auth).requireView()).pinView.setText("654321")
@@ -170,12 +168,12 @@ class AccountJobsTest {
         val settings = AppRun.launch(SettingActivity::class.java)
         tap(settings.window.decorView, "Hapus Akun")
         val page = AppRun.follow() as HapusAkunActivity
-        val web = binding<ActivityHapusAkunBinding>(content(page)).webView
+        val web = binding<ActivityHapusAkunBinding>(AppRun.content(page)).webView
         shadowOf(web).webChromeClient!!.onProgressChanged(web, 100)
-        binding<ActivityHapusAkunBinding>(content(page)).button.performClick()
+        binding<ActivityHapusAkunBinding>(AppRun.content(page)).button.performClick()
         val form = AppRun.follow() as HapusAkunActivity
         val formLink = serverUser(AppRun.PHONE).getAsJsonObject("accountDeletion").get("formLink").asString
-        assertEquals(formLink, shadowOf(binding<ActivityHapusAkunBinding>(content(form)).webView).lastLoadedUrl)
+        assertEquals(formLink, shadowOf(binding<ActivityHapusAkunBinding>(AppRun.content(form)).webView).lastLoadedUrl)
     }
 
     @Test
@@ -208,7 +206,7 @@ class AccountJobsTest {
         val online = cm.getNetworkCapabilities(cm.activeNetwork)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance())
         val entry = AppRun.launch(DeepLinkActivity::class.java, link)
-        val retry = binding<ActivityDeepLinkBinding>(content(entry)).retryDialog
+        val retry = binding<ActivityDeepLinkBinding>(AppRun.content(entry)).retryDialog
         assertTrue(AppRun.idleUntil { retry.root.visibility == View.VISIBLE })
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         retry.footerLayout.performClick()
@@ -268,20 +266,16 @@ class AccountJobsTest {
 
     private fun <T : ViewDataBinding> binding(root: View): T = DataBindingUtil.getBinding(root)!!
 
-    private fun content(a: Activity): View = a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     private fun current(a: FragmentActivity): Fragment =
         (a.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).childFragmentManager.fragments.last()
 
     /** Clicks the nearest clickable view that shows [text]. */
     private fun tap(root: View, text: String) {
-        var v: View? = find(root, text)
+        var v: View? = AppRun.views(root).firstOrNull { it is TextView && it.text.toString() == text }
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
     }
-
-    private fun find(v: View, text: String): View? =
-        if (v is TextView && v.text.toString() == text) v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it, text) }
 
     private fun nextStarted(timeoutMs: Long = 8000): String? {
         var next: Intent? = null

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.daldavel.ideal.models.User
 import com.daldavel.ideal.stub.server.StubServer
@@ -17,6 +19,7 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,6 +50,16 @@ object AppRun {
     }
 
     fun idle(ms: Long = 1500) { idleUntil(ms) { false } }
+
+    /** As idleUntil, letting the main looper's clock run too (timers, snackbar timeouts, delayed lookups). */
+    fun idleUntilClockRuns(timeoutMs: Long = 8000, done: () -> Boolean) =
+        idleUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+
+    /** The root view of an activity's layout (its binding's root). */
+    fun content(a: Activity): View = a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    /** The view and every view under it, depth first. */
+    fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** Starts [cls] as the system would, resumed and visible. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -129,11 +128,10 @@ class CheckoutJobsTest {
         }
     }
 
-    private fun content(a: Activity): View = a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     private fun snackbarText(a: Activity): String? = texts(a.window.decorView).firstOrNull { it.id == R.id.tv_snackbar_message && it.isShown }?.text?.toString()
 
-    private fun texts(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+    private fun texts(v: View): List<TextView> = AppRun.views(v).filterIsInstance<TextView>()
 
     private fun clickText(d: Dialog, text: String) = texts(d.window!!.decorView).first { it.text.toString() == text }.performClick()
 
@@ -166,7 +164,7 @@ class CheckoutJobsTest {
         assertEquals(listOf("prd1"), prefs.productCart.map { it?.product?.id })
         b.voucherLayout.performClick()
         val gifts = followTo(GiftListActivity::class.java)
-        rows<ItemGiftBinding>(bindingOf<ActivityGiftListBinding>(content(gifts)).recyclerView)[0].card.performClick()
+        rows<ItemGiftBinding>(bindingOf<ActivityGiftListBinding>(AppRun.content(gifts)).recyclerView)[0].card.performClick()
         AppRun.idle(500)
         val sheet = gifts.supportFragmentManager.findFragmentByTag("Show bottom sheet")!!
         bindingOf<GiftInformationSheetBinding>(sheet.requireView()).firstButton.performClick()
@@ -180,11 +178,11 @@ class CheckoutJobsTest {
         val choose = Robolectric.buildActivity(ChooseAddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChooseAddressActivity::class.java).putExtra("selectMode", true).putExtra("selectedAddress", null as String?))
             .setup().visible()
-        val cb = bindingOf<ActivityChooseAddressBinding>(content(choose.get()))
+        val cb = bindingOf<ActivityChooseAddressBinding>(AppRun.content(choose.get()))
         AppRun.idle()
         cb.addButton.performClick()
         val form = followTo(AddressFormActivity::class.java)
-        val f = bindingOf<ActivityAddressFormBinding>(content(form))
+        val f = bindingOf<ActivityAddressFormBinding>(AppRun.content(form))
         f.aliasField.setText("Rumah")
         f.receiverNameField.setText("Siti Aminah")
         f.phoneNumberField.setText("081234567890")
@@ -205,7 +203,7 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { rows<ItemAddressBinding>(cb.addressList).size == 1 })
         rows<ItemAddressBinding>(cb.addressList)[0].layoutRow.performClick()
         val edit = followTo(AddressFormActivity::class.java)
-        val e = bindingOf<ActivityAddressFormBinding>(content(edit))
+        val e = bindingOf<ActivityAddressFormBinding>(AppRun.content(edit))
         AppRun.idle()
         e.streetNameField.setText("Jl. Melati No. 2")
         e.submitButton.performClick()
@@ -229,7 +227,7 @@ class CheckoutJobsTest {
         chosenAddress()
         prefs.addProductToCart(product("prd3"), 1)
         val pay = AppRun.launch(PaymentMethodActivity::class.java)
-        val b = bindingOf<ActivityPaymentMethodBinding>(content(pay))
+        val b = bindingOf<ActivityPaymentMethodBinding>(AppRun.content(pay))
         assertTrue(AppRun.idleUntil { rows<ItemPaymentMethodBinding>(b.paymentMethodList).isNotEmpty() })
         println(AppRun.screenshot(pay, "19-payment"))
         rows<ItemPaymentMethodBinding>(b.paymentMethodList)[PaymentMethodType.INSTANT.ordinal].actionLayout.performClick()
@@ -259,7 +257,7 @@ class CheckoutJobsTest {
         s.pinView.setText(StubServer.pin(phone))
         s.confirmButton.performClick()
         val result = followTo(OrderResultActivity::class.java)
-        return rows(bindingOf<ActivityOrderResultBinding>(content(result)).itemsList)
+        return rows(bindingOf<ActivityOrderResultBinding>(AppRun.content(result)).itemsList)
     }
 
     /** 19: 0% instalment by a diamond member (gold ones may not): start on the 20th, 6 months, PIN, the result's 6 bills on the credit limit. */
@@ -311,14 +309,14 @@ class CheckoutJobsTest {
         val running = bindingOf<FragmentFilterRiwayatPesananBinding>(tab("berjalan").requireView())
         assertTrue(AppRun.idleUntil { rows<ItemPesananSayaBinding>(running.mListView).size == 1 })
         println(AppRun.screenshot(history, "20-history"))
-        bindingOf<ActivityRiwayatPesananBinding>(content(history)).tabLayout.getTabAt(1)!!.select()
+        bindingOf<ActivityRiwayatPesananBinding>(AppRun.content(history)).tabLayout.getTabAt(1)!!.select()
         assertTrue(AppRun.idleUntil { history.supportFragmentManager.fragments.filterIsInstance<FilterRiwayatPesananFragment>().size == 2 })
         val done = bindingOf<FragmentFilterRiwayatPesananBinding>(tab("selesai").requireView())
         assertTrue(AppRun.idleUntil { done.mContainer.visibility == View.VISIBLE })
         assertEquals(0, rows<ItemPesananSayaBinding>(done.mFilterList).size)
         rows<ItemPesananSayaBinding>(running.mListView)[0].footerLayout.performClick()
         val detail = followTo(OrderDetailActivity::class.java)
-        val d = bindingOf<ActivityOrderDetailBinding>(content(detail))
+        val d = bindingOf<ActivityOrderDetailBinding>(AppRun.content(detail))
         assertTrue(AppRun.idleUntil { d.orderIdText.text.toString() == "Lihat Invoice" })
         println(AppRun.screenshot(detail, "20-detail"))
         d.orderIdText.performClick()
@@ -334,7 +332,7 @@ class CheckoutJobsTest {
     /** The payment screen for the local cart, on the [type] payment method; answers its binding and the method's fragment. */
     private fun payWith(type: PaymentMethodType): Pair<ActivityPaymentMethodBinding, Fragment> {
         val pay = AppRun.launch(PaymentMethodActivity::class.java)
-        val b = bindingOf<ActivityPaymentMethodBinding>(content(pay))
+        val b = bindingOf<ActivityPaymentMethodBinding>(AppRun.content(pay))
         assertTrue(AppRun.idleUntil { rows<ItemPaymentMethodBinding>(b.paymentMethodList).isNotEmpty() })
         rows<ItemPaymentMethodBinding>(b.paymentMethodList)[type.ordinal].actionLayout.performClick()
         val host = pay.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
@@ -395,7 +393,7 @@ class CheckoutJobsTest {
     @Test
     fun rule_addressFormIncomplete() {
         val form = AppRun.launch(AddressFormActivity::class.java)
-        val f = bindingOf<ActivityAddressFormBinding>(content(form))
+        val f = bindingOf<ActivityAddressFormBinding>(AppRun.content(form))
         f.aliasField.setText("Rumah")
         f.submitButton.performClick()
         assertTrue(AppRun.idleUntil { snackbarText(form) == "I0" })

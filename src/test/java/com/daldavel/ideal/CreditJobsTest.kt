@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -94,9 +93,16 @@ class CreditJobsTest {
         supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     private fun <T : ViewDataBinding> bound(a: Activity): T =
-        DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        DataBindingUtil.getBinding(AppRun.content(a))!!
 
     private fun <T : ViewDataBinding> bound(f: Fragment): T = DataBindingUtil.getBinding(f.requireView())!!
+
+    /** An instalment order, then its first bill's payment screen, from the bills page. */
+    private fun billPayment(): BillPaymentActivity {
+        instalmentOrder()
+        firstBill(billsPage().firstList).progressText.performClick()
+        return AppRun.follow() as BillPaymentActivity
+    }
 
     /** The profile tab's bills page (TagihanNewFragment). */
     private fun billsPage(): FragmentTagihanNewBinding {
@@ -186,9 +192,7 @@ class CreditJobsTest {
 
     @Test
     fun payBillWithBalance() {
-        instalmentOrder()
-        firstBill(billsPage().firstList).progressText.performClick()
-        val pay = AppRun.follow() as BillPaymentActivity
+        val pay = billPayment()
         val b: ActivityBillPaymentBinding = bound(pay)
         b.detailsLayout.performClick()
         assertTrue(b.termsCheckBox.isChecked)
@@ -200,9 +204,7 @@ class CreditJobsTest {
 
     @Test
     fun payBillByStoreQrAndBillAlreadyPaid() {
-        instalmentOrder()
-        firstBill(billsPage().firstList).progressText.performClick()
-        val pay = AppRun.follow() as BillPaymentActivity
+        val pay = billPayment()
         val b: ActivityBillPaymentBinding = bound(pay)
         b.actionLayout.performClick()
         assertTrue(b.rememberCheckBox.isChecked)
@@ -223,9 +225,7 @@ class CreditJobsTest {
         assertEquals("This bill is already paid", shadowOf(again).resultIntent.getStringExtra("message"))
         // A Taiwan user (+886: the app's sign-in sets the locale "tw") gets the store's barcode instead; its first line is the code paid.
         token = AppRun.signIn("+886912345678").apply { setLocale("tw"); setFirebasePushToken("push-usrtw") }.token
-        instalmentOrder()
-        firstBill(billsPage().firstList).progressText.performClick()
-        val tw = AppRun.follow() as BillPaymentActivity
+        val tw = billPayment()
         bound<ActivityBillPaymentBinding>(tw).apply { actionLayout.performClick(); footerBinding.button.performClick() }
         assertTrue(AppRun.idleUntil { tw.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
         val sheet = tw.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments()

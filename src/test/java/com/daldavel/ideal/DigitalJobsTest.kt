@@ -2,11 +2,9 @@ package com.daldavel.ideal
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -37,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 
 /** Issue 25: phone credit, data packages, PLN electricity and favourite numbers, as HomeFragment opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,32 +48,23 @@ class DigitalJobsTest {
         prefs = AppRun.signIn()
     }
 
-    /** Waits as AppRun.idleUntil does, letting the main looper's clock run too (snackbar timeouts, delayed lookups). */
-    private fun until(ms: Long = 8000, done: () -> Boolean) =
-        AppRun.idleUntil(ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun texts(v: View): List<String> = AppRun.views(v).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun shows(a: Activity, text: String) = AppRun.idleUntilClockRuns { texts(a.window.decorView).any { it.contains(text) } }
 
-    private fun shows(a: Activity, text: String) = until { texts(a.window.decorView).any { it.contains(text) } }
-
-    private fun firstClickable(v: View): View? = if (v.hasOnClickListeners()) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstClickable(g.getChildAt(it)) } }
+    private fun firstClickable(v: View): View? = AppRun.views(v).firstOrNull { it.hasOnClickListeners() }
 
     private fun clickItem(list: RecyclerView, position: Int = 0) {
-        assertTrue(until { (list.adapter?.itemCount ?: 0) > position && list.childCount > position })
+        assertTrue(AppRun.idleUntilClockRuns { (list.adapter?.itemCount ?: 0) > position && list.childCount > position })
         firstClickable(list.getChildAt(position))!!.performClick()
     }
 
     private fun touch(v: View) = v.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
 
-    private fun <T : ViewDataBinding> root(a: Activity): T = DataBindingUtil.getBinding<T>(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    private fun <T : ViewDataBinding> root(a: Activity): T = DataBindingUtil.getBinding<T>(AppRun.content(a))!!
 
     private fun <T : ViewDataBinding> dialog(fm: FragmentManager): T {
-        assertTrue(until { fm.findFragmentByTag("confirmation")?.view != null })
+        assertTrue(AppRun.idleUntilClockRuns { fm.findFragmentByTag("confirmation")?.view != null })
         return DataBindingUtil.getBinding<T>(fm.findFragmentByTag("confirmation")!!.requireView())!!
     }
 
@@ -107,7 +95,7 @@ class DigitalJobsTest {
     fun buyPhoneCredit() {
         val a = phoneCredit("081234567890", fromHome { it.layoutFour })
         clickItem(a.binding.productList)
-        assertTrue(until { a.binding.digitalProductResponse != null })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.digitalProductResponse != null })
         a.binding.continueButton.performClick()
         val result = payWithPin(a, a.supportFragmentManager)
         assertTrue(result is DigitalProductResultActivity)
@@ -119,9 +107,9 @@ class DigitalJobsTest {
         // The regions on offer, kept as HomeFragment keeps the home feed's pulsaRegion (the stand-in feed has none).
         prefs.savePulsaRegion(listOf("HK"))
         val a = phoneCredit("85291234567")
-        assertTrue(until { a.binding.brand?.name == "Harbour Mobile" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.brand?.name == "Harbour Mobile" })
         clickItem(a.binding.productList)
-        assertTrue(until { a.binding.digitalProductResponse != null })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.digitalProductResponse != null })
         assertEquals("91234567", a.binding.digitalProductResponse!!.hp)
         a.binding.continueButton.performClick()
         assertTrue(payWithPin(a, a.supportFragmentManager) is DigitalProductResultActivity)
@@ -132,7 +120,7 @@ class DigitalJobsTest {
         val a = fromHome<PurchaseDataPlanActivity> { it.layoutOne }
         a.binding.promoInput.setText("085712345678")
         clickItem(a.binding.planList)
-        assertTrue(until { a.binding.productResponse != null })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.productResponse != null })
         assertEquals("paketdata", a.binding.productResponse!!.digitalProduct!!.orderType)
         a.binding.applyCouponButton.performClick()
         assertTrue(payWithPin(a, a.supportFragmentManager) is DigitalProductResultActivity)
@@ -140,12 +128,12 @@ class DigitalJobsTest {
 
     private fun plnPage(a: PurchasePlnActivity, position: Int): PlnFragment {
         root<ActivityPurchasePlnBinding>(a).plnViewPager.currentItem = position
-        assertTrue(until { a.supportFragmentManager.findFragmentByTag("f$position")?.view != null })
+        assertTrue(AppRun.idleUntilClockRuns { a.supportFragmentManager.findFragmentByTag("f$position")?.view != null })
         return a.supportFragmentManager.findFragmentByTag("f$position") as PlnFragment
     }
 
     private fun payPln(f: PlnFragment): Activity? {
-        assertTrue(until { f.binding.getTransactionResponse() != null })
+        assertTrue(AppRun.idleUntilClockRuns { f.binding.getTransactionResponse() != null })
         f.binding.submitButton.performClick()
         val d = dialog<FragmentConfirmPlnDialogBinding>(f.childFragmentManager)
         d.pinView.setText(StubServer.pin(AppRun.PHONE))
@@ -176,38 +164,38 @@ class DigitalJobsTest {
         val list = AppRun.follow() as FavoriteListActivity
         val lb = root<ActivityFavoriteListBinding>(list)
         lb.button.performClick()
-        assertTrue(until { list.supportFragmentManager.findFragmentByTag("favoriteBottomSheet")?.view != null })
+        assertTrue(AppRun.idleUntilClockRuns { list.supportFragmentManager.findFragmentByTag("favoriteBottomSheet")?.view != null })
         val sheet = DataBindingUtil.getBinding<CreateFavouriteBinding>(list.supportFragmentManager.findFragmentByTag("favoriteBottomSheet")!!.requireView())!!
         sheet.accountInput.setText("Rumah")
         sheet.amountInput.setText("14234567890")
         sheet.submitButton.performClick()
         val rows = lb.recyclerView
-        assertTrue(until { rows.adapter!!.itemCount == 1 && rows.childCount == 1 })
+        assertTrue(AppRun.idleUntilClockRuns { rows.adapter!!.itemCount == 1 && rows.childCount == 1 })
         assertTrue(shows(list, "Rumah"))
         clickItem(rows)
         assertTrue(list.isFinishing)
         val back = shadowOf(list).resultIntent
         shadowOf(pln).receiveResult(Intent(pln, FavoriteListActivity::class.java), shadowOf(list).resultCode, back)
-        assertTrue(until { page.binding.phoneInput.text.toString() == "14234567890" })
+        assertTrue(AppRun.idleUntilClockRuns { page.binding.phoneInput.text.toString() == "14234567890" })
     }
 
     @Test
     fun operatorFromPrefixAndNumberTooShort() {
         val a = phoneCredit("081234567890")
-        assertTrue(until { a.binding.brand?.name == "Nusantara Cell" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.brand?.name == "Nusantara Cell" })
         a.binding.phoneInput.setText("085712345678")
-        assertTrue(until { a.binding.brand?.name == "Indo Mobile" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.brand?.name == "Indo Mobile" })
         a.binding.phoneInput.setText("089912345678")
-        until(2500) { false }
+        AppRun.idleUntilClockRuns(2500) { false }
         assertNull(a.binding.brand)
         a.binding.continueButton.performClick()
-        until(1500) { false }
+        AppRun.idleUntilClockRuns(1500) { false }
         assertNull(a.supportFragmentManager.findFragmentByTag("confirmation"))
 
         a.binding.phoneInput.setText("0812345")
-        assertTrue(until { a.binding.brand?.name == "Nusantara Cell" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.brand?.name == "Nusantara Cell" })
         clickItem(a.binding.productList)
-        until(1000) { false }
+        AppRun.idleUntilClockRuns(1000) { false }
         assertNull(a.binding.digitalProductResponse)
     }
 
@@ -218,7 +206,7 @@ class DigitalJobsTest {
         pasca.binding.phoneInput.setText("512399999999")
         assertTrue(shows(a, "Meter or customer number 512399999999 not found"))
         pasca.binding.submitButton.performClick()
-        until(1000) { false }
+        AppRun.idleUntilClockRuns(1000) { false }
         assertNull(pasca.binding.getTransactionResponse())
     }
 
@@ -226,13 +214,13 @@ class DigitalJobsTest {
     fun promoCodeRefused() {
         val a = phoneCredit("081234567890")
         clickItem(a.binding.productList)
-        assertTrue(until { a.binding.digitalProductResponse != null })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.digitalProductResponse != null })
         a.binding.promoCodeBox.couponInput.setText("lama50")
         a.binding.promoCodeBox.applyButton.performClick()
-        until(1500) { false }
+        AppRun.idleUntilClockRuns(1500) { false }
         assertEquals("", a.binding.digitalProductResponse!!.coupon?.getCouponCodeNonNull() ?: "")
         a.binding.promoCodeBox.couponInput.setText("pulsa1")
         a.binding.promoCodeBox.applyButton.performClick()
-        assertTrue(until { a.binding.digitalProductResponse!!.coupon?.getCouponCodeNonNull() == "PULSA1" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.digitalProductResponse!!.coupon?.getCouponCodeNonNull() == "PULSA1" })
     }
 }

@@ -71,6 +71,15 @@ class ProfileJobsTest {
         return DataBindingUtil.getBinding(fragment.requireView())!!
     }
 
+    /** The profile page's header opens EditProfileActivity; its form, once shown. */
+    private fun editForm(): Triple<EditProfileActivity, FormEditProfileFragment, FragmentFormEditProfileBinding> {
+        profile().layoutHeader.performClick()
+        val edit = AppRun.follow() as EditProfileActivity
+        assertTrue(AppRun.idleUntil { edit.supportFragmentManager.fragments.any { it is FormEditProfileFragment && it.view != null } })
+        val form = edit.supportFragmentManager.fragments.first { it is FormEditProfileFragment } as FormEditProfileFragment
+        return Triple(edit, form, DataBindingUtil.getBinding(form.requireView())!!)
+    }
+
     private fun get(path: String) = (URL(System.getProperty("ideal.server.url") + "api/" + path).openConnection() as HttpURLConnection)
         .apply { setRequestProperty("x-access-token", token) }.inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
 
@@ -104,11 +113,7 @@ class ProfileJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY) // BitmapFactory.decodeFile in NATIVE mode needs java.io opened to Robolectric
     fun editProfileSavesAlternatePhoneAndCameraPhoto() {
-        profile().layoutHeader.performClick()
-        val edit = AppRun.follow() as EditProfileActivity
-        val form = AppRun.idleUntil { edit.supportFragmentManager.fragments.any { it is FormEditProfileFragment && it.view != null } }
-            .let { edit.supportFragmentManager.fragments.first { it is FormEditProfileFragment } }
-        val f = DataBindingUtil.getBinding<FragmentFormEditProfileBinding>(form.requireView())!!
+        val (edit, form, f) = editForm()
         assertTrue(AppRun.idleUntil { f.mSaveButton.isEnabled }) // provinces, cities, districts loaded
         assertEquals("Surabaya", f.mCityInput.text.toString())
         // The photo: camera tile of the gallery sheet, the camera app writes the file, the upload goes to the stand-in S3.
@@ -137,11 +142,7 @@ class ProfileJobsTest {
 
     @Test
     fun editProfileRefusesAShortName() {
-        profile().layoutHeader.performClick()
-        val edit = AppRun.follow() as EditProfileActivity
-        val form = AppRun.idleUntil { edit.supportFragmentManager.fragments.any { it is FormEditProfileFragment && it.view != null } }
-            .let { edit.supportFragmentManager.fragments.first { it is FormEditProfileFragment } }
-        val f = DataBindingUtil.getBinding<FragmentFormEditProfileBinding>(form.requireView())!!
+        val (_, _, f) = editForm()
         assertTrue(AppRun.idleUntil { f.mSaveButton.isEnabled })
         f.mLastNameInput.setText(" Al ")
         f.mSaveButton.performClick()
@@ -157,7 +158,7 @@ class ProfileJobsTest {
     fun notificationsAreListedAndMarkedRead() {
         profile().layoutItemOne.performClick()
         val n = AppRun.follow() as NotificationActivity
-        val nb = DataBindingUtil.getBinding<ActivityNotificationBinding>(n.findViewById<View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0) })!!
+        val nb = DataBindingUtil.getBinding<ActivityNotificationBinding>(AppRun.content(n))!!
         assertTrue(AppRun.idleUntil { (nb.notificationList.adapter?.itemCount ?: 0) >= 2 })
         assertTrue(AppRun.idleUntil { get("notifications").getAsJsonArray("data").all { it.asJsonObject.get("isRead").asBoolean } })
         assertFalse(get("users/usr1").getAsJsonObject("data").get("notificationUnread").asBoolean)
@@ -167,7 +168,7 @@ class ProfileJobsTest {
     fun newsListOpensANewsItem() {
         profile().layoutMenuTwo.performClick()
         val news = AppRun.follow() as NewsActivity
-        val nb = DataBindingUtil.getBinding<ActivityNewsBinding>((news.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0))!!
+        val nb = DataBindingUtil.getBinding<ActivityNewsBinding>(AppRun.content(news))!!
         assertTrue(AppRun.idleUntil { nb.recyclerView.childCount == 2 })
         DataBindingUtil.getBinding<ListItemNewsBinding>(nb.recyclerView.getChildAt(0))!!.rootLayout.performClick()
         val detail = AppRun.follow() as NewsDetailActivity
@@ -178,7 +179,7 @@ class ProfileJobsTest {
     fun helpCentreHandsContactsToOtherApps() {
         profile().layoutMenuThree.performClick()
         val help = AppRun.follow() as PusatBantuanActivity
-        val hb = DataBindingUtil.getBinding<ActivityPusatBantuanBinding>((help.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0))!!
+        val hb = DataBindingUtil.getBinding<ActivityPusatBantuanBinding>(AppRun.content(help))!!
         val app = shadowOf(RuntimeEnvironment.getApplication())
         hb.firstOptionLayout.performClick()
         assertEquals("tel:+85255500100", app.nextStartedActivity.data.toString())

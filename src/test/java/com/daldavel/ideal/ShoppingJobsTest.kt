@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.RadioButton
 import android.widget.TextView
@@ -64,7 +63,7 @@ class ShoppingJobsTest {
 
     // ---- helpers
 
-    private fun <T : ViewDataBinding> bindingOf(a: Activity): T = DataBindingUtil.getBinding(a.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+    private fun <T : ViewDataBinding> bindingOf(a: Activity): T = DataBindingUtil.getBinding(AppRun.content(a))!!
 
     private fun <T : ViewDataBinding> bindingOf(f: androidx.fragment.app.Fragment): T = DataBindingUtil.getBinding(f.requireView())!!
 
@@ -192,9 +191,8 @@ class ShoppingJobsTest {
     }
 
     private fun pick(sheet: BottomSheetAddToCartBinding, vararg values: String) = values.forEach { v ->
-        fun options(g: View): List<TextView> = if (g is ViewGroup) (0 until g.childCount).flatMap { options(g.getChildAt(it)) }
-            else listOfNotNull((DataBindingUtil.findBinding<ViewDataBinding>(g) as? ListColorAndSizeBinding)?.textView?.takeIf { it === g })
-        options(sheet.root).first { it.text.toString() == v }.performClick()
+        AppRun.views(sheet.root).filterIsInstance<TextView>().first { t ->
+            (DataBindingUtil.findBinding<ViewDataBinding>(t) as? ListColorAndSizeBinding)?.textView === t && t.text.toString() == v }.performClick()
         AppRun.idle(300)
     }
 

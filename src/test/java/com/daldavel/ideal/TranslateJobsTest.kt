@@ -4,7 +4,6 @@ import android.Manifest
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -42,13 +41,8 @@ class TranslateJobsTest {
         prefs = AppRun.signIn()
     }
 
-    /** Waits as AppRun.idleUntil does, letting the main looper's clock run too (the countdown timers). */
-    private fun until(ms: Long = 8000, done: () -> Boolean) =
-        AppRun.idleUntil(ms) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shows(v: View, text: String) = until { all(v).any { it is TextView && it.text.toString() == text } }
+    private fun shows(v: View, text: String) = AppRun.idleUntilClockRuns { AppRun.views(v).any { it is TextView && it.text.toString() == text } }
 
     /**
      * The app from its launcher, signed in: the splash routes to MainActivity, the home tile opens the translator. A first
@@ -61,9 +55,9 @@ class TranslateJobsTest {
         val a = AppRun.follow() as TranslateActivity
         if (!prefs.isTutorialShown) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40))
-            all(ShadowDialog.getLatestDialog().window!!.decorView).first { it is Button && it.text.toString() == "OK" }.performClick()
+            AppRun.views(ShadowDialog.getLatestDialog().window!!.decorView).first { it is Button && it.text.toString() == "OK" }.performClick()
         }
-        assertTrue(until { a.binding.textView2.text.isNotEmpty() })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.textView2.text.isNotEmpty() })
         return a
     }
 
@@ -72,7 +66,7 @@ class TranslateJobsTest {
         side.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(shows(sheet, name))
-        val row = all(sheet).first { it is TextView && it.text.toString() == name }.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
+        val row = AppRun.views(sheet).first { it is TextView && it.text.toString() == name }.let { v -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
         DataBindingUtil.getBinding<ListItemBahasaBinding>(row)!!.rootLayout.performClick()
     }
 
@@ -80,18 +74,18 @@ class TranslateJobsTest {
     private fun served(action: () -> Unit) {
         val n = StubServer.requests().size
         action()
-        assertTrue(until { StubServer.requests().size > n })
+        assertTrue(AppRun.idleUntilClockRuns { StubServer.requests().size > n })
         AppRun.idle(300)
     }
 
     private fun translate(a: TranslateActivity, text: String, result: String) {
         a.binding.editText.setText(text)
         a.binding.imageButton.performClick()
-        assertTrue(until { a.binding.textView6.text.toString() == result })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.textView6.text.toString() == result })
     }
 
     private fun row(list: RecyclerView, position: Int): ListKataUmumBinding {
-        assertTrue(until { list.childCount > position })
+        assertTrue(AppRun.idleUntilClockRuns { list.childCount > position })
         return DataBindingUtil.getBinding(list.getChildAt(position))!!
     }
 
@@ -102,7 +96,7 @@ class TranslateJobsTest {
             override fun readInByteArray(b: ByteArray, off: Int, size: Int, blocking: Boolean) = minOf(size, left.remaining()).also { left.get(b, off, it) }
         })
         a.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        assertTrue(until { !left.hasRemaining() })
+        assertTrue(AppRun.idleUntilClockRuns { !left.hasRemaining() })
         a.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
@@ -123,14 +117,14 @@ class TranslateJobsTest {
         shadowOf(a.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         a.binding.constraintLayout10.performClick()
         speak(a, "再見")
-        assertTrue(until { a.binding.textView6.text.toString() == "Sampai jumpa" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.textView6.text.toString() == "Sampai jumpa" })
         assertEquals("再見", a.binding.editText.text.toString())
 
         val history = a.binding.recyclerView1
-        assertTrue(until { history.adapter!!.itemCount == 3 })
+        assertTrue(AppRun.idleUntilClockRuns { history.adapter!!.itemCount == 3 })
         served { row(history, 0).rootLayout.performClick() }
         a.binding.constraintLayout18.performClick()
-        assertTrue(until { a.binding.recyclerView2.adapter!!.itemCount == 1 })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.recyclerView2.adapter!!.itemCount == 1 })
         assertEquals("Sampai jumpa", row(a.binding.recyclerView2, 0).captionView.text.toString())
     }
 
@@ -148,24 +142,24 @@ class TranslateJobsTest {
 
         // Swapped languages: the target picker offers the new source's targets; a source equal to the target moves the target.
         a.binding.constraintLayout11.performClick()
-        assertTrue(until { a.loadingView!!.isHidden })
+        assertTrue(AppRun.idleUntilClockRuns { a.loadingView!!.isHidden })
         assertEquals("English", a.binding.textView1.text.toString())
         pick(a.binding.constraintLayout17, "中文")
-        assertFalse(all(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == "English" })
+        assertFalse(AppRun.views(ShadowDialog.getLatestDialog().window!!.decorView).any { it is TextView && it.text.toString() == "English" })
         pick(a.binding.constraintLayout8, "中文")
-        assertTrue(until { a.binding.textView2.text.toString() == "Bahasa Indonesia" })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.textView2.text.toString() == "Bahasa Indonesia" })
 
         // A favourite removed leaves the favourites, also when they are loaded again, and stays in the history.
         val history = a.binding.recyclerView1
         served { row(history, 0).rootLayout.performClick() }
         a.binding.constraintLayout18.performClick()
         row(a.binding.recyclerView2, 0).rootLayout.performClick()
-        assertTrue(until { a.binding.recyclerView2.adapter!!.itemCount == 0 })
+        assertTrue(AppRun.idleUntilClockRuns { a.binding.recyclerView2.adapter!!.itemCount == 0 })
         a.binding.constraintLayout18.performClick()
         served { a.binding.constraintLayout18.performClick() }
         assertEquals(0, a.binding.recyclerView2.adapter!!.itemCount)
         val again = AppRun.launch(TranslateActivity::class.java)
-        assertTrue(until { again.umumAdapter.items.size == 1 })
+        assertTrue(AppRun.idleUntilClockRuns { again.umumAdapter.items.size == 1 })
         assertEquals("Selamat pagi", again.umumAdapter.items[0]!!.textInput)
         assertEquals(false, again.umumAdapter.items[0]!!.isFavourites)
     }

@@ -136,8 +136,10 @@ final class Account {
         route("PUT", "notifications/readv2", r -> {
             String id = r.body.isJsonObject() ? str(r.body.getAsJsonObject(), "notificationId") : null;
             // "all" (NotificationActivity's first page) marks every notification of the user read.
-            if ("all".equals(id)) mine(db.notifications, r.user()).forEach(x -> x.addProperty("isRead", true));
-            if ("all".equals(id)) return "ok";
+            if ("all".equals(id)) {
+                mine(db.notifications, r.user()).forEach(x -> x.addProperty("isRead", true));
+                return "ok";
+            }
             JsonObject n = find(mine(db.notifications, r.user()), "_id", id);
             if (n == null) throw fail(404, 404, "No such notification");
             n.addProperty("isRead", true);
