@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -616,7 +617,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
             )
 
             if (!permission) {
-                // Request code 100 is not matched in onRequestPermissionsResult.
+                // Request code 100 goes on to the location step in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
                     this, arrayOf("android.permission.POST_NOTIFICATIONS"), 100
                 )
@@ -754,7 +755,11 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Both codes rerun their step no matter what the grant results are.
+        // Once the notification request is answered, granted or not, the location step runs (a
+        // request made while another is open is answered at once with no results). Codes 3 and 5
+        // rerun their step only when all is granted, so a refusal is not asked again and again.
+        if (requestCode == 100) collectCellInfo(", ")
+        if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) return
         when (requestCode) {
             3 -> {
                 checkPermissionsAndStart() // call again

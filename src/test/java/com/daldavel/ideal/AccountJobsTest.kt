@@ -125,10 +125,14 @@ class AccountJobsTest {
         assertTrue(AppRun.idleUntil { current(auth) is FillProfileFragment })
         val form = binding<FragmentFillProfileBinding>(current(auth).requireView())
         form.mEmailInput.setText("Budi Santoso")
+        assertTrue(AppRun.idleUntil { form.mProvinceInput.onItemClickListener != null })
+        form.mProvinceInput.setText("Jawa Te") // its one suggestion, picked, is the province chosen
+        assertTrue(AppRun.idleUntil { form.mProvinceInput.adapter.count == 1 })
         for (region in listOf(form.mProvinceInput, form.mCityInput, form.mDistrictInput)) {
             assertTrue(AppRun.idleUntil { region.onItemClickListener != null && region.adapter.count > 0 })
-            region.onItemClickListener.onItemClick(null, region, 0, 0)
+            AppRun.pick(region)
         }
+        assertEquals("Jawa Tengah / Semarang", "${form.mProvinceInput.text} / ${form.mCityInput.text}")
         form.mPasswordInput.setText("85291234567") // a known referrer: an unknown one would hold the form with a dialog
         form.mSubmitButton.performClick()
         assertEquals(MainActivity::class.java.name, nextStarted())
@@ -139,14 +143,16 @@ class AccountJobsTest {
     @Test
     fun disclosureAndDeviceInfo() {
         AppRun.signIn()
-        shadowOf(app).grantPermissions(*(Constants.getPhonePermissions() + listOf(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)).toTypedArray())
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setAllCellInfo(
             listOf(CellInfoLteBuilder.newBuilder().setRegistered(true).setTimeStampNanos(SystemClock.elapsedRealtimeNanos()).build()))
         AppRun.launch(NewSplashScreenActivity::class.java)
         val main = AppRun.follow() as MainActivity
         val sheet = main.supportFragmentManager.findFragmentByTag("prominent_disclosure")!!
         binding<LayoutPermissionExplanationBinding>(sheet.requireView()).button.performClick()
+        // The user allows each request in turn: phone and contacts, notifications, then location.
+        AppRun.answerPermissions(main, 3, true, *Constants.getPhonePermissions().toTypedArray())
+        AppRun.answerPermissions(main, 100, true, Manifest.permission.POST_NOTIFICATIONS)
+        AppRun.answerPermissions(main, 5, true, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         assertTrue(AppRun.idleUntil { serverUser(AppRun.PHONE).has("\$device") })
         assertEquals("[CellInfoLte]", serverUser(AppRun.PHONE).getAsJsonObject("\$device").get("simcard_info").asString)
         assertTrue(prefs.isRekansPermitted)

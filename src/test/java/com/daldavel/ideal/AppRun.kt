@@ -8,6 +8,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.fragment.app.FragmentActivity
 import com.daldavel.ideal.models.User
 import com.daldavel.ideal.stub.server.StubServer
@@ -23,6 +25,8 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Runs the app as a user would under Robolectric: the stand-in server, the screens it opens, their pictures. */
 object AppRun {
@@ -60,6 +64,25 @@ object AppRun {
 
     /** The view and every view under it, depth first. */
     fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the [index]th suggestion that a dropdown field shows, as a user does. */
+    fun pick(field: AutoCompleteTextView, index: Int = 0) {
+        field.showDropDown()
+        idle(300)
+        ReflectionHelpers.getField<ListPopupWindow>(field, "mPopup").performItemClick(index)
+        idle(300)
+    }
+
+    /** The system's answer to [activity]'s open permission request [code]: the user allows (or refuses) [permissions]. */
+    fun answerPermissions(activity: Activity, code: Int, allow: Boolean, vararg permissions: String) {
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(permissions.size) { if (allow) 0 else -1 })
+        ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchActivityResult", ClassParameter.from(String::class.java, "@android:requestPermissions:"),
+            ClassParameter.from(Int::class.java, code), ClassParameter.from(Int::class.java, Activity.RESULT_OK),
+            ClassParameter.from(Intent::class.java, answer), ClassParameter.from(String::class.java, "test"))
+        idle(300)
+    }
 
     /** Starts [cls] as the system would, resumed and visible. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {

@@ -153,15 +153,22 @@ class CheckoutJobsTest {
     /** 17: the cart tab shows the cart, a quantity goes up, an item is unselected, one is deleted, the gift list opens. */
     @Test
     fun job17_manageCart() {
-        val (main, b) = openCart("prd1" to 1, "prd3" to 2)
+        val (main, b) = openCart("prd1" to 1, "prd3" to 2, "prd4" to 1)
         rows<LayoutItemCartBinding>(b.cartList)[0].removeIcon.performClick()
         assertTrue(AppRun.idleUntil { prefs.productCart.first()?.quantity == 2 })
         rows<LayoutItemCartBinding>(b.cartList)[1].selectCheckBox.performClick()
         assertTrue(AppRun.idleUntil { prefs.productCart[1]?.isSelected == false })
         println(AppRun.screenshot(main, "17-cart"))
         rows<LayoutItemCartBinding>(b.cartList)[1].deleteText.performClick()
-        assertTrue(AppRun.idleUntil { rows<LayoutItemCartBinding>(b.cartList).size == 1 })
-        assertEquals(listOf("prd1"), prefs.productCart.map { it?.product?.id })
+        assertTrue(AppRun.idleUntil { rows<LayoutItemCartBinding>(b.cartList).size == 2 })
+        assertEquals(listOf("prd1", "prd4"), prefs.productCart.map { it?.product?.id })
+        // prd1 unticked, prd4 ticked: Remove takes prd4 alone.
+        rows<LayoutItemCartBinding>(b.cartList)[0].selectCheckBox.performClick()
+        assertTrue(AppRun.idleUntil { prefs.productCart[0]?.isSelected == false })
+        b.removeText.performClick()
+        assertTrue(AppRun.idleUntil { prefs.productCart.map { it?.product?.id } == listOf("prd1") })
+        rows<LayoutItemCartBinding>(b.cartList)[0].selectCheckBox.performClick()
+        assertTrue(AppRun.idleUntil { prefs.productCart[0]?.isSelected == true })
         b.voucherLayout.performClick()
         val gifts = followTo(GiftListActivity::class.java)
         rows<ItemGiftBinding>(bindingOf<ActivityGiftListBinding>(AppRun.content(gifts)).recyclerView)[0].card.performClick()
@@ -189,8 +196,7 @@ class CheckoutJobsTest {
         f.streetNameField.setText("Jl. Mawar No. 1")
         fun pick(d: AutoCompleteTextView, done: () -> Boolean) {
             assertTrue(AppRun.idleUntil(done = done))
-            d.onItemClickListener.onItemClick(null, null, 0, 0)
-            d.setText(d.adapter.getItem(0).toString(), false)
+            AppRun.pick(d)
         }
         pick(f.countryDropdown) { (f.countryDropdown.adapter?.count ?: 0) > 0 }
         pick(f.cityDropdown) { (f.cityDropdown.adapter?.count ?: 0) > 0 }
@@ -233,6 +239,7 @@ class CheckoutJobsTest {
         rows<ItemPaymentMethodBinding>(b.paymentMethodList)[PaymentMethodType.INSTANT.ordinal].actionLayout.performClick()
         confirmWithPin(b, AppRun.PHONE, wrongFirst = true)
         assertEquals(250.0 - 149.0, api("GET", "users/usr1").asJsonObject["latestBalance"].asDouble, 0.01)
+        assertEquals(listOf<String?>(), prefs.productCart.map { it?.product?.id }) // the cart keeps what was not bought
     }
 
     /** Checkout from the payment screen [b] after its fragment has set the plan: the footer's button, the PIN, the result's bills. */
@@ -276,7 +283,7 @@ class CheckoutJobsTest {
         assertEquals(6, confirmWithPin(b, DIAMOND).size)
         assertEquals(4000.0 - 399.0, api("GET", "users/usr2").asJsonObject["credit"].asJsonObject["remaining"].asDouble, 0.01)
         val bills = api("GET", "payment-orders").asJsonArray.map { it.asJsonObject }
-        assertEquals(listOf(66.5), bills.map { it["amount"].asDouble }.distinct())
+        assertEquals(listOf(66.0, 66.0, 66.0, 66.0, 66.0, 69.0), bills.map { it["amount"].asDouble }) // whole amounts, the last the rest
         assertEquals("20", bills[0]["dueDate"].asString.substring(8, 10))
     }
 

@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daldavel.ideal.databinding.ActivityBalanceHistoryBinding
 import com.daldavel.ideal.databinding.ActivityBillPaymentBinding
+import com.daldavel.ideal.databinding.ActivityBillPaymentResultBinding
 import com.daldavel.ideal.databinding.ActivitySelfieBinding
 import com.daldavel.ideal.databinding.ActivityTopupBinding
 import com.daldavel.ideal.databinding.FragmentEditDokumenBinding
 import com.daldavel.ideal.databinding.FragmentLimitBinding
 import com.daldavel.ideal.databinding.FragmentProfileBinding
+import com.daldavel.ideal.databinding.FragmentRiwayatTagihanBerjalanBinding
 import com.daldavel.ideal.databinding.FragmentTagihanNewBinding
 import com.daldavel.ideal.databinding.ItemCicilanBerjalanBinding
 import com.daldavel.ideal.stub.server.StubServer
@@ -200,6 +202,13 @@ class CreditJobsTest {
         val result = AppRun.follow() as BillPaymentResultActivity
         assertEquals("balance", result.intent.getStringExtra("paymentMethod"))
         assertEquals(117.0, api("GET", "users/usr1")!!.get("latestBalance").asDouble, 0.01)
+        val r: ActivityBillPaymentResultBinding = bound(result)
+        assertEquals("Cicilan ke 1 dari 3", r.noticeText.text.toString())
+        assertTrue(r.totalText.text.isNotBlank()) // the date it was paid
+        // The finished bills tab lists the paid bill with its paid date.
+        val done = AppRun.launch(RiwayatTagihanActivity::class.java, Intent(pay, RiwayatTagihanActivity::class.java).putExtra("tablayout", "1"))
+        assertTrue(AppRun.idleUntil { done.supportFragmentManager.fragments.any { f -> f.view?.let {
+            DataBindingUtil.getBinding<FragmentRiwayatTagihanBerjalanBinding>(it)!!.recyclerViewHistory.childCount } == 1 } })
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daldavel.ideal.databinding.ActivityFavoriteListBinding
+import com.daldavel.ideal.databinding.ActivityPlnResultBinding
 import com.daldavel.ideal.databinding.ActivityPurchasePlnBinding
 import com.daldavel.ideal.databinding.CreateFavouriteBinding
 import com.daldavel.ideal.databinding.FragmentConfirmDigitalProductDialogBinding
@@ -147,7 +148,9 @@ class DigitalJobsTest {
         val token = plnPage(a, 0)
         token.binding.phoneInput.setText("14234567890")
         clickItem(token.binding.itemsRecycler)
-        assertTrue(payPln(token) is PlnResultActivity)
+        val result = root<ActivityPlnResultBinding>(payPln(token) as PlnResultActivity)
+        assertEquals(View.VISIBLE, result.contentPanel.visibility)
+        assertEquals(View.VISIBLE, result.tokenLayout.visibility) // the token bought
 
         val b = fromHome<PurchasePlnActivity> { it.layoutTwo }
         val pasca = plnPage(b, 1)

@@ -11,8 +11,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.startup.InitializationProvider
+import com.daldavel.ideal.databinding.ActivityDeepLinkBinding
 import com.daldavel.ideal.databinding.LayoutPermissionExplanationBinding
 import com.daldavel.ideal.services.InitTrueTimeSyncService
 import com.daldavel.ideal.services.RekanService
@@ -36,6 +38,7 @@ import org.apache.commons.net.ntp.NtpV3Impl
 import org.apache.commons.net.ntp.NtpV3Packet
 import org.apache.commons.net.ntp.TimeStamp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -74,6 +77,12 @@ class PlatformJobsTest {
         assertEquals("Pesanan", shown.extras.getString(Notification.EXTRA_TITLE))
         AppRun.launch(NewSplashScreenActivity::class.java, shadowOf(shown.contentIntent).savedIntent)
         assertTrue(startedActivities(NotificationActivity::class.java).contains(NotificationActivity::class.java.name))
+        // A second message's tap carries its own type.
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "2"); putString("notificationid", "8"); putString("gcm.n.e", "1"); putString("gcm.n.title", "Promo"); putString("gcm.n.body", "Diskon")
+        }))
+        val second = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(8)
+        assertEquals("2", shadowOf(second.contentIntent).savedIntent.getStringExtra("type"))
     }
 
     @Test
@@ -81,12 +90,20 @@ class PlatformJobsTest {
         // The stand-in server's current version is 220: the installed app is up to date, so the link is dispatched.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 220
         for ((page, screen) in listOf("productdetail" to ProductDetailActivity::class.java, "topuppulsa" to PurchasePhoneCreditActivity::class.java,
-                "topuppaketdata" to PurchaseDataPlanActivity::class.java, "topuppln" to PurchasePlnActivity::class.java)) {
+                "topuppaketdata" to PurchaseDataPlanActivity::class.java, "topuppln" to PurchasePlnActivity::class.java,
+                "topuppulsa/" to PurchasePhoneCreditActivity::class.java)) { // the declared form /app/{deepLinkPage}/
             while (shadowOf(app).nextStartedActivity != null) Unit
             AppRun.launch(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/app/$page")))
             val seen = startedActivities(screen)
             assertTrue("$page: $seen", seen.contains(screen.name))
         }
+        // An older app, the newer release optional: the update is offered with Remind later, then the link opens.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 219
+        val entry = AppRun.launch(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/app/topuppln")))
+        val update = DataBindingUtil.getBinding<ActivityDeepLinkBinding>(AppRun.content(entry))!!.updateDialog
+        assertTrue(AppRun.idleUntil { update.root.visibility == View.VISIBLE && update.actionLayout.visibility == View.VISIBLE })
+        update.actionLayout.performClick()
+        assertTrue(startedActivities(PurchasePlnActivity::class.java).contains(PurchasePlnActivity::class.java.name))
     }
 
     @Test
@@ -133,14 +150,19 @@ class PlatformJobsTest {
             override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
             override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         })
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS,
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS)
         // The process start runs androidx.startup (Robolectric installs no manifest provider by itself): ProcessLifecycleOwner follows the app.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.daldavel.ideal.androidx-startup")
         AppRun.launch(NewSplashScreenActivity::class.java)
         val main = AppRun.follow() as MainActivity
         val sheet = main.supportFragmentManager.findFragmentByTag("prominent_disclosure")!!
         DataBindingUtil.getBinding<LayoutPermissionExplanationBinding>(sheet.requireView())!!.button.performClick()
+        // The app asks for the contacts with the phone's state; location refused is not asked again.
+        AppRun.answerPermissions(main, 3, true, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS)
+        AppRun.answerPermissions(main, 5, false, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lastAsked = shadowOf(main).lastRequestedPermission
+        AppRun.idle(500)
+        assertSame(lastAsked, shadowOf(main).lastRequestedPermission)
         startedService(RekanService::class.java)
         assertTrue(AppRun.idleUntil { StubServer.requests().any { it.startsWith("POST /api/users/checkuserinfov2") && "{ Ani : 622155501 }" in it } })
     }

@@ -42,8 +42,8 @@ class ProfileReferralJobsTest {
         val b = DataBindingUtil.getBinding<FragmentFillProfileBinding>(fill()!!.requireView())!!
         b.mEmailInput.setText("Budi Santoso")
         for (input in listOf(b.mProvinceInput, b.mCityInput, b.mDistrictInput)) {
-            assertTrue(AppRun.idleUntil { input.onItemClickListener != null })
-            input.onItemClickListener.onItemClick(null, input, 0, 0) // the first place of the dropdown
+            assertTrue(AppRun.idleUntil { input.onItemClickListener != null && input.adapter.count > 0 })
+            AppRun.pick(input) // the first place of the dropdown
         }
         b.mPasswordInput.setText("85299999999")
         b.mSubmitButton.performClick()

@@ -123,6 +123,7 @@ class ShoppingJobsTest {
         assertEquals(2, b.recyclerThree.adapter!!.itemCount)
         assertEquals(7, b.recyclerFour.adapter!!.itemCount)
         assertEquals(1, b.recyclerOne.adapter!!.itemCount)
+        assertEquals(1, b.recyclerOne.childCount) // the flash sale is laid out
         assertEquals(2, b.recyclerTwo.adapter!!.itemCount)
         assertTrue(b.titleThree.text.toString(), b.titleThree.text.toString().startsWith("250"))
     }
@@ -153,6 +154,10 @@ class ShoppingJobsTest {
         list.onPageChanged(1)
         AppRun.idle(1000)
         assertEquals(sorted, shown(b.productRecycler))
+        // Most loved first (the lowest price stays).
+        b.filterButton.performClick()
+        ShadowDialog.getLatestDialog().apply { findViewById<RadioButton>(R.id.radio_most_loved)!!.performClick(); findViewById<View>(R.id.tv_apply)!!.performClick() }
+        assertTrue(AppRun.idleUntil { shown(b.productRecycler) == listOf("prd3", "prd1", "prd2", "prd4", "prd7") })
     }
 
     @Test
@@ -199,6 +204,8 @@ class ShoppingJobsTest {
     @Test
     fun productDetailVariantAndShare() {
         val (detail, d, sheet) = detailSheet()
+        // Product and related products loaded: the loading overlay is gone.
+        assertTrue(AppRun.idleUntil { (d.relatedRecycler.adapter?.itemCount ?: 0) > 0 && d.loadingView.isHidden })
         pick(sheet, "Merah", "M")
         assertTrue(sheet.addToCartButton.isEnabled)
         assertEquals("prd5rm", d.product?.id)

@@ -26,7 +26,12 @@ final class Money {
         route("GET", "payment-orders", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject b : mine(db.bills, r.user()))
-                if (r.s("status") == null || r.s("status").equals(str(b, "lastPaymentStatus"))) out.add(bill(b));
+                if (r.s("status") == null || r.s("status").equals(str(b, "lastPaymentStatus"))) {
+                    JsonObject x = bill(b);
+                    // The paid-bills list reads the paid date as "yyyy-MM-dd HH:mm"; the order detail reads it in ISO form.
+                    if (x.has("paidDate")) x.addProperty("paidDate", str(x, "paidDate").substring(0, 16).replace('T', ' '));
+                    out.add(x);
+                }
             out.sort(Comparator.comparing((JsonObject b) -> String.valueOf(str(b, "dueDate"))));
             if ("paid".equals(r.s("status"))) out.sort(Comparator.comparing((JsonObject b) -> String.valueOf(str(b, "paidDate"))).reversed());
             return page(out, r);
@@ -191,7 +196,9 @@ final class Money {
         JsonObject o = find(db.orders, "_id", str(b, "$order"));
         balance(u, -num(b, "amount"), "Bill " + str(b, "code"), "balance", o);
         payBill(b, "balance");
-        return obj("user", Account.out(u), "order", Shop.order(o), "amount", num(b, "amount"), "payment", "balance", "tenor", (int) num(b, "tenor"),
+        // The result screen reads the instalment's number and, under "payment", the date it was paid.
+        return obj("user", Account.out(u), "order", Shop.order(o), "amount", num(b, "amount"), "payment", str(b, "paidDate"),
+                "installment", (int) num(b, "cicilan"), "tenor", (int) num(b, "tenor"),
                 "installmentDueDates", List.of(bill(b)));
     }
 
@@ -304,8 +311,7 @@ final class Money {
         }
         db.retries.remove(str(u, "_id") + ":" + type);
         JsonObject d = q.getAsJsonObject("digitalProduct"), o = Shop.newOrder(u, type, "instant");
-        o.addProperty("orderStatus", "Selesai");
-        o.addProperty("orderNumber", 2);
+        o.addProperty("orderStatus", "Selesai"); // orderNumber 1: the result screens show a done purchase, with its PLN token
         o.addProperty("orderColor", "#42B549");
         o.add("status", arr(List.of(obj("status", "Selesai", "date", now()))));
         o.add("digitalProduct", d);
@@ -334,7 +340,7 @@ final class Money {
                 "partner_trxid", str(o, "orderCode"), "scrmessage", "SUCCESS", "resmessage", "Transaction successful", "harga", String.valueOf(total),
                 "struk", str(o, "struk"), "balance", String.valueOf(num(u, "latestBalance")));
         extra.entrySet().forEach(e -> res.add(e.getKey(), e.getValue()));
-        return obj("topupResponseJSON", obj("response", res), "order", shown, "orderStatus", str(o, "orderStatus"), "orderNumber", 2, "orderType", type,
+        return obj("topupResponseJSON", obj("response", res), "order", shown, "orderStatus", str(o, "orderStatus"), "orderNumber", 1, "orderType", type,
                 "orderCode", str(o, "orderCode"), "orderColor", str(o, "orderColor"), "productPrice", num(q, "productPrice"), "total", total, "productOrder", poOut);
     }
 

@@ -109,8 +109,9 @@ final class Shop {
         });
         route("POST", "shoppingcart/deletebatch", r -> {
             JsonArray items = items(r.user());
+            // The app sends its whole cart; the items it marks selected are the ones removed.
             for (JsonObject d : list(r.body.isJsonObject() ? r.body.getAsJsonObject().get("cart") : null))
-                items.remove(item(r.user, str(d, "product")));
+                if (bool(d, "isSelected")) items.remove(item(r.user, str(d, "product")));
             return cart(r.user);
         });
         // The app keeps its cart locally and sends it whole: it replaces the server's cart.
@@ -270,8 +271,7 @@ final class Shop {
         Comparator<JsonObject> by = null;
         if ("asc".equals(r.s("pricesort"))) by = Comparator.comparingDouble(Shop::after);
         if ("desc".equals(r.s("pricesort"))) by = Comparator.comparingDouble(Shop::after).reversed();
-        if ("desc".equals(r.s("mostloved"))) by = Comparator.comparingDouble(Shop::loved).reversed();
-        if ("asc".equals(r.s("mostloved"))) by = Comparator.comparingDouble(Shop::loved);
+        if ("true".equals(r.s("mostloved"))) by = Comparator.comparingDouble(Shop::loved).reversed();
         if (by != null) out.sort(by);
         List<JsonObject> shown = new ArrayList<>();
         out.forEach(p -> shown.add(product(p, r.user)));
@@ -498,7 +498,7 @@ final class Shop {
             credit.addProperty("remaining", round1(num(credit, "remaining") - (total - dp)));
             LocalDate first = LocalDate.now(ZoneOffset.UTC).plusMonths(1).withDayOfMonth(r.i("dueDate", 5) == 20 ? 20 : 5);
             int n = Math.max(1, tenor);
-            double each = round1((total - dp) / n);
+            double each = Math.floor((total - dp) / n); // whole amounts, the last bill taking the rest
             for (int k = 1; k <= n; k++) bills.add(Money.newBill(u, o, k < n ? each : round1(total - dp - each * (n - 1)), first.plusMonths(k - 1), k, n, term));
         }
         for (String k : new String[]{"$coupon", "addressId", "paymentMethod"}) c.remove(k);
@@ -510,8 +510,7 @@ final class Shop {
         Account.notify(u, "Order placed", "Your order " + str(o, "orderCode") + " is being processed");
         List<JsonObject> shown = new ArrayList<>();
         bills.forEach(b -> shown.add(Money.bill(b)));
-        JsonArray cartProducts = new JsonArray();
-        list(o.get("$items")).forEach(i -> cartProducts.add(obj("product", i.get("product"), "quantity", i.get("quantity"), "isSelected", true)));
+        JsonArray cartProducts = cart(u).getAsJsonArray("products"); // what is left in the cart
         return obj("user", Account.out(u), "order", order(o), "amount", tenor > 1 ? num(bills.get(0), "amount") : total, "installment", tenor > 1 ? (int) Math.ceil(num(bills.get(0), "amount")) : 0,
                 "payment", term, "tenor", tenor, "installmentDueDates", shown, "cartProducts", cartProducts);
     }
@@ -532,6 +531,7 @@ final class Shop {
     /** The order as Order: with its user and its next unpaid bill. */
     static JsonObject order(JsonObject o) {
         JsonObject out = o.deepCopy();
+        out.addProperty("orderType", typeName(str(o, "orderType")));
         out.add("user", Account.out(db.users.get(str(o, "$user"))));
         for (JsonObject b : db.bills)
             if (str(o, "_id").equals(str(b, "$order")) && !"paid".equals(str(b, "lastPaymentStatus"))) {
@@ -542,6 +542,18 @@ final class Shop {
     }
 
     /** The order as DataPesananItem. */
+    /** An order's type as the app's screens read it; its requests and the digital products use the codes. */
+    private static String typeName(String code) {
+        return switch (String.valueOf(code)) {
+            case "pulsa" -> "Pulsa";
+            case "paketdata" -> "Paket Data";
+            case "plntoken" -> "PLN Token";
+            case "plnpasca" -> "PLN Pasca";
+            case "product" -> "Pesanan";
+            default -> code;
+        };
+    }
+
     private static JsonObject summary(JsonObject o) {
         JsonArray products = new JsonArray();
         List<JsonObject> items = list(o.get("$items"));
@@ -554,7 +566,7 @@ final class Shop {
                 if ("paid".equals(str(b, "lastPaymentStatus"))) paid++;
             }
         return obj("_id", str(o, "_id"), "couponCode", String.valueOf(str(o, "couponCode")), "createdDate", str(o, "createdDate"), "orderCode", str(o, "orderCode"),
-                "orderStatus", str(o, "orderStatus"), "orderType", str(o, "orderType"), "subtotalHKD", num(o, "subtotalHKD"), "tenor", (int) num(o, "tenor"),
+                "orderStatus", str(o, "orderStatus"), "orderType", typeName(str(o, "orderType")), "subtotalHKD", num(o, "subtotalHKD"), "tenor", (int) num(o, "tenor"),
                 "totalHKD", num(o, "total"), "products", products, "productsLeft", Math.max(0, items.size() - 3), "currentOrderTenor", paid, "tenorPayment", amount);
     }
 }

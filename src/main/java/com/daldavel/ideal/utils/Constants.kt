@@ -14,7 +14,7 @@ object Constants {
     fun getLocaleInfoMap(): Map<String, LocaleInfo> = localeInfoMap
 
     @JvmStatic
-    fun getPhonePermissions(): List<String> = listOf(Manifest.permission.READ_PHONE_STATE)
+    fun getPhonePermissions(): List<String> = listOf(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS)
 
     @JvmStatic
     fun mediaPermissionsLegacy(): List<String> =

@@ -34,7 +34,8 @@ object DeepLinkUtility {
         val ourDeepLink = extras.getString("deep_link_uri")?.lowercase(Locale.getDefault())
         Log.d("DEEPLINKPAGE", "hasil :$ourDeepLink")
         val ourDeepLinkString = ourDeepLink.toString()
-        val ourDeepLinkJejak = ourDeepLinkString.split("/")
+        // A trailing slash (the form /app/{deepLinkPage}/) is dropped first, so "app" is the segment before the page.
+        val ourDeepLinkJejak = ourDeepLinkString.trimEnd('/').split("/")
         Log.d("DEEPLINKPAGE", "hasil 2:${ourDeepLinkJejak[ourDeepLinkJejak.size-2]}")
         if (ourDeepLinkJejak[ourDeepLinkJejak.size-2] == "app")
         {

@@ -187,12 +187,15 @@ class DeepLinkActivity : IdealActivity() {
                             currentCode?.let {
                                 // For example, local 41 and server "42" with isImportant "1" gives
                                 // an update dialog without Remind later. With any other flag
-                                // value, neither branch runs and the token is not checked.
+                                // value, the dialog offers Remind later, which goes on to the
+                                // token check.
                                 if (it < version!!) {
                                     if (important == "1") {
                                         // Passing false hides Remind later in showUpdateDialog, so
                                         // the user has no way to skip the update.
                                         onAppUpdateAvailable(this, false)
+                                    } else {
+                                        onAppUpdateAvailable(this, true)
                                     }
                                 } else {
                                     onAppUpToDate(this)

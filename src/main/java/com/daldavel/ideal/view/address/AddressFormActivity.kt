@@ -526,7 +526,9 @@ class AddressFormActivity : IdealActivity() {
                             }.onSuccess { _cities ->
                                 cityAdapter?.notifyDataSetChanged()
 
-                                binding.cityDropdown.onItemClickListener = OnItemClickListener { _, _, position, _ ->
+                                binding.cityDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = cityNames.indexOf(list.getItemAtPosition(picked) as String)
                                     binding.layoutCountry.setBackgroundResource(R.drawable.M0)
 
                                     // The response is observed on the main thread, so the district
@@ -619,7 +621,9 @@ class AddressFormActivity : IdealActivity() {
                             }.onSuccess {
                                 districtAdapter?.notifyDataSetChanged()
 
-                                binding.stateDropdown.onItemClickListener = OnItemClickListener { _, _, position, _ ->
+                                binding.stateDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = districtNames.indexOf(list.getItemAtPosition(picked) as String)
                                     binding.layoutReceiver.setBackgroundResource(R.drawable.M0)
 
                                     districtIndex = position
@@ -730,7 +734,9 @@ class AddressFormActivity : IdealActivity() {
                         }.onSuccess { _provinces ->
                             provinceAdapter?.notifyDataSetChanged()
 
-                            binding.countryDropdown.onItemClickListener = OnItemClickListener { _, _, position, _ ->
+                            binding.countryDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
+                                // The suggestions may be filtered; the picked name gives the index in the full list.
+                                val position = provinceNames.indexOf(list.getItemAtPosition(picked) as String)
                                 binding.layoutExtra.setBackgroundResource(R.drawable.M0)
 
                                 // The request starts before the lists below are cleared. This

@@ -759,7 +759,9 @@ class FillProfileFragment : IdealFragment() {
                         result.onSuccess {
                             cityAdapter.notifyDataSetChanged()
                             binding.mCityInput.setOnItemClickListener(
-                                { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
+                                { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = cityNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
                                     binding.mCitySection.setBackgroundResource(R.drawable.bg_input_normal)
                                     // Resets the failed-load flag for the new city, so a
                                     // successful load does not open the district dropdown by
@@ -839,7 +841,9 @@ class FillProfileFragment : IdealFragment() {
                         result.onSuccess {
                             districtAdapter.notifyDataSetChanged()
                             binding.mDistrictInput.setOnItemClickListener(
-                                { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
+                                { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = districtNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
                                     binding.mDistrictSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     districtIndex = position
@@ -901,7 +905,9 @@ class FillProfileFragment : IdealFragment() {
                             provinceAdapter.notifyDataSetChanged()
 
                             binding.mProvinceInput.setOnItemClickListener(
-                                { adapterView: AdapterView<*>?, view: View?, position: Int, _id: Long ->
+                                { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = provinceNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
                                     binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     // Resets the failed-load flag for the new province, so a

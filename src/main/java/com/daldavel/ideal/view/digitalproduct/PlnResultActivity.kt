@@ -82,8 +82,8 @@ class PlnResultActivity : IdealActivity() {
         if (transaction != null) {
             populateOrderViews(transaction?.orderProduct, transaction?.order)
             binding.apply {
-                errorPanel.visibility = View.VISIBLE
-                contentPanel.visibility = View.GONE
+                errorPanel.visibility = View.GONE
+                contentPanel.visibility = View.VISIBLE
             }
         } else {
             this.dismissLoading()

@@ -451,7 +451,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                         if (preferenceManager.countSelectedCartItems() != 0) {
                             cartViewModel.checkCart(preferenceManager.userAddress.id, false, true)
                         } else {
-                            dismissLoading()
+                            hideLoading()
                             cartLoadingLayout?.visibility = View.GONE
                             skeletonLayout?.showOriginal()
                         }
@@ -562,7 +562,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 })
             addDisposable(disposable)
         } else {
-            dismissLoading()
+            hideLoading()
             binding.skeletonDetail.showOriginal()
             binding.skeletonRelated.visibility = View.GONE
             binding.emptyLayout.visibility = View.VISIBLE
@@ -596,14 +596,14 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                             refreshLoadingState()
                             binding.skeletonDetail.showOriginal()
                             binding.skeletonRelated.visibility = View.GONE
-                            dismissLoading()
+                            hideLoading()
                             recommendationAdapter.replaceProducts(results)
                         }.onFailure {
                             showSnackbar(it.localizedMessage, this)
                         }
                     }
                 }, { err ->
-                    dismissLoading()
+                    hideLoading()
                     // HTTP errors on recommendations are silent; only other failures show a
                     // snackbar.
                     if (err !is HttpException) {
@@ -612,7 +612,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 })
             addDisposable(disposable)
         } else {
-            dismissLoading()
+            hideLoading()
             binding.skeletonDetail.showOriginal()
             binding.skeletonRelated.visibility = View.GONE
             binding.emptyLayout.visibility = View.VISIBLE
@@ -1170,7 +1170,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             if (event.getContentIfNotHandled() != null) {
                 skeletonLayout?.showOriginal()
                 cartLoadingLayout?.visibility = View.GONE
-                dismissLoading()
+                hideLoading()
                 when (val result = event.peekContent()) {
                     is ApiResult.Success<*> -> {
                         // A successful check means no product is unavailable, so the previous
@@ -1359,7 +1359,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
      * On this screen the retry button becomes a back action.
      */
     fun showProductNotFound() {
-        dismissLoading()
+        hideLoading()
         binding.skeletonDetail.showOriginal()
         binding.skeletonRelated.visibility = View.GONE
         binding.emptyLayout.visibility = View.VISIBLE

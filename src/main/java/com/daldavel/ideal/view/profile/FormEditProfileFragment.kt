@@ -809,7 +809,9 @@ class FormEditProfileFragment : IdealFragment() {
                                 cityList
                             }.onSuccess { loadedCities ->
                                 cityAdapter?.notifyDataSetChanged()
-                                binding.mCityInput.setOnItemClickListener { _, _, position, _ ->
+                                binding.mCityInput.setOnItemClickListener { list, _, picked, _ ->
+                                    // The suggestions may be filtered; the picked name gives the index in the full list.
+                                    val position = cityNames.indexOf(list.getItemAtPosition(picked) as String)
                                     binding.mContainerFour.setBackgroundResource(R.drawable.M0)
 
                                     // Load kecamatan berdasarkan posisi yang dipilih
@@ -896,7 +898,9 @@ class FormEditProfileFragment : IdealFragment() {
                                     districtList
                                 }.onSuccess {
                                     districtAdapter?.notifyDataSetChanged()
-                                    binding.mDistrictInput.setOnItemClickListener { _, _, position, _ ->
+                                    binding.mDistrictInput.setOnItemClickListener { list, _, picked, _ ->
+                                        // The suggestions may be filtered; the picked name gives the index in the full list.
+                                        val position = districtNames.indexOf(list.getItemAtPosition(picked) as String)
                                         binding.mContainerFive.setBackgroundResource(R.drawable.M0)
 
                                         districtIndex = position
@@ -976,7 +980,9 @@ class FormEditProfileFragment : IdealFragment() {
                             list
                         }.onSuccess { loadedProvinces ->
                             provinceAdapter?.notifyDataSetChanged()
-                            binding.mGenderInput.setOnItemClickListener { _, _, position, _ ->
+                            binding.mGenderInput.setOnItemClickListener { list, _, picked, _ ->
+                                // The suggestions may be filtered; the picked name gives the index in the full list.
+                                val position = provinceNames.indexOf(list.getItemAtPosition(picked) as String)
                                 binding.mContainerEight.setBackgroundResource(R.drawable.M0)
 
                                 // Load kota berikutnya berdasarkan posisi yang dipilih

@@ -50,10 +50,10 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         // Include type in the Intent
         intent.putExtra("type", type)
 
-        // Android 12+ requires a mutability flag; below it, FLAG_UPDATE_CURRENT puts the latest
+        // Android 12+ requires a mutability flag; on both, FLAG_UPDATE_CURRENT puts the latest
         // type into the shared request-code-0 intent.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         } else {
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
