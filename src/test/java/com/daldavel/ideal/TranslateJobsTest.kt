@@ -141,7 +141,7 @@ class TranslateJobsTest {
         assertEquals(View.GONE, a.binding.constraintLayout15.visibility)
 
         // Swapped languages: the target picker offers the new source's targets; a source equal to the target moves the target.
-        a.binding.constraintLayout11.performClick()
+        served { a.binding.constraintLayout11.performClick() }
         assertTrue(AppRun.idleUntilClockRuns { a.loadingView!!.isHidden })
         assertEquals("English", a.binding.textView1.text.toString())
         pick(a.binding.constraintLayout17, "中文")
