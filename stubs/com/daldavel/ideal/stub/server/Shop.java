@@ -161,11 +161,12 @@ final class Shop {
             JsonObject c = cartOf(r.user()), b = r.body.isJsonObject() ? r.body.getAsJsonObject() : new JsonObject();
             int tenor = (int) num(b, "tenor");
             if (tenor > 1 && !db.seed.getAsJsonArray("tenors").contains(GSON.toJsonTree(tenor))) throw fail(400, 21003, "No " + tenor + "-month plan");
-            c.addProperty("tenor", tenor);
-            c.addProperty("dueDate", (int) num(b, "duedate"));
-            c.addProperty("dueDateString", str(b, "dueDateString"));
-            c.addProperty("dpAmount", (int) num(b, "dpAmount"));
-            c.addProperty("paymentMethod", str(b, "paymentMethod"));
+            // A field the app leaves out (a null it doesn't send) keeps the plan's value.
+            if (b.has("tenor")) c.addProperty("tenor", tenor);
+            if (b.has("duedate")) c.addProperty("dueDate", (int) num(b, "duedate"));
+            if (b.has("dueDateString")) c.addProperty("dueDateString", str(b, "dueDateString"));
+            if (b.has("dpAmount")) c.addProperty("dpAmount", (int) num(b, "dpAmount"));
+            if (b.has("paymentMethod")) c.addProperty("paymentMethod", str(b, "paymentMethod"));
             c.addProperty("addressId", r.s("addressId"));
             return cart(r.user);
         });
