@@ -30,6 +30,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -161,6 +162,13 @@ private fun filterUnsupportedFormat(
  */
 private var snackbarShown = false
 private var currentSnackbar: Snackbar? = null
+
+/**
+ * The index in [names] of the suggestion picked at [position]. A dropdown may show its suggestions
+ * filtered, so the position alone is no index into the full list.
+ */
+fun AdapterView<*>.indexOfPicked(names: List<String>, position: Int): Int =
+    names.indexOf(getItemAtPosition(position) as String)
 
 /**
  * Dismisses the currently displayed snackbar if it is showing.

@@ -21,6 +21,7 @@ import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 import com.daldavel.ideal.models.Region
 import com.daldavel.ideal.models.UserAddress
 import com.daldavel.ideal.utils.IdealActivity
+import com.daldavel.ideal.utils.indexOfPicked
 import com.daldavel.ideal.utils.formatIndonesianPhone
 import com.daldavel.ideal.utils.isDarkMode
 import com.daldavel.ideal.utils.isUserDefaultInputMethod
@@ -527,8 +528,7 @@ class AddressFormActivity : IdealActivity() {
                                 cityAdapter?.notifyDataSetChanged()
 
                                 binding.cityDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = cityNames.indexOf(list.getItemAtPosition(picked) as String)
+                                    val position = list.indexOfPicked(cityNames, picked)
                                     binding.layoutCountry.setBackgroundResource(R.drawable.M0)
 
                                     // The response is observed on the main thread, so the district
@@ -622,8 +622,7 @@ class AddressFormActivity : IdealActivity() {
                                 districtAdapter?.notifyDataSetChanged()
 
                                 binding.stateDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = districtNames.indexOf(list.getItemAtPosition(picked) as String)
+                                    val position = list.indexOfPicked(districtNames, picked)
                                     binding.layoutReceiver.setBackgroundResource(R.drawable.M0)
 
                                     districtIndex = position
@@ -735,8 +734,7 @@ class AddressFormActivity : IdealActivity() {
                             provinceAdapter?.notifyDataSetChanged()
 
                             binding.countryDropdown.onItemClickListener = OnItemClickListener { list, _, picked, _ ->
-                                // The suggestions may be filtered; the picked name gives the index in the full list.
-                                val position = provinceNames.indexOf(list.getItemAtPosition(picked) as String)
+                                val position = list.indexOfPicked(provinceNames, picked)
                                 binding.layoutExtra.setBackgroundResource(R.drawable.M0)
 
                                 // The request starts before the lists below are cleared. This

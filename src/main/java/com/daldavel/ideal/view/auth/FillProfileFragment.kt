@@ -26,6 +26,7 @@ import com.daldavel.ideal.models.User
 import com.daldavel.ideal.parseErrorResponse
 import com.daldavel.ideal.ui.CustomDialog
 import com.daldavel.ideal.utils.IdealFragment
+import com.daldavel.ideal.utils.indexOfPicked
 import com.daldavel.ideal.utils.isDarkMode
 import com.daldavel.ideal.utils.isUserDefaultInputMethod
 import com.daldavel.ideal.utils.setUnsupportedFormatFilter
@@ -760,8 +761,7 @@ class FillProfileFragment : IdealFragment() {
                             cityAdapter.notifyDataSetChanged()
                             binding.mCityInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = cityNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
+                                    val position = adapterView!!.indexOfPicked(cityNames, picked)
                                     binding.mCitySection.setBackgroundResource(R.drawable.bg_input_normal)
                                     // Resets the failed-load flag for the new city, so a
                                     // successful load does not open the district dropdown by
@@ -842,8 +842,7 @@ class FillProfileFragment : IdealFragment() {
                             districtAdapter.notifyDataSetChanged()
                             binding.mDistrictInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = districtNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
+                                    val position = adapterView!!.indexOfPicked(districtNames, picked)
                                     binding.mDistrictSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     districtIndex = position
@@ -906,8 +905,7 @@ class FillProfileFragment : IdealFragment() {
 
                             binding.mProvinceInput.setOnItemClickListener(
                                 { adapterView: AdapterView<*>?, view: View?, picked: Int, _id: Long ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = provinceNames.indexOf(adapterView!!.getItemAtPosition(picked) as String)
+                                    val position = adapterView!!.indexOfPicked(provinceNames, picked)
                                     binding.mProvinceSection.setBackgroundResource(R.drawable.bg_input_normal)
 
                                     // Resets the failed-load flag for the new province, so a

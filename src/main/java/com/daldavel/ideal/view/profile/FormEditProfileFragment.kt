@@ -51,6 +51,7 @@ import com.daldavel.ideal.services.AmazonS3Service
 import com.daldavel.ideal.ui.CustomDialog
 import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealFragment
+import com.daldavel.ideal.utils.indexOfPicked
 import com.daldavel.ideal.utils.PermissionManager
 import com.daldavel.ideal.utils.ScalingUtilities
 import com.daldavel.ideal.utils.formatDateInZone
@@ -810,8 +811,7 @@ class FormEditProfileFragment : IdealFragment() {
                             }.onSuccess { loadedCities ->
                                 cityAdapter?.notifyDataSetChanged()
                                 binding.mCityInput.setOnItemClickListener { list, _, picked, _ ->
-                                    // The suggestions may be filtered; the picked name gives the index in the full list.
-                                    val position = cityNames.indexOf(list.getItemAtPosition(picked) as String)
+                                    val position = list.indexOfPicked(cityNames, picked)
                                     binding.mContainerFour.setBackgroundResource(R.drawable.M0)
 
                                     // Load kecamatan berdasarkan posisi yang dipilih
@@ -899,8 +899,7 @@ class FormEditProfileFragment : IdealFragment() {
                                 }.onSuccess {
                                     districtAdapter?.notifyDataSetChanged()
                                     binding.mDistrictInput.setOnItemClickListener { list, _, picked, _ ->
-                                        // The suggestions may be filtered; the picked name gives the index in the full list.
-                                        val position = districtNames.indexOf(list.getItemAtPosition(picked) as String)
+                                        val position = list.indexOfPicked(districtNames, picked)
                                         binding.mContainerFive.setBackgroundResource(R.drawable.M0)
 
                                         districtIndex = position
@@ -981,8 +980,7 @@ class FormEditProfileFragment : IdealFragment() {
                         }.onSuccess { loadedProvinces ->
                             provinceAdapter?.notifyDataSetChanged()
                             binding.mGenderInput.setOnItemClickListener { list, _, picked, _ ->
-                                // The suggestions may be filtered; the picked name gives the index in the full list.
-                                val position = provinceNames.indexOf(list.getItemAtPosition(picked) as String)
+                                val position = list.indexOfPicked(provinceNames, picked)
                                 binding.mContainerEight.setBackgroundResource(R.drawable.M0)
 
                                 // Load kota berikutnya berdasarkan posisi yang dipilih
