@@ -396,7 +396,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     private fun checkPermissionsAndStart() {
         // Request code 3 is handled in onRequestPermissionsResult, which calls this method again.
         if (permissionManager.areAllGranted(this, Constants.getPhonePermissions())) {
-            requestNotificationPermission()
+            val askingNotifications = requestNotificationPermission()
             if (preferenceManager.isRekanServiceEnabled()) {
                 startRekanService()
             } else if (!preferenceManager.isRekanServiceLogged()) {
@@ -405,8 +405,8 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
                 sendUserAnalytics(this, null, "INTENT_REKANSERVICE ${preferenceManager.isRekanServiceEnabled()}")
             }
             subscribeNewsPopup()
-            //READ SIMCARD
-            collectCellInfo(", ")
+            //READ SIMCARD (while the notification request is open, its answer runs this step)
+            if (!askingNotifications) collectCellInfo(", ")
         } else permissionManager.requestPermissionsFromList(this, 3, Constants.getPhonePermissions())
     }
 
@@ -610,7 +610,8 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
         }
     }
 
-    fun requestNotificationPermission() {
+    /** True when it asks, so the answer to request 100 is still to come. */
+    fun requestNotificationPermission(): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val permission = permissionManager.hasPermissions(
                 this, "android.permission.POST_NOTIFICATIONS"
@@ -621,8 +622,10 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
                 ActivityCompat.requestPermissions(
                     this, arrayOf("android.permission.POST_NOTIFICATIONS"), 100
                 )
+                return true
             }
         }
+        return false
     }
 
     fun startImmediateUpdate() {
@@ -755,9 +758,10 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        // Once the notification request is answered, granted or not, the location step runs (a
-        // request made while another is open is answered at once with no results). Codes 3 and 5
-        // rerun their step only when all is granted, so a refusal is not asked again and again.
+        // Once the notification request is answered, granted or not, the location step runs (it
+        // waits for it: a request made while another is open is answered at once with no
+        // results). Codes 3 and 5 rerun their step only when all is granted, so a refusal is not
+        // asked again and again.
         if (requestCode == 100) collectCellInfo(", ")
         if (grantResults.isEmpty() || grantResults.any { it != PackageManager.PERMISSION_GRANTED }) return
         when (requestCode) {
