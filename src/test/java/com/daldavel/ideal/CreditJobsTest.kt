@@ -211,6 +211,28 @@ class CreditJobsTest {
             DataBindingUtil.getBinding<FragmentRiwayatTagihanBerjalanBinding>(it)!!.recyclerViewHistory.childCount } == 1 } })
     }
 
+    /** A 10% coupon on the diamond member's 3-month instalment of the 1169 phone: whole bills adding up to the total; the last is paid from the balance. */
+    @Test
+    fun couponInstalmentBillsAreWhole() {
+        token = AppRun.signIn("+85291234568").apply { setFirebasePushToken("push-usr2") }.token
+        val adr = api("POST", "addresses", "receiverName=Dewi&streetName=Jl+Melati+2&phoneNumber=081234567891")!!.get("_id").asString
+        api("POST", "shoppingcart/product", "jdProductId=prd1&quantity=1")
+        api("POST", "coupons/apply", "couponCode=CICIL10")
+        val placed = api("POST", "shoppingcart/submit", "paymentTerm=installment&tenor=3&addressId=$adr")!!
+        val bills = placed.getAsJsonArray("installmentDueDates").map { it.asJsonObject }
+        assertEquals(listOf(350.0, 350.0, 352.0), bills.map { it.get("amount").asDouble })
+        assertEquals(placed.getAsJsonObject("order").get("total").asDouble, bills.sumOf { it.get("amount").asDouble }, 0.0)
+        bills.take(2).forEach { assertTrue(StubServer.markPaid(it.get("_id").asString)) }
+        assertTrue(StubServer.markPaid(api("POST", "topups", "amount=300&method=tapngo")!!.get("_id").asString))
+        firstBill(billsPage().firstList).progressText.performClick()
+        val b: ActivityBillPaymentBinding = bound(AppRun.follow() as BillPaymentActivity)
+        b.detailsLayout.performClick()
+        b.footerBinding.button.performClick()
+        val r: ActivityBillPaymentResultBinding = bound(AppRun.follow() as BillPaymentResultActivity)
+        assertEquals("Cicilan ke 3 dari 3", r.noticeText.text.toString())
+        assertEquals(48.0, api("GET", "users/usr2")!!.get("latestBalance").asDouble, 0.01)
+    }
+
     @Test
     fun payBillByStoreQrAndBillAlreadyPaid() {
         val pay = billPayment()

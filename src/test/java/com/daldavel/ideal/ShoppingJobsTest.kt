@@ -36,6 +36,7 @@ import com.google.gson.JsonObject
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,7 +117,11 @@ class ShoppingJobsTest {
 
     @Test
     fun homeFeed() {
-        val (_, b) = home()
+        val (main, b) = home()
+        // Every tab shows its title.
+        val titles = listOf(R.string.tab_title_first, R.string.tab_title_second, R.string.tab_title_third, R.string.tab_title_cart, R.string.tab_title_fifth)
+        assertTrue(AppRun.views(main.findViewById<View>(R.id.bottom_navigation)!!).filterIsInstance<TextView>().filter { it.isShown }
+            .map { it.text.toString() }.containsAll(titles.map { main.getString(it) }))
         assertTrue(AppRun.idleUntil { (b.recyclerOne.adapter?.itemCount ?: 0) > 0 && (b.recyclerTwo.adapter?.itemCount ?: 0) > 0 })
         assertEquals(2, (b.bannerPager.adapter as LoopingPagerAdapter<*>).listCount)
         assertEquals(2, (b.promoPager.adapter as LoopingPagerAdapter<*>).listCount)
@@ -133,6 +138,7 @@ class ShoppingJobsTest {
         val (_, home) = home()
         val (_, b) = search(home, "dapurku")
         assertEquals(listOf("prd7", "prd8", "6149700de384330e60f79406"), shown(b.productRecycler))
+        assertFalse(b.filterSheet.root.isShown) // the filter opens as its own sheet; nothing lies over the search box
     }
 
     @Test

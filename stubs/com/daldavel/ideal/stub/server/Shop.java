@@ -375,7 +375,8 @@ final class Shop {
 
     static double discount(JsonObject coupon, double amount) {
         if (coupon == null) return 0;
-        double d = "percentage".equalsIgnoreCase(str(coupon, "couponType")) ? amount * num(coupon, "amount") : num(coupon, "amount");
+        // A percentage is rounded to a whole amount, so an order's total and its bills stay whole.
+        double d = "percentage".equalsIgnoreCase(str(coupon, "couponType")) ? Math.round(amount * num(coupon, "amount")) : num(coupon, "amount");
         return round1(Math.min(amount, d));
     }
 
