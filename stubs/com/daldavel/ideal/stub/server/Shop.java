@@ -543,7 +543,6 @@ final class Shop {
         return out;
     }
 
-    /** The order as DataPesananItem. */
     /** An order's type as the app's screens read it; its requests and the digital products use the codes. */
     private static String typeName(String code) {
         return switch (String.valueOf(code)) {
@@ -556,6 +555,7 @@ final class Shop {
         };
     }
 
+    /** The order as DataPesananItem. */
     private static JsonObject summary(JsonObject o) {
         JsonArray products = new JsonArray();
         List<JsonObject> items = list(o.get("$items"));
