@@ -11,7 +11,7 @@ protected constructor() : FrameLayout(null) {
     internal var overlayColor: Int = 0
     internal var target: Target? = null
     internal var listener: OnStateChangedListener? = null
-    private var paint: Paint? = null
+    private var paint: Paint? = Paint()
 
     fun completeTarget(target: Target) {
         // The view's own target field is left unchanged, so onDraw keeps drawing it.
