@@ -1,6 +1,7 @@
 package com.daldavel.ideal
 
 import android.app.Application
+import android.content.Context
 import android.content.IntentFilter
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -32,9 +33,13 @@ class IdealApp : Application(), HasAndroidInjector, LifecycleObserver {
         return androidInjector
     }
 
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        MultiDex.install(this)
+    }
+
     override fun onCreate() {
         super.onCreate()
-        MultiDex.install(this)
 
         AppInjector.init(this)
 
