@@ -612,7 +612,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
 
     /** True when it asks, so the answer to request 100 is still to come. */
     fun requestNotificationPermission(): Boolean {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = permissionManager.hasPermissions(
                 this, "android.permission.POST_NOTIFICATIONS"
             )
@@ -698,6 +698,7 @@ class MainActivity : IdealActivity(), HasAndroidInjector {
     }
 
     override fun onDestroy() {
+        installStateListener?.let { appUpdateManager?.unregisterListener(it) }
         super.onDestroy()
         clearCacheQuietly(this)
     }
