@@ -101,7 +101,7 @@ class EndlessProductAdapter(
         if (countDiff == 0) {
             notifyItemRangeInserted(itemCount - 1, 1)
         } else {
-            val insertedCount = 2 - countDiff
+            val insertedCount = 1 + visibleThreshold - countDiff
             notifyItemRangeInserted(itemCount - insertedCount, insertedCount)
         }
     }
@@ -172,7 +172,8 @@ class EndlessProductAdapter(
      */
     fun refreshUnwishlisted(products: List<Product?>?) {
         if (products != null) {
-            items.forEachIndexed { index, product ->
+            for (index in items.indices.reversed()) {
+                val product = getItemAt(index)
                 val newIndex = products.indexOfLast { it?.id == product?.id && it?.isWishlisted == false }
 
                 if (newIndex != -1) refreshItemAt(index)
