@@ -103,9 +103,10 @@ class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
             is ProductListItemViewHolder -> {
                 val product: Product? = getItemAt(position)
                 holder.binding.product = product
-                // The handler keeps the position and product from this bind.
+                // The wishlist handler reads the current position; the cart handler keeps the product from this bind.
                 holder.binding.contentLayout.setOnClickListener { view ->
-                    onWishlistClick(position, product, view)
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onWishlistClick(pos, getItemAt(pos), view)
                 }
                 holder.binding.rootLayout.setOnClickListener { view ->
                     onCartClick(product, view)
