@@ -13,8 +13,8 @@ import com.daldavel.ideal.view.home.HomeFragment
 class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * All five fragments are built once, with the adapter. createFragment hands back the same
-     * instance for a position, and the page count follows this list.
+     * The page count follows this list. createFragment builds a new instance for a position each
+     * time it is asked, as the pager may ask again for a page it has removed.
      */
     private val fragments = listOf<IdealFragment>(
         HomeFragment.newInstance(),
@@ -27,7 +27,14 @@ class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
     override fun getItemCount(): Int  = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> HomeFragment.newInstance()
+            1 -> SearchFragment.newInstance()
+            2 -> LimitFragment.newInstance()
+            3 -> TroliFragment.newInstance()
+            4 -> ProfileFragment.newInstance()
+            else -> throw IndexOutOfBoundsException("Invalid position: $position")
+        }
     }
 
 }
