@@ -103,7 +103,7 @@ class PromotionViewPagerAdapter(
                                     intent = null
                                 }
                             }
-                            activity.startActivity(intent)
+                            if (intent != null) activity.startActivity(intent)
                         }
                         5 -> {
                             // With no WebView available, the tap does nothing beyond analytics.
