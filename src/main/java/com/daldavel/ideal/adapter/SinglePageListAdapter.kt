@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import arrow.core.extensions.list.foldable.toList
 
 /**
- * The item count comes from the private items list, not from the list held by ListAdapter.
+ * The item count comes from the private items list, which is refilled from each list ListAdapter
+ * commits.
  */
 abstract class SinglePageListAdapter<ItemType : Any>(diffCallback: DiffUtil.ItemCallback<ItemType> = ItemDiffUtil()) :
     ListAdapter<ItemType, RecyclerView.ViewHolder>(diffCallback) {
@@ -37,5 +38,9 @@ abstract class SinglePageListAdapter<ItemType : Any>(diffCallback: DiffUtil.Item
 
     override fun getItemCount(): Int {
         return items.size
+    }
+
+    override fun onCurrentListChanged(previousList: List<ItemType>, currentList: List<ItemType>) {
+        items = ArrayList<ItemType?>(currentList)
     }
 }
