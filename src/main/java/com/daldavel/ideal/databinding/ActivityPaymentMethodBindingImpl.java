@@ -153,6 +153,10 @@ public class ActivityPaymentMethodBindingImpl extends ActivityPaymentMethodBindi
     @Override
     public void setLoading(Boolean loading) {
         this.mLoading = loading;
+        synchronized (this) {
+            this.dirtyFlags |= 8L;
+        }
+        super.requestRebind();
     }
 
     @Override
