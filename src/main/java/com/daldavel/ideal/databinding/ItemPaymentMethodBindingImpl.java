@@ -143,7 +143,7 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
             if ((dirtyFlags & 0x12L) != 0) {
                 // Selected rows get a colored background and a visible badge. Unselected rows get
                 // a transparent background and the badge is gone.
-                backgroundColor = selected ? getColorFromResource(actionLayout, R.color.l) : android.R.color.transparent;
+                backgroundColor = selected ? getColorFromResource(actionLayout, R.color.l) : getColorFromResource(actionLayout, android.R.color.transparent);
                 if (selected) {
                     badgeVisibility = View.VISIBLE;
                 } else {
