@@ -3,6 +3,7 @@ package com.daldavel.ideal.di
 import android.app.Application
 import android.content.Context
 
+import com.daldavel.ideal.BuildConfig
 import com.daldavel.ideal.interceptors.ConnectionAwareInterceptor
 import com.daldavel.ideal.interceptors.HeaderInterceptor
 import com.daldavel.ideal.interceptors.ResponseInterceptor
@@ -67,7 +68,7 @@ class AppModule {
                 .addInterceptor(connectionAwareInterceptor)
                 .addInterceptor(
                         HttpLoggingInterceptor()
-                                .setLevel(HttpLoggingInterceptor.Level.BODY)
+                                .setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
                 )
                 .addInterceptor(responseInterceptor)
                 .connectTimeout(120, TimeUnit.SECONDS)
