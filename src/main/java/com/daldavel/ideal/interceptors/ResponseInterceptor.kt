@@ -17,6 +17,7 @@ class ResponseInterceptor( private val appContext: Context) :  Interceptor{
      * Keeps repeated 405 responses from each opening AuthActivity. Any response other than 405
      * sets it back to true.
      */
+    @Volatile
     private var canPromptAuth = true
 
     /**
@@ -36,7 +37,8 @@ class ResponseInterceptor( private val appContext: Context) :  Interceptor{
                     preferenceManager.clearPreferences()
                     preferenceManager.setRekansPermitted(false)
                     preferenceManager.setFirstAccess(true)
-                    if (canPromptAuth) {
+                    val shouldPrompt = synchronized(this) { canPromptAuth.also { canPromptAuth = false } }
+                    if (shouldPrompt) {
                                        val intent = Intent(appContext, AuthActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                        // NEW_TASK is needed because appContext is not an Activity
