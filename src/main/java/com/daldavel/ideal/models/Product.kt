@@ -61,7 +61,7 @@ data class Product constructor(
 
     fun getMinimumSelectableQuantity() = if (minimumQuantity == 0 || minimumQuantity == null) 1 else minimumQuantity ?: 1
 
-    fun getTenorNotNull() = tenor ?: 12
+    fun getTenorNotNull() = if (tenor == 0 || tenor == null) 12 else tenor ?: 12
 
     // Merchant products are capped by the latest stock; a missing or zero maximum means 999
     fun getMaximumSelectableQuantity(): Int {
@@ -81,7 +81,7 @@ data class Product constructor(
     }
 
     fun getActualInstallmentAfterPrice(): Double {
-        // With a null tenor, 120000.0 gives 10000.0 per installment.
+        // With a null or zero tenor, 120000.0 gives 10000.0 per installment.
         return getActualAfterPrice() / getTenorNotNull()
     }
 
@@ -94,7 +94,7 @@ data class Product constructor(
             actualDiscountedPrice ?: 0.0
         } else {
             actualPrice ?: 0.0
-        }) / tenor!!
+        }) / getTenorNotNull()
     }
 
     /**
