@@ -32,12 +32,15 @@ class DownloadImage(private var activity: Activity, private var fileName: String
         try {
             val uriOrFile = URL(url[0])
             val urlConnection = uriOrFile.openConnection()
-            // On a failed download, downloadedBitmap stays null and the error is only printed.
-            downloadedBitmap = BitmapFactory.decodeStream(urlConnection.getInputStream())
+            // On a failed download the error is printed and nothing is saved.
+            downloadedBitmap = urlConnection.getInputStream().use { BitmapFactory.decodeStream(it) }
         } catch (e: MalformedURLException) {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        }
+        if (downloadedBitmap == null) {
+            return null
         }
         val rootDir =
             "${activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)}/iDeal-Images"
@@ -70,6 +73,12 @@ class DownloadImage(private var activity: Activity, private var fileName: String
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            try {
+                out?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
         return null
     }
