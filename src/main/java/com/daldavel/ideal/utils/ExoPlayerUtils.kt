@@ -99,6 +99,8 @@ object ExoPlayerUtils {
         val httpDataSourceFactory = DefaultDataSource.Factory(context)
         // A fresh random folder per call gives each SimpleCache its own directory. SimpleCache
         // refuses a folder already held by another instance.
+        simpleCache?.release()
+        cacheDirectory?.deleteRecursively()
         val randomFolderName = generateRandomString(10)
         cacheDirectory = File(context.cacheDir, "exoplayer-cache/$randomFolderName")
         // The limit is 20% of free external storage. For example, 10 GB free gives a 2 GB
