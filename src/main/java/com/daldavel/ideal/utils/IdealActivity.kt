@@ -407,11 +407,11 @@ open class IdealActivity : AppCompatActivity(), productInterface {
     }
 
     fun sendUserAnalytics(source: Any?, category: String?, action: String?) {
-        // toString turns a null phone or id into the text "null", which is not empty.
+        // A null phone or id is passed on as null.
         sendBuiltInAnalytics(
             source,
-            preferenceManager.user.phoneNumber.toString(),
-            preferenceManager.user.id.toString(),
+            preferenceManager.user.phoneNumber?.toString(),
+            preferenceManager.user.id?.toString(),
             category,
             action
         )
