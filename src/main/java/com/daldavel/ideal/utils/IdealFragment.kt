@@ -160,12 +160,11 @@ open class IdealFragment : Fragment(),
     }
 
     /**
-     * The string templates turn a null phone or id into the text "null". That text is not empty,
-     * so it is sent as-is rather than as null.
+     * A null phone or id stays null, so it is sent as null rather than as text.
      */
     fun sendUserAnalytics(resource: Any?, id: String?, action: String?) {
-        val userData = "${preferenceManager.user.phoneNumber}"
-        val userId = "${preferenceManager.user.id}"
+        val userData = preferenceManager.user.phoneNumber?.let { "$it" }
+        val userId = preferenceManager.user.id?.let { "$it" }
         Log.d("debug-nomorHP", "data :${userData}")
         sendUnobservedBuiltInAnalytics(resource, userData, userId, id, action)
     }
