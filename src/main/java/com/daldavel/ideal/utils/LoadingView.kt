@@ -23,8 +23,6 @@ class LoadingView(ctx: Context, attrs: AttributeSet) :
         val layoutInflater = ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         binding = LoadingViewBinding.inflate(layoutInflater, this, true)
 
-        inflate(ctx, R.layout.V1, this)
-
         binding.frameLayout.setBackgroundColor(background)
     }
 
