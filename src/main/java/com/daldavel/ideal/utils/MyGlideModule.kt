@@ -20,5 +20,6 @@ class MyGlideModule : AppGlideModule() {
         val requestOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .signature(ObjectKey(System.currentTimeMillis().toInt().toShort()))
+        builder.setDefaultRequestOptions(requestOptions)
     }
 }
