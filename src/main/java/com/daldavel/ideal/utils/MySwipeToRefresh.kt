@@ -20,7 +20,7 @@ class MySwipeToRefresh(context: Context?, attrs: AttributeSet?) : SwipeRefreshLa
     override fun onInterceptTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             // A move's distance is measured from where the finger first went down.
-            MotionEvent.ACTION_DOWN -> startX = MotionEvent.obtain(event).x
+            MotionEvent.ACTION_DOWN -> startX = event.x
             MotionEvent.ACTION_MOVE -> {
                 val xDiff: Float = abs(event.x - startX)
                 // Only the x distance is checked, so a mostly vertical drag with more than
