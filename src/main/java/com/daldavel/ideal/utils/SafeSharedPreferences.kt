@@ -94,7 +94,8 @@ class SafeSharedPreferences(
             value: String?,
         ): SharedPreferences.Editor {
             // A null value is stored as "" rather than deleting the key.
-            return editor.putString(key, value ?: "")
+            editor.putString(key, value ?: "")
+            return this
         }
 
         /**
@@ -102,7 +103,8 @@ class SafeSharedPreferences(
          */
         override fun remove(key: String?): SharedPreferences.Editor {
             // never actually remove; store empty string instead
-            return editor.putString(key, "")
+            editor.putString(key, "")
+            return this
         }
 
         override fun apply() = editor.apply()
@@ -110,26 +112,26 @@ class SafeSharedPreferences(
         override fun putBoolean(
             key: String?,
             value: Boolean,
-        ) = editor.putBoolean(key, value)
+        ) = editor.putBoolean(key, value).let { this }
 
         override fun putFloat(
             key: String?,
             value: Float,
-        ) = editor.putFloat(key, value)
+        ) = editor.putFloat(key, value).let { this }
 
         override fun putInt(
             key: String?,
             value: Int,
-        ) = editor.putInt(key, value)
+        ) = editor.putInt(key, value).let { this }
 
         override fun putLong(
             key: String?,
             value: Long,
-        ) = editor.putLong(key, value)
+        ) = editor.putLong(key, value).let { this }
 
         override fun putStringSet(
             key: String?,
             values: MutableSet<String>?,
-        ) = editor.putStringSet(key, values)
+        ) = editor.putStringSet(key, values).let { this }
     }
 }
