@@ -19,7 +19,7 @@ object ServerSetting {
     fun media(address: String): String = url?.let { address.replaceFirst(Regex("^https?://[^/]+/"), it + "media/") } ?: address
 
     /** The server's host and port, for the connectivity probe. */
-    fun probeAddress(): InetSocketAddress? = url?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port > 0) it.port else 80) }
+    fun probeAddress(): InetSocketAddress? = url?.let { URI(it) }?.let { InetSocketAddress(it.host, if (it.port > 0) it.port else if (it.scheme.equals("https", ignoreCase = true)) 443 else 80) }
 
     /** Play's app update where the store can't be had (the setting on): the library's fake, no update unless one is set on it. */
     var updates: FakeAppUpdateManager? = null
