@@ -28,6 +28,7 @@ import android.text.Spanned
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
@@ -610,14 +611,15 @@ fun showFloatingSnackbar(message: String?, activity: Activity, coordinatorLayout
             .toInt()
 
     // Listen for layout changes to adjust snackbar position when the keyboard is shown
-    coordinatorLayout.viewTreeObserver.addOnGlobalLayoutListener {
-        // A new listener is added on each call. It repositions this snackbar on every layout pass
-        // of coordinatorLayout.
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        // Repositions this snackbar on every layout pass of coordinatorLayout until it is
+        // dismissed.
         updateSnackbarBottomMargin(coordinatorLayout, snackbar, bottomMarginPx)
     }
 
     snackbar.setCallback(object : Snackbar.Callback() {
         override fun onDismissed(snackbar: Snackbar, event: Int) {
+            coordinatorLayout.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             setSnackbarShown(false)
         }
 
@@ -629,6 +631,7 @@ fun showFloatingSnackbar(message: String?, activity: Activity, coordinatorLayout
     // Show snackbar unless the same message is already shown
     if (lastSnackbarMessage == null || lastSnackbarMessage != message || !snackbarShown) {
         lastSnackbarMessage = message
+        coordinatorLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         snackbar.show()
     }
 }
@@ -671,8 +674,8 @@ fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: Coord
         activity.resources.displayMetrics
     ).toInt()
 
-    // Add global layout listener to adjust Snackbar margin based on keyboard visibility
-    rootView.viewTreeObserver.addOnGlobalLayoutListener {
+    // Global layout listener to adjust Snackbar margin based on keyboard visibility while shown
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         updateSnackbarMargin(rootView, paddingInPixels, snackbar)
     }
 
@@ -682,12 +685,14 @@ fun showErrorSnackbarAt(body: ResponseBody?, activity: Activity, rootView: Coord
         }
 
         override fun onDismissed(snackbar: Snackbar, event: Int) {
+            rootView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
             setSnackbarShown(false)
         }
     })
     // Show the Snackbar unless the same message is already showing
     if (lastSnackbarMessage == null || lastSnackbarMessage != errorMessage || !snackbarShown) {
         lastSnackbarMessage = errorMessage
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         snackbar.show()
     }
 }
