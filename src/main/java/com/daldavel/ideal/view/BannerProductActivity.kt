@@ -134,9 +134,11 @@ class BannerProductActivity : IdealActivity() {
         binding.labelText.visibility = if (preferenceManager.productCart.isNotEmpty()) View.VISIBLE else View.GONE
 
         // Update address data
-        if (provinceName == null || cityName == null || districtName == null) {
-            // Names are cached only while any of them is unset. Later, onResume compares them with
-            // the stored address to detect a change.
+        if (tooltip?.isShowing != true &&
+            (provinceName == null || cityName == null || districtName == null)
+        ) {
+            // Names are cached only while any of them is unset and the tooltip is not showing.
+            // Later, onResume compares them with the stored address to detect a change.
             provinceName = preferenceManager.userAddress.province?.name
             cityName = preferenceManager.userAddress.city?.name
             districtName = preferenceManager.userAddress.district?.name
@@ -649,7 +651,7 @@ class BannerProductActivity : IdealActivity() {
             }
             errorText?.visibility = View.VISIBLE
 
-            if (errorResponse.payloadMessage!!.contains("~@#$%*=<>&{}[]\\")) {
+            if (!errorResponse.payloadMessage!!.contains("~@#$%*=<>&{}[]\\")) {
                 errorText?.text = errorResponse.payloadMessage
             }
             // The product ids from the error body become the adapter's filters, replacing any
