@@ -277,21 +277,21 @@ class DeepLinkActivity : IdealActivity() {
             if (preferenceManager.isOnboarding) {
                 val intent = Intent(this, OnboardingActivity::class.java)
                 intent.setFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 )
                 intent.putExtra("activity", DeepLinkActivity::class.java.name)
                 startActivity(intent)
             } else {
                 val intent = Intent(this, AuthActivity::class.java)
                 intent.setFlags(
-                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 )
                 startActivity(intent)
             }
         } else if (preferenceManager.user.name.isNullOrEmpty()) {
             val intent = Intent(this, AuthActivity::class.java)
             intent.setFlags(
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             )
             intent.putExtra("fillProfile", true)
             startActivity(intent)
