@@ -82,8 +82,9 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                                     allCicilanAdapter.items.clear()
                                     allCicilanAdapter.notifyDataSetChanged()
                                 }
+                                val start = allCicilanAdapter.items.size
                                 allCicilanAdapter.items.addAll(data)
-                                allCicilanAdapter.notifyItemInserted(allCicilanAdapter.items.size)
+                                allCicilanAdapter.notifyItemRangeInserted(start, data.size)
                                 // page advances only after a non-empty unpaid page has been
                                 // appended. A failed or empty load requests the same page again
                                 // next time.
