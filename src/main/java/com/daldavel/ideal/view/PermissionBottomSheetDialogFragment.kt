@@ -60,6 +60,11 @@ class PermissionBottomSheetDialogFragment : BottomSheetDialogFragment(), AppInje
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: android.view.ViewGroup?,
