@@ -51,6 +51,7 @@ import retrofit2.HttpException
 class ProfileFragment : IdealFragment() {
     private lateinit var binding: FragmentProfileBinding
     private val tabTitles = listOf("Pesanan Saya", "Tagihan Saya")
+    private var tabMediator: TabLayoutMediator? = null
 
     /**
      * Tab to restore after setupContent rebuilds the pager.
@@ -95,12 +96,13 @@ class ProfileFragment : IdealFragment() {
             binding.viewPager.adapter =
                 PesananTagihanAdapter(requireActivity())
 
-            TabLayoutMediator(
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(
                 binding.tabLayout,
                 binding.viewPager
             ) { tab, pos ->
                 tab.text = tabTitles[pos]
-            }.attach()
+            }.also { it.attach() }
 
             // The adapter is new, so the pager starts at page 0. This puts back the tab chosen
             // before the rebuild.
@@ -241,9 +243,8 @@ class ProfileFragment : IdealFragment() {
                                 binding.setLoggedIn(false)
                                 preferenceManager.saveUser(data)
 
-                                // A null notificationUnread throws here. The catch below turns
-                                // that into a snackbar, and bindUserInfo is skipped.
-                                if (preferenceManager.user.notificationUnread!!) {
+                                // A null notificationUnread counts as no unread notifications.
+                                if (preferenceManager.user.notificationUnread == true) {
                                     binding.iconWallet.visibility = View.VISIBLE
                                 } else {
                                     binding.iconWallet.visibility = View.GONE
@@ -462,6 +463,7 @@ class ProfileFragment : IdealFragment() {
             tab.text = tabTitles[position]
         }
         mediator.attach()
+        tabMediator = mediator
 
         setupListeners()
         // Fills the header from the user cached in preferences before any fetch. A later
