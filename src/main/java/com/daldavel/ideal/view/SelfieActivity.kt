@@ -227,6 +227,9 @@ class SelfieActivity : IdealActivity() {
                 FileOutputStream(photoPath).use { rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
+                photoPath = ""
+                rotateAndSaveImage()
+                return
             }
             binding.iconOne.postDelayed({
                 // Skips the preview if the activity began finishing during the one second delay.
@@ -266,13 +269,14 @@ class SelfieActivity : IdealActivity() {
             getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             intent.getStringExtra("FileName")
         )
-        photoResult.saveToFile(file)
-        photoResult
-            .toBitmap(scaled(0.25f))
-            .whenAvailable { photo ->
-                photoPath = file.absolutePath
-                this.rotateAndSaveImage()
-            }
+        photoResult.saveToFile(file).whenAvailable {
+            photoResult
+                .toBitmap(scaled(0.25f))
+                .whenAvailable { photo ->
+                    photoPath = file.absolutePath
+                    this.rotateAndSaveImage()
+                }
+        }
     }
 
     fun onCaptureClicked(view: View?) {
