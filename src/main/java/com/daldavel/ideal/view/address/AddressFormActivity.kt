@@ -44,6 +44,7 @@ class AddressFormActivity : IdealActivity() {
     private var provinceDropdownOpen = false
     private var districtDropdownOpen = false
     var zipCode: String? = null
+    private var specialCharacterWatcherAdded = false
 
     /**
      * The name lists are parallel to the region lists: provinceNames[i] is
@@ -420,20 +421,20 @@ class AddressFormActivity : IdealActivity() {
                 return
             }
 
-            // An index at or past the end of its list sends null for that level's name and id.
+            // An index outside its list sends null for that level's name and id.
             val provinceName = if (provinceIndex < provinceRegions.size) provinceRegions[provinceIndex].name else null
             val provinceId = if (provinceIndex < provinceRegions.size) provinceRegions[provinceIndex].id else null
-            val cityName = if (cityIndex < cityRegions.size) cityRegions[cityIndex].name else null
-            val cityId = if (cityIndex < cityRegions.size) cityRegions[cityIndex].id else null
-            val districtName = if (districtIndex < districtRegions.size) districtRegions[districtIndex].name else null
-            val districtId = if (districtIndex < districtRegions.size) districtRegions[districtIndex].id else null
+            val cityName = if (cityIndex in cityRegions.indices) cityRegions[cityIndex].name else null
+            val cityId = if (cityIndex in cityRegions.indices) cityRegions[cityIndex].id else null
+            val districtName = if (districtIndex in districtRegions.indices) districtRegions[districtIndex].name else null
+            val districtId = if (districtIndex in districtRegions.indices) districtRegions[districtIndex].id else null
             val streetName = binding.streetNameField.text.toString().trim { it <= ' ' }
             val zipCode = run {
                 val code = binding.zipCodeField.text.toString().trim { it <= ' ' }
                 // When the zip field is blank, the code from the last district pick, or from the
-                // saved address, is sent instead. With neither set, the !! throws.
+                // saved address, is sent instead. With neither set, null is sent.
                 code.ifEmpty {
-                    this.zipCode!!
+                    this.zipCode
                 }
             }
 
@@ -500,10 +501,11 @@ class AddressFormActivity : IdealActivity() {
                                 }
 
                                 if (userAddress != null) {
-                                    // indexOfLast picks the final match, and a match means the
-                                    // response name contains the saved name. With names "A" and
-                                    // "AB" and saved name "A", both match and index 1 is chosen.
-                                    val index = cities.indexOfLast {
+                                    // An exact name match is preferred. Otherwise indexOfLast picks
+                                    // the final city whose name contains the saved name.
+                                    val index = cities.indexOfFirst {
+                                        it.name == userAddress!!.city?.name
+                                    }.takeIf { it >= 0 } ?: cities.indexOfLast {
                                         it.name?.contains(userAddress!!.city?.name!!) == true
                                     }
 
@@ -604,7 +606,9 @@ class AddressFormActivity : IdealActivity() {
                                 }
 
                                 if (userAddress != null) {
-                                    val index = districts.indexOfLast {
+                                    val index = districts.indexOfFirst {
+                                        it.name == userAddress!!.district?.name
+                                    }.takeIf { it >= 0 } ?: districts.indexOfLast {
                                         it.name?.contains(userAddress!!.district?.name!!) == true
                                     }
 
@@ -626,6 +630,7 @@ class AddressFormActivity : IdealActivity() {
                                     binding.layoutReceiver.setBackgroundResource(R.drawable.M0)
 
                                     districtIndex = position
+                                    binding.submitButton.isEnabled = true
 
                                     // zipCodes shares positions with districtNames, so the chosen
                                     // row's zip fills the field. It is also kept in zipCode as the
@@ -664,6 +669,8 @@ class AddressFormActivity : IdealActivity() {
     }
 
     private fun validateSpecialCharacter() {
+        if (specialCharacterWatcherAdded) return
+        specialCharacterWatcherAdded = true
         // The same ref is given to the watcher and the timer, so both read and write one flag.
         val initiateFirstWarning = Ref.BooleanRef().apply { element = true }
         val countdownTimer = SpecialCharacterCountdownTimer(initiateFirstWarning)
@@ -693,8 +700,9 @@ class AddressFormActivity : IdealActivity() {
 
             .doFinally {
                 // When editing, the loading view stays up through the province, city and district
-                // chain. In that case it is hidden by the doFinally in loadDistricts, not here.
-                if (userAddress == null) {
+                // chain. Once a province index is restored, it is hidden later in that chain, not
+                // here.
+                if (userAddress == null || provinceIndex == -1) {
                     hideLoading()
                 }
             }
@@ -713,7 +721,9 @@ class AddressFormActivity : IdealActivity() {
                             }
 
                             if (userAddress != null) {
-                                val index = provinces.indexOfLast {
+                                val index = provinces.indexOfFirst {
+                                    it.name == userAddress!!.province?.name
+                                }.takeIf { it >= 0 } ?: provinces.indexOfLast {
                                     it.name?.contains(userAddress!!.province?.name!!) == true
                                 }
 
@@ -1001,7 +1011,7 @@ class AddressFormActivity : IdealActivity() {
             binding.stateDropdown.setText(userAddress!!.district?.name)
             zipCode = userAddress!!.zipCode
             // When editing, submit stays disabled until loadDistricts has restored all three
-            // indices.
+            // indices or a district is picked.
             binding.submitButton.isEnabled = false
         } else {
             binding.submitButton.isEnabled = true
