@@ -7,14 +7,17 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class PesananTagihanAdapter(private val activity: FragmentActivity) : FragmentStateAdapter(activity) {
 
     /**
-     * Both pages are built once with the adapter, and createFragment hands back these same
-     * instances, so the item count is always two.
+     * Both pages are listed once with the adapter, and createFragment builds a new
+     * instance for each request, so the item count is always two.
      */
     private var fragments: List<Fragment> = listOf(PesananTagihanFragment(), TagihanNewFragment())
 
     override fun getItemCount(): Int = fragments.size
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> PesananTagihanFragment()
+            else -> TagihanNewFragment()
+        }
     }
 }
