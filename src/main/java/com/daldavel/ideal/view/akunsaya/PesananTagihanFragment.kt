@@ -73,8 +73,9 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                                 binding.divider.visibility = View.VISIBLE
                             }
                             adapterBerjalanSemua.isLoading = false
+                            val startPosition = adapterBerjalanSemua.items.size
                             adapterBerjalanSemua.items.addAll(pesanans.toList())
-                            adapterBerjalanSemua.notifyItemInserted(adapterBerjalanSemua.items.size)
+                            adapterBerjalanSemua.notifyItemRangeInserted(startPosition, pesanans.toList().size)
                         } else {
                             binding.footerLayout.visibility = View.GONE
                             binding.divider.visibility = View.GONE
@@ -126,8 +127,9 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                                 binding.divider.visibility = View.VISIBLE
                             }
                             adapterSelesaiSemua.isLoading = false
+                            val startPosition = adapterSelesaiSemua.items.size
                             adapterSelesaiSemua.items.addAll(pesanans.toList())
-                            adapterSelesaiSemua.notifyItemInserted(adapterSelesaiSemua.items.size)
+                            adapterSelesaiSemua.notifyItemRangeInserted(startPosition, pesanans.toList().size)
                         } else {
                             binding.summaryLayout.visibility = View.GONE
                             binding.divider.visibility = View.GONE
@@ -198,6 +200,8 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
                                 }
 
                             } else {
+                                preferenceManager.setCounterNotif(0)
+                                binding.dateText.text = ""
                                 binding.dateText.visibility = View.GONE
 
                             }
@@ -376,6 +380,7 @@ class PesananTagihanFragment : IdealFragment(), MyBroadcastListener {
         try {
             if (WebViewChecker.isWebViewAvailable(requireContext())) {
                 preferenceManager.setCounterNotif(0)
+                binding.dateText.text = ""
                 val intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra(
                     "url-tos",
