@@ -67,6 +67,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
                                     }
                                 }
                             }else{
+                                preferenceManager.setCounterNotif(0)
                                 binding.amountText.visibility=View.GONE
                             }
                         }
@@ -112,8 +113,9 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
                                     binding.middleLayout.visibility=View.GONE
                                 }
                                 adapterTagihanSaya.loading = false
+                                val start=adapterTagihanSaya.items.size
                                 adapterTagihanSaya.items.addAll(data.toList())
-                                adapterTagihanSaya.notifyItemInserted(adapterTagihanSaya.items.size)
+                                adapterTagihanSaya.notifyItemRangeInserted(start, data.toList().size)
                                 page++
                             }else{
                                 //tagihan selesai
@@ -313,7 +315,10 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
     }
     override fun onDestroy() {
         super.onDestroy()
+    }
+    override fun onPause() {
         requireActivity().unregisterReceiver(broadcastReceiver)
+        super.onPause()
     }
     override fun onResume() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
