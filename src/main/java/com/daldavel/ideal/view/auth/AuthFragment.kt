@@ -79,8 +79,8 @@ class AuthFragment : IdealFragment() {
      */
     var isCountryPicked = false
     /**
-     * Set when the update dialog's check-app option is tapped; tells onDestroyView to dismiss that
-     * dialog.
+     * Set when the update dialog's check-app option is tapped; onDestroyView clears it when it
+     * dismisses that dialog.
      */
     private var dialogPending = false
 
@@ -275,7 +275,7 @@ class AuthFragment : IdealFragment() {
 
             // Steps run in order: the REQUEST_OTP analytics event, then checkIp, and only if both
             // succeed, the Firebase verification. A successful analytics response without data
-            // stops the flow here.
+            // stops the flow here and hides the loading view.
             idealService.sendBuiltInAnalytics(
                 AppAnalytics(
                     androidID,
@@ -374,6 +374,8 @@ class AuthFragment : IdealFragment() {
                                     requireActivity()
                                 )
                             }
+                        } else {
+                            (requireActivity() as? AuthActivity)?.showLoading(false)
                         }
                     },
                     {
@@ -670,7 +672,7 @@ class AuthFragment : IdealFragment() {
 
         val linearContinuePopup = dialog?.findViewById<LinearLayoutCompat>(R.id.Id) as LinearLayoutCompat
         // With isEnable false the continue option is hidden. Because the dialog is not cancelable,
-        // it then stays up until onDestroyView dismisses it after a check-app tap.
+        // it then stays up until onDestroyView dismisses it.
         linearContinuePopup.visibility = if (!isEnable) View.GONE else View.VISIBLE
         linearContinuePopup.setOnClickListener {
             // The stored version is sent as flagPopupUpdateApp with later checkIp and isSalesv2
@@ -826,9 +828,9 @@ class AuthFragment : IdealFragment() {
     }
 
     override fun onDestroyView() {
-        // Only a dialog whose check-app option was tapped is dismissed here. The flag is cleared
-        // first so the dismissal happens once.
-        if (dialog != null && dialogPending) {
+        // Any update dialog still held is dismissed here, so its window does not outlive the
+        // view. The flag is cleared as well.
+        if (dialog != null) {
             dialogPending = false
             dialog?.dismiss()
         }
