@@ -151,12 +151,12 @@ class FillProfileFragment : IdealFragment() {
                 val regex = Regex("^[a-zA-Z ]*\$")
                 if (!s.matches(regex)) {
                     filteringPaused = true
-                    // Text that fails the ASCII check is rebuilt from every character for which
-                    // isLetter or isWhitespace holds, e.g. "Ann3" becomes "Ann". The cursor is
+                    // Text that fails the ASCII check is rebuilt from its A-Z, a-z and space
+                    // characters, e.g. "Ann3" becomes "Ann". The cursor is
                     // then moved to the end.
                     val filtered = buildString {
                         for (c in s) {
-                            if (c.isLetter() || c.isWhitespace()) append(c)
+                            if (c in 'a'..'z' || c in 'A'..'Z' || c == ' ') append(c)
                         }
                     }
                     binding.mEmailInput.setText(filtered)
@@ -750,8 +750,7 @@ class FillProfileFragment : IdealFragment() {
                             for (i in regionList.indices) {
                                 // Appends without clearing; the province item handler empties
                                 // cities and cityNames. A null entry or name throws inside
-                                // runCatching. Entries added before it stay, and no item listener
-                                // is attached.
+                                // runCatching, and onFailure below empties both lists for a retry.
                                 cities.add(regionList[i]!!)
                                 cityNames.add(regionList[i]?.name!!)
                             }
@@ -794,6 +793,14 @@ class FillProfileFragment : IdealFragment() {
                             }
                         }
 
+                        result.onFailure { e ->
+                            cities.clear()
+                            cityNames.clear()
+                            cityAdapter.notifyDataSetChanged()
+                            cityLoadOk = false
+                            showSnackbar(e.localizedMessage, this.requireActivity())
+                        }
+
                     }
                 },
                 { throwable ->
@@ -832,8 +839,7 @@ class FillProfileFragment : IdealFragment() {
                             for (i in regionList.indices) {
                                 // Appends without clearing; the city item handler empties
                                 // districts and districtNames. A null entry or name stops the
-                                // copy, keeps what was added before it, and attaches no item
-                                // listener.
+                                // copy, and onFailure below empties both lists for a retry.
                                 districts.add(regionList[i]!!)
                                 districtNames.add(regionList[i]?.name!!)
                             }
@@ -854,6 +860,14 @@ class FillProfileFragment : IdealFragment() {
                             if (!districtLoadOk) {
                                 binding.mDistrictInput.showDropDown()
                             }
+                        }
+
+                        result.onFailure { e ->
+                            districts.clear()
+                            districtNames.clear()
+                            districtAdapter.notifyDataSetChanged()
+                            districtLoadOk = false
+                            showSnackbar(e.localizedMessage, this.requireActivity())
                         }
 
                     }
@@ -942,9 +956,12 @@ class FillProfileFragment : IdealFragment() {
                             }
                         }
 
-                        // A null entry or name lands here. The partial list stays, and the flag
+                        // A null entry or name lands here. Both lists are emptied, and the flag
                         // lets the next province tap retry the load.
                         result.onFailure { e ->
+                            provinces.clear()
+                            provinceNames.clear()
+                            provinceAdapter.notifyDataSetChanged()
                             provinceLoadOk = false
                             showSnackbar(e.localizedMessage, this.requireActivity())
                         }
@@ -970,7 +987,7 @@ class FillProfileFragment : IdealFragment() {
 
     private fun navigateToMain() {
         val intent = Intent(requireActivity(), MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.putExtra("from", "register")
         startActivity(intent)
     }
