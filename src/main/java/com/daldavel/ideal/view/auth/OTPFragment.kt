@@ -234,6 +234,7 @@ class OTPFragment : IdealFragment() {
                                 signInWithCode(pin)
                             }
                         } else {
+                            (requireActivity() as? AuthActivity)?.showLoading(false)
                             showSnackbar(getString(R.string.m), requireActivity())
                         }
                     }).also { addDisposable(it) }
