@@ -86,7 +86,7 @@ class NewBalanceHistoryAdapter(
             Log.d("debug-newss", "kesini")
             notifyItemRangeInserted(itemCount - 1, 1)
         } else {
-            val itemsLeftToFill = 2 - itemsOnLastPage
+            val itemsLeftToFill = spanCount - itemsOnLastPage + 1
             Log.d("debug-newss", "kemari" + (itemCount - itemsLeftToFill) + "||" + itemsLeftToFill)
             notifyItemRangeInserted(itemCount - itemsLeftToFill, itemsLeftToFill)
         }
@@ -111,7 +111,7 @@ class NewBalanceHistoryAdapter(
             notifyDataSetChanged()
         } else {
             addAllItems(balance)
-            notifyItemInserted(itemCount)
+            notifyItemRangeInserted(itemCount - balance.size, balance.size)
         }
     }
 
