@@ -70,8 +70,9 @@ class BrochureListActivity : IdealActivity() {
                                             // The placeholder is removed before appending so it
                                             // does not end up in the middle of the data.
                                             adapterBrochure.removeLoadingItem()
+                                            val insertStart = adapterBrochure.items.size
                                             adapterBrochure.items.addAll(data.toList())
-                                            adapterBrochure.notifyItemInserted(adapterBrochure.items.size)
+                                            adapterBrochure.notifyItemRangeInserted(insertStart, data.size)
 
                                             currentPage++
                                         }
@@ -90,6 +91,9 @@ class BrochureListActivity : IdealActivity() {
                             }
 
                         }, { error ->
+                            // Drop the placeholder, if any, and allow the next scroll to request again.
+                            if (adapterBrochure.items.lastOrNull() == null) adapterBrochure.removeLoadingItem()
+                            adapterBrochure.loading = false
                             if (error is HttpException) {
                                 // HTTP errors pass the server's error response on; any other
                                 // failure shows the generic message.
