@@ -79,9 +79,7 @@ class InstallmentAdapter(
             // Installments are numbered from 1: position 0 is labelled as installment 1.
             viewHolder.binding.amountText.text = activity.getString(R.string.x0, position + 1)
 
-            order.dueDate?.let {
-                viewHolder.binding.dateText.text = formatDateShort(it)
-            }
+            viewHolder.binding.dateText.text = order.dueDate?.let { formatDateShort(it) } ?: ""
 
             viewHolder.binding.durationText.text = order.amount.formatPrice(
                 preferenceManager.lowercaseLocale
