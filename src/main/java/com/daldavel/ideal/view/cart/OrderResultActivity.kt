@@ -89,7 +89,7 @@ class OrderResultActivity : IdealActivity() {
         // Clears the stack so going back from the detail screen does not return to this result
         // screen.
         intent.flags =
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
     }
 
@@ -99,7 +99,7 @@ class OrderResultActivity : IdealActivity() {
         super.onBackPressed()
         val intent = Intent(this, MainActivity::class.java)
         intent.flags =
-            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
     }
 
@@ -119,7 +119,7 @@ class OrderResultActivity : IdealActivity() {
 
         updatePaymentMethods()
         val messageFromMain = intent.getStringExtra("fromActivity")
-        if (messageFromMain!=null || messageFromMain!=""){
+        if (messageFromMain!=null && messageFromMain!=""){
             this.fromActivity = messageFromMain.toString()
         }
         // Coming from PaymentMethodActivity shows a fixed heading and hides the amount line.
