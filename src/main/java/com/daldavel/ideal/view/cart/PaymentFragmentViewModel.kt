@@ -12,6 +12,7 @@ import com.daldavel.ideal.services.IdealService
 import com.daldavel.ideal.toProductSyncData
 import com.daldavel.ideal.utils.Event
 import com.daldavel.ideal.utils.PreferenceManager
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -25,6 +26,7 @@ class PaymentFragmentViewModel(
     private val pendingLiveData = MutableLiveData<Event<Result<Any>>>()
     private val cartCouponLiveData = MutableLiveData<Event<Result<CartResponse>>>()
     private val validCouponsLiveData = MutableLiveData<Event<Result<ValidCouponResponse>>>()
+    private val disposables = CompositeDisposable()
 
     /**
      * Nothing is sent until the caller subscribes. Only subscribeOn is set, so results arrive on
@@ -61,7 +63,7 @@ class PaymentFragmentViewModel(
      * nothing, and observers get no update.
      */
     fun fetchInstallmentDate(date: String?) {
-        apiService
+        disposables.add(apiService
             .checkUserPaydate(date)
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -74,7 +76,7 @@ class PaymentFragmentViewModel(
                 }
             }, {
                 installmentDateLiveData.postValue(Event(Result.Failure(it)))
-            })
+            }))
     }
 
     /**
@@ -82,7 +84,7 @@ class PaymentFragmentViewModel(
      * results and cannot tell them apart.
      */
     fun fetchInstallmentTenor(dueDate: String?, tenor: String?) {
-        apiService
+        disposables.add(apiService
             .checkUserInstallmentTenor(dueDate, tenor)
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -95,7 +97,7 @@ class PaymentFragmentViewModel(
                 }
             }, {
                 installmentDateLiveData.postValue(Event(Result.Failure(it)))
-            })
+            }))
     }
 
     fun getCartLiveData(): LiveData<Event<Result<CartResponse>>> = cartLiveData
@@ -107,7 +109,7 @@ class PaymentFragmentViewModel(
         validCouponsLiveData
 
     fun fetchValidCoupons(type: String, tenor: String) {
-        apiService
+        disposables.add(apiService
             .getValidCoupons(mapOf("type" to type, "tenor" to tenor))
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -120,7 +122,7 @@ class PaymentFragmentViewModel(
                 }
             }, {
                 validCouponsLiveData.postValue(Event(Result.Failure(it)))
-            })
+            }))
     }
 
     /**
@@ -150,7 +152,7 @@ class PaymentFragmentViewModel(
         dpAmount: Int? = null,
         paymentMethod: String? = null
     ) {
-        apiService
+        disposables.add(apiService
             .savePaymentInfo(
                 mapOf(
                     "tenor" to tenor,
@@ -172,7 +174,7 @@ class PaymentFragmentViewModel(
                 }
             }, {
                 cartLiveData.postValue(Event(Result.Failure(it)))
-            })
+            }))
 
     }
 
@@ -200,6 +202,11 @@ class PaymentFragmentViewModel(
         .subscribeOn(Schedulers.io())
         .map(SavePaymentInfoDisposable)
         .onErrorReturn { Result.Failure(it) }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     /**
      * A shared stateless object, so each call does not build a new mapper.
