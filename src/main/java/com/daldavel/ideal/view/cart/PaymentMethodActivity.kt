@@ -137,7 +137,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         hideLoading()
                         submitOrderListener.onSubmitResult(false)
                         val intent = Intent(this@PaymentMethodActivity, OrderResultActivity::class.java).apply {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                             putExtra("paymentResultResponse", this@runCatching)
                             putExtra("fromActivity", "PaymentMethodActivity")
                             putExtra("paymentTerm",paymentTerm)
@@ -222,7 +222,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         submitOrderListener.onSubmitResult(false)
                         hideLoading()
                         val intent = Intent(this@PaymentMethodActivity, OrderResultActivity::class.java).apply {
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                             putExtra("paymentResultResponse", this@runCatching)
                             putExtra("fromActivity", "PaymentMethodActivity")
                         }
@@ -447,10 +447,10 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         }
-        // This reads with peekContent alone, so every delivery acts again, including the latest
-        // value handed to a newly attached observer.
+        // Each event is handled once, so the latest value handed again to a newly attached
+        // observer does nothing.
         cartViewModel.getCheckCartLiveData().observe(this) { event ->
-            val result = event.peekContent()
+            val result = event.getContentIfNotHandled() ?: return@observe
             when (result) {
                 is Result.Success<*> -> {
                     showOrderConfirmation()
@@ -469,7 +469,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
             }
         }
         paymentMethodViewModel.payment.observe(this) { event ->
-            val result = event.peekContent()
+            val result = event.getContentIfNotHandled() ?: return@observe
             when (result) {
                 is Result.Success -> {
                     cartResponse = result.data
@@ -990,10 +990,10 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         val disposable = apiService.checkUserPin(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally {
-                // This runs after the success handler has only started submitOrderRequest, so back
-                // is enabled again while the order request is still running. That request's
-                // doFinally sets it again when it ends.
+            .doOnDispose {
+                // This runs only if the PIN request is disposed. After success, back stays off
+                // while the order request runs, and that request's doFinally enables it when it
+                // ends.
                 backEnabled = true
 
             }
