@@ -86,10 +86,10 @@ class PaymentMethodAdapter(
     }
 
     /**
-     * Only an empty string skips the mapping. Null and unknown strings select INSTALLMENT.
+     * Null and an empty string skip the mapping. Unknown strings select INSTALLMENT.
      */
     fun selectMethodByQueryType(queryType: String?) {
-        setSelectedPosition(if (queryType != "" && queryType != "") {
+        setSelectedPosition(if (queryType != null && queryType != "") {
             items.lastIndexOf(
                 when (queryType) {
                     "instant" -> PaymentMethodType.INSTANT
