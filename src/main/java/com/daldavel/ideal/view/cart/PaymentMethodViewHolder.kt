@@ -17,6 +17,8 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
     fun bind(paymentMethodType: PaymentMethodType?, isSelected: Boolean,pref:PreferenceManager) {
         binding.setPaymentMethodType(paymentMethodType)
         binding.setHighlighted(isSelected)
+        binding.setSelected(false)
+        binding.logoImage.visibility = View.GONE
         if (isSelected) binding.iconImage.visibility = View.VISIBLE else binding.iconImage.visibility = View.GONE
 
         // The regular rows flagged here, installment and paylater, are the same rows the adapter
