@@ -56,12 +56,12 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 
 		Log.d("debug-type", "data :$pageType")
 		if (pageType.equals("berjalan")) {
-			showLoadingView()
+			if (isNetworkConnected(requireActivity())) showLoadingView()
 			fetchCicilan("unpaid", unpaidPage, 20)
 			binding.recyclerViewActive.visibility = View.VISIBLE
 			binding.recyclerViewHistory.visibility = View.GONE
 		} else {
-			showLoadingView()
+			if (isNetworkConnected(requireActivity())) showLoadingView()
 			fetchCicilan("paid", paidPage, 20)
 			binding.recyclerViewActive.visibility = View.GONE
 			binding.recyclerViewHistory.visibility = View.VISIBLE
