@@ -73,6 +73,11 @@ class ConfirmDigitalProductDialog : BottomSheetDialogFragment(), AppInjector.Inj
         return R.style.BottomSheetDialogTheme
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // These keys must match the ones written in newInstance; a missing key leaves the field
