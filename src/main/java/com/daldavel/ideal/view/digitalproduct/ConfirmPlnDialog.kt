@@ -91,6 +91,11 @@ class ConfirmPlnDialog : BottomSheetDialogFragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         // Phones get numeric input for the PIN, while tablets keep the input type from the layout.
         // This is reapplied on every resume.
