@@ -164,7 +164,7 @@ class DigitalProductResultActivity : IdealActivity() {
             // Opened without an order id: go back to the main screen instead
             val intent = Intent(this, MainActivity::class.java)
             intent.flags =
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } else {
             super.onBackPressed()
