@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
@@ -45,6 +46,8 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var isInputFocused = false
     private var keyboardHeight = 0
+    private var keyboardRootView: View? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun bindListeners() {
         binding.submitButton.setOnClickListener {
@@ -303,11 +306,14 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
 
         // The activity's content view is watched, not the sheet, to measure the keyboard on each
         // layout pass.
-        activityRootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             this.onKeyboardHeightChanged(
                 activityRootView
             )
         }
+        activityRootView.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        keyboardRootView = activityRootView
+        keyboardLayoutListener = layoutListener
         bindListeners()
         // A missing "type" compares as false and gets the generic labels.
         if (arguments?.getString("type").equals("token", ignoreCase = true)) {
@@ -337,6 +343,16 @@ class FavoriteBottomSheet : BottomSheetDialogFragment(), AppInjector.Injectable 
             binding.amountInput.inputType =
                 InputType.TYPE_CLASS_NUMBER
         }
+    }
+
+    override fun onDestroyView() {
+        val listener = keyboardLayoutListener
+        if (listener != null) {
+            keyboardRootView?.viewTreeObserver?.removeOnGlobalLayoutListener(listener)
+        }
+        keyboardLayoutListener = null
+        keyboardRootView = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
