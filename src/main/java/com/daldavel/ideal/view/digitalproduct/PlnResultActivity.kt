@@ -248,7 +248,7 @@ class PlnResultActivity : IdealActivity() {
             if (it.isNullOrBlank()) {
                 // Not opened from an order list: go back to the main screen instead
                 Intent(this, MainActivity::class.java).let { intents ->
-                    intents.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    intents.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intents)
                 }
             } else {
