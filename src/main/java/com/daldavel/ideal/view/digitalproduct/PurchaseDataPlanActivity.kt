@@ -134,12 +134,12 @@ class PurchaseDataPlanActivity : IdealActivity(),
                             digitalProductAdapter.setProducts(digitalProducts)
                         } else setFromSummaryOrder(false)
                     }.onFailure {
-                        setFromSummaryOrder(true)
+                        setFromSummaryOrder(false)
                         clearDigitalProducts()
                     }
                 }
             }, {
-                setFromSummaryOrder(true)
+                setFromSummaryOrder(false)
                 showError(it)
             })
         addDisposable(disposable)
@@ -209,6 +209,7 @@ class PurchaseDataPlanActivity : IdealActivity(),
                 clearDigitalProducts()
                 phoneNumber = ""
                 operatorPrefix = ""
+                phoneRelay.accept("")
                 return
             }
             phoneNumber = formatIndonesianPhone(editable.toString())
@@ -387,7 +388,7 @@ class PurchaseDataPlanActivity : IdealActivity(),
         runCatching {
             preferenceManager.saveUser(response.orderProduct?.order?.user)
             startActivity(Intent(this, DigitalProductResultActivity::class.java).apply {
-                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("digitalProductTransactionResponse", response)
             })
         }.onFailure {
