@@ -92,6 +92,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
     private var regionCode = "id"
     private var errorMessage: String? = null
     private val phoneRelay: PublishRelay<String> = PublishRelay.create()
+    private var numberWatcherAdded = false
 
     private val contactPicker = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -197,15 +198,14 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                             }
                         }
                     }.onFailure {
-                        // The summary-order flag is set on failure, which also makes the watcher
-                        // skip prefix detection until a product click or a successful load resets
-                        // it.
-                        setFromSummaryOrder(true)
+                        // Failure ends summary-order mode, so later typing runs prefix detection
+                        // again.
+                        setFromSummaryOrder(false)
                         clearDigitalProducts()
                     }
                 }
             }, {
-                setFromSummaryOrder(true)
+                setFromSummaryOrder(false)
                 when (it) {
                     is HttpException -> showErrorSnackbarAt(
                         it.response()?.errorBody(),
@@ -396,9 +396,11 @@ class PurchasePhoneCreditActivity : IdealActivity(),
     }
 
     private fun inputNumber() {
-        // Each call registers another watcher on phoneInput, and none is removed here. It is
+        // Only the first call registers the watcher on phoneInput; later calls return early. It is
         // called on every touch-down, before the contact picker, and before programmatic prefills,
         // so that setText is observed.
+        if (numberWatcherAdded) return
+        numberWatcherAdded = true
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
                 if (binding.phoneInput.text.toString().isNotBlank()) {
@@ -925,6 +927,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                     this,
                     binding.coordinatorLayout
                 )
+                return
             } else {
                 if (phoneNumber.isEmpty()) {
                     binding.bodyLayout.setBackgroundResource(R.drawable.k)
