@@ -104,7 +104,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
                             preferenceManager.saveUser(digitalProductTransactionResponse.orderProduct?.order?.user)
                             val intent = Intent(this, PlnResultActivity::class.java)
                             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+                                    Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                             intent.putExtra("digitalProductTransactionResponse", digitalProductTransactionResponse)
                             intent.putExtra("intentFrom", pType)
                             startActivity(intent)
