@@ -114,7 +114,7 @@ class AdapterGallryPicker(val activity: BottomSheetGalleryPicker) :
     }
 
     override fun getItemCount(): Int {
-        lastIndex = items?.size!!-1
+        lastIndex = min(items?.size!!, maxItems) - 1
         return min(items?.size  ?: 0, maxItems)
     }
 }
