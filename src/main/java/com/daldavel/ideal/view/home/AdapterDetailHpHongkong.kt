@@ -105,6 +105,7 @@ class AdapterDetailHpHongkong(
                         preferenceManager.lowercaseLocale
                     )
                 )
+                binding.originalPriceText.text = ""
                 binding.originalPriceText.setVisibility(View.GONE)
                 binding.currencyText.visibility = View.GONE
                 binding.divider.visibility = View.GONE
