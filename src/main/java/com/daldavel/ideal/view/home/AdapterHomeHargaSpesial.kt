@@ -176,6 +176,7 @@ class AdapterHomeHargaSpesial(
 
                     priceText.text = prod.actualPrice.formatPrice(this@AdapterHomeHargaSpesial.preferenceManager.lowercaseLocale)
                     originalPriceText.visibility = View.GONE
+                    originalPriceText.text = ""
                     currencyText.visibility = View.GONE
                     divider.visibility = View.GONE
                 }
