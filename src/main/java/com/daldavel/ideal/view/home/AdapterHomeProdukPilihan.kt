@@ -110,6 +110,7 @@ class AdapterHomeProdukPilihan(
 
                     priceText.text = prod.actualPrice.formatPrice(this@AdapterHomeProdukPilihan.preferenceManager.lowercaseLocale)
                     originalPriceText.visibility = View.GONE
+                    originalPriceText.text = ""
                     currencyText.visibility = View.GONE
                     divider.visibility = View.GONE
                 }
@@ -155,7 +156,7 @@ class AdapterHomeProdukPilihan(
                         adapter.activity.showLottieAnimation()
                     }
                     val tag =
-                        if (prod.isWishlisted == true) "REMOVE_WISHLIST_PRODUCT" else "WISHLIST_PRODUCT"
+                        if (prod.isWishlisted == true) "WISHLIST_PRODUCT" else "REMOVE_WISHLIST_PRODUCT"
                     (adapter.activity.activity as IdealActivity).sendUserAnalytics(
                         holder,
                         prod.id,
