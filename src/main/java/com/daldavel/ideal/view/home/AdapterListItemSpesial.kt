@@ -57,6 +57,12 @@ class AdapterListItemSpesial(
         holder.bind(items[position]!!)
     }
 
+    override fun onViewRecycled(holder: myViewHolder) {
+        holder.rowTimer?.cancel()
+        holder.rowTimer = null
+        super.onViewRecycled(holder)
+    }
+
     private val typeface by lazy {
         ResourcesCompat.getFont(activity.requireContext(), R.font.ticker_font)
     }
@@ -70,6 +76,7 @@ class AdapterListItemSpesial(
     inner class myViewHolder(itemView: ListItemSpesialBinding) : RecyclerView.ViewHolder(itemView.root) {
         lateinit var adapterItemPromo: AdapterHomeHargaSpesial
         val binding = itemView
+        var rowTimer: CountDownTimer? = null
 
         /**
          * Rebinding builds a new product adapter in setupRecyclerView, so products from an earlier
@@ -139,6 +146,7 @@ class AdapterListItemSpesial(
             // every ticker shows 00.
             val dates = datesIso - datesLocal
 
+            rowTimer?.cancel()
             countDownTimer = object : CountDownTimer(dates, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Days are dropped and only the remainder in hours is shown. For example,
@@ -201,6 +209,7 @@ class AdapterListItemSpesial(
                 }
             }
             countDownTimer?.start()
+            rowTimer = countDownTimer
 
             binding.subtitleView.setOnClickListener {
                 activity.sendUserAnalytics(this, null, "LIHAT_SEMUA_LIMITED_OFFER")
