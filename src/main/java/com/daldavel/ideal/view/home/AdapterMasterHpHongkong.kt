@@ -149,6 +149,7 @@ class AdapterMasterHpHongkong :
                     RecyclerView.HORIZONTAL,
                     false
                 ))
+            binding.itemList.clearOnScrollListeners()
             GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.itemList)
 
             adapterDetailHpHongkong = AdapterDetailHpHongkong(homeFragment, preferenceManager)
