@@ -53,8 +53,8 @@ class NewsDetailActivity : IdealActivity() {
                 )
             }
 
-        binding.categoryText.text = Html.fromHtml(intent.getStringExtra("title"))
-        binding.titleText.text = Html.fromHtml(intent.getStringExtra("deskripsi"))
+        binding.categoryText.text = Html.fromHtml(intent.getStringExtra("title") ?: "")
+        binding.titleText.text = Html.fromHtml(intent.getStringExtra("deskripsi") ?: "")
 
     }
 
