@@ -24,6 +24,7 @@ class VideoActivity : IdealActivity() {
     private lateinit var binding: ActivityVideoBinding
     private lateinit var player: ExoPlayer
     private var playbackPosition =0L
+    private var retriedAfterError = false
 
     private fun hideSystemUi() {
         window.decorView.systemUiVisibility = (
@@ -52,7 +53,10 @@ class VideoActivity : IdealActivity() {
         this.player.addListener(object: Player.Listener{
             override fun onPlayerError(error: PlaybackException) {
                 super.onPlayerError(error)
-                retryPlayback()
+                if (!retriedAfterError) {
+                    retriedAfterError = true
+                    retryPlayback()
+                }
                 Log.d("Debug-errortest","print :${error.message}")
                 Toast.makeText(applicationContext, "Can't play this video", Toast.LENGTH_SHORT).show()
             }
@@ -66,6 +70,7 @@ class VideoActivity : IdealActivity() {
                     }
 
                     Player.STATE_READY -> {
+                        retriedAfterError = false
                         if (playWhenReady) binding.playerViews.playerView.hideController()
                         binding.playerViews.artwork.visibility = View.GONE
                         binding.playerViews.progressBar.visibility = View.GONE
@@ -157,5 +162,9 @@ class VideoActivity : IdealActivity() {
         super.onSaveInstanceState(outState)
         // This key must match the one read back in onCreate.
         outState.putLong("playbackPosition",playbackPosition)
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        player.release()
     }
 }
