@@ -98,7 +98,7 @@ class AdapterPaymentOrders(val activity: OrderDetailActivity,val preferenceManag
                 // entry together with its order under the "paymentOrder" extra.
                 val subData = AllCicilanItem(
                     amountHKD = data.amountHKD,
-                    amount = data.amountHKD,
+                    amount = data.amount,
                     dueDate = data.dueDate,
                     id = data.id,
                     lastPaymentStatus = data.lastPaymentStatus,
