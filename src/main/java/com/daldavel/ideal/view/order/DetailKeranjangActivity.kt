@@ -56,7 +56,7 @@ class DetailKeranjangActivity : IdealActivity() {
                             } else {
                                 detailKeranjangAdapter.items.addAll(data.productOrders)
                             }
-                            detailKeranjangAdapter.notifyItemInserted(detailKeranjangAdapter.items.size)
+                            detailKeranjangAdapter.notifyDataSetChanged()
                             // The page advances only after a non-empty page is stored, so an empty
                             // or failed response leaves the same page to be requested again.
                             this.page += 1
@@ -64,6 +64,7 @@ class DetailKeranjangActivity : IdealActivity() {
                     }.onFailure { showSnackbar(it.localizedMessage, this) }
                 }
             }, { error ->
+                detailKeranjangAdapter.loading = false
                 if (error is HttpException) {
                     showErrorSnackbar(error.response()?.errorBody(), this)
                 } else {
