@@ -95,7 +95,7 @@ class OrderDetailActivity : IdealActivity() {
         if (activityExtra != null) {
             val intent = Intent(this@OrderDetailActivity, MainActivity::class.java)
             intent.flags =
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         } else {
             super.onBackPressed()
