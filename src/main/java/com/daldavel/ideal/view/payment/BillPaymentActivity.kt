@@ -461,7 +461,7 @@ class BillPaymentActivity : IdealActivity() {
                         ).putExtra("paymentResultResponse", (it.data as PaymentResultResponse))
                             .putExtra("paymentTerm", paymentOrder?.paymentTerm)
                             .putExtra("paymentMethod", methodId).putExtra("tenor", data)
-                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 } catch (ex: Throwable) {
                     showSnackbar(ex.localizedMessage, this)
@@ -622,7 +622,7 @@ class BillPaymentActivity : IdealActivity() {
                             ).putExtra("paymentResultResponse", (it.data as PaymentResultResponse))
                                 .putExtra("paymentTerm", paymentOrder?.paymentTerm)
                                 .putExtra("paymentMethod", method).putExtra("tenor", paymentOrder?.cicilan)
-                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }
                 } catch (ex: Throwable) {
@@ -638,9 +638,9 @@ class BillPaymentActivity : IdealActivity() {
                     val noInternetBottomSheet = NoInternetConnectionBottomSheet()
                     val bundle = Bundle()
                     bundle.putString("type", "BillPaymentActivity")
-                    bundle.putString("paymentOrderId", noInternetBottomSheet.paymentOrder?.id)
+                    bundle.putString("paymentOrderId", paymentOrder?.id)
                     bundle.putString("paymentMethod", method)
-                    bundle.putParcelable("paymentOrder", noInternetBottomSheet.paymentOrder)
+                    bundle.putParcelable("paymentOrder", paymentOrder)
                     noInternetBottomSheet.arguments = bundle
                     if (!supportFragmentManager.isStateSaved) {
                         noInternetBottomSheet.show(
