@@ -183,9 +183,9 @@ class AdapterBerjalanSemua(
                         }
                         adapterThumb.notifyDataSetChanged()
                     }else{
-                        // Other order types show just the first product, which needs the list to
-                        // have at least one entry.
-                        if (data.products[0]!=null){
+                        // Other order types show just the first product, when the list has at
+                        // least one entry.
+                        if (data.products.getOrNull(0)!=null){
                             setProduct(data.products[0] as Product)
                         }
                     }
