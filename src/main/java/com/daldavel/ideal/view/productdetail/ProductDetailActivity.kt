@@ -460,6 +460,9 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                     }
                 }
             }, { err ->
+                hideLoading()
+                cartLoadingLayout?.visibility = View.GONE
+                skeletonLayout?.showOriginal()
                 if (err is HttpException) {
                     showErrorSnackbar(err.response()?.errorBody(), this)
                 } else {
@@ -1149,7 +1152,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             // cart list is not empty. Otherwise the warning is hidden.
             if (preferenceManager.countSelectedCartItems() != 0 && adapterCartList.items.size != 0) {
                 cartWarningText?.visibility = View.VISIBLE
-                if (checkCartResponse.payloadMessage!!.contains("~@#\$%*=<>&{}[]\\")) {
+                if (!checkCartResponse.payloadMessage!!.contains("~@#\$%*=<>&{}[]\\")) {
                     cartWarningText?.text = checkCartResponse.payloadMessage
                 }
                 adapterCartList.skuFilters.clear()
