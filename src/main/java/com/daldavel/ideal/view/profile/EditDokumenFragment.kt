@@ -172,7 +172,7 @@ class EditDokumenFragment : IdealFragment() {
             // headerLayout otherwise. Views are left unchanged when no image object exists.
             if (preferenceManager.lowercaseLocale == "tw") {
                 if (user.newUserARCIDImage != null || user.newUserImageWithARCID != null || user.newUserARCIDBackImage != null) {
-                    if (user.newUserARCIDImage!!.imagePath.isNullOrEmpty() && user.newUserImageWithARCID!!.imagePath.isNullOrEmpty() && user.newUserARCIDBackImage?.imagePath.isNullOrEmpty()) {
+                    if (user.newUserARCIDImage?.imagePath.isNullOrEmpty() && user.newUserImageWithARCID?.imagePath.isNullOrEmpty() && user.newUserARCIDBackImage?.imagePath.isNullOrEmpty()) {
                         headerLayout.visibility = View.GONE
                         bottomLayout.visibility = View.VISIBLE
                     } else {
@@ -182,7 +182,7 @@ class EditDokumenFragment : IdealFragment() {
                 }
             } else {
                 if (user.newUserHKIDImage != null || user.newUserImageWithHKID != null || user.newUserContractImageFront != null || user.newUserContractImageBack != null) {
-                    if (user.newUserHKIDImage!!.imagePath.isNullOrEmpty() && user.newUserImageWithHKID?.imagePath.isNullOrEmpty() && user.newUserContractImageFront?.imagePath.isNullOrEmpty() && user.newUserContractImageBack?.imagePath.isNullOrEmpty()) {
+                    if (user.newUserHKIDImage?.imagePath.isNullOrEmpty() && user.newUserImageWithHKID?.imagePath.isNullOrEmpty() && user.newUserContractImageFront?.imagePath.isNullOrEmpty() && user.newUserContractImageBack?.imagePath.isNullOrEmpty()) {
                         headerLayout.visibility = View.GONE
                         bottomLayout.visibility = View.VISIBLE
                     } else {
