@@ -30,6 +30,7 @@ class EditProfileAdapter(private val activity: FragmentActivity) :
 
     fun getCachedFragment(position: Int): Fragment? {
         return fragmentCache[position]
+            ?: activity.supportFragmentManager.findFragmentByTag("f$position")
     }
 
 
