@@ -805,6 +805,8 @@ class FormEditProfileFragment : IdealFragment() {
                                     // This chains the district request for the stored city, so the
                                     // first load runs provinces, then cities, then districts.
                                     loadDistricts(cities, cityIndex)
+                                } else {
+                                    hideLoadingView()
                                 }
 
                                 cityList
@@ -903,14 +905,15 @@ class FormEditProfileFragment : IdealFragment() {
                                         binding.mContainerFive.setBackgroundResource(R.drawable.M0)
 
                                         districtIndex = position
+                                        if (districts.getOrNull(position)?.name != null && districts.getOrNull(position)?.id != null) binding.mSaveButton.isEnabled = true
 
                                         binding.mLastNameLayout.isErrorEnabled = false
                                         binding.mLastNameLayout.error = null
                                     }
-                                    // The save button becomes enabled here. It starts disabled in
-                                    // setupListeners and needs the selected district to have both
-                                    // a name and an id.
-                                    if (districts[districtIndex].name != null && districts[districtIndex].id != null) {
+                                    // The save button becomes enabled here, or when a district is
+                                    // picked. It starts disabled in setupListeners and needs the
+                                    // selected district to have both a name and an id.
+                                    if (districts.getOrNull(districtIndex)?.name != null && districts.getOrNull(districtIndex)?.id != null) {
                                         binding.mSaveButton.isEnabled = true
                                     }
                                 }
@@ -974,6 +977,8 @@ class FormEditProfileFragment : IdealFragment() {
                                 provinceIndex = if (lastIndex < 0) provinceNames.size - 1 else lastIndex
 
                                 loadCities(provinces, provinceIndex)
+                            } else {
+                                hideLoadingView()
                             }
 
                             list
@@ -1125,14 +1130,16 @@ class FormEditProfileFragment : IdealFragment() {
                         if (columnIndex < 0) {
                             showFloatingSnackbar("Tidak ada Gambar",
                                 requireActivity(), binding.mCoordinatorLayout)
+                            cursor.close()
                             return
                         }
                         picturePath =
-                            if (cursor.getString(columnIndex) != null) cursor.getString(columnIndex)!! else cursor.getStringOrNull(
+                            cursor.getStringOrNull(
                                 columnIndex
-                            ).toString()
+                            )
                         cursor.close()
                     } else {
+                        cursor.close()
                         picturePath = ""
                     }
                     if (picturePath != null) {
@@ -1142,6 +1149,7 @@ class FormEditProfileFragment : IdealFragment() {
                             requireActivity(), binding.mCoordinatorLayout)
                     }
                 } else {
+                    cursor?.close()
                     showFloatingSnackbar("Tidak ada Gambar terpilih",
                         requireActivity(), binding.mCoordinatorLayout)
                 }
