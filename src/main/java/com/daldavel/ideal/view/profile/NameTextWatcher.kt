@@ -20,8 +20,8 @@ class NameTextWatcher(
             if (!Regex("^[a-zA-Z ]*$").matches(current)) {
                 editing.element = true
                 binding.mLastNameInput.run {
-                    // Keep only letters and whitespace
-                    val input = current.filter { it.isLetter() || it.isWhitespace() }
+                    // Keep only letters A-Z and spaces
+                    val input = current.filter { it in 'a'..'z' || it in 'A'..'Z' || it == ' ' }
                     setText(input)
                     // setText resets the cursor, so it is moved back to the end.
                     setSelection(text.length)
