@@ -117,10 +117,14 @@ class AppFirebaseMessagingService : FirebaseMessagingService() {
         var bmp: Bitmap?
         try {
             val conn = URL(url).openConnection() as HttpURLConnection
-            conn.doInput = true
-            conn.connect()
-            val inputStream = conn.inputStream
-            bmp = BitmapFactory.decodeStream(inputStream)
+            try {
+                conn.doInput = true
+                conn.connect()
+                val inputStream = conn.inputStream
+                bmp = inputStream.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                conn.disconnect()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             bmp = null
