@@ -39,6 +39,7 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
     private var secondsView: TextView? = null
     private var errorFlag: Boolean? = null
     private var topUpFlag: Boolean? = null
+    private var countdownTimer: CountDownTimer? = null
 
     /**
      * Assigned in onViewCreated; reading it earlier throws UninitializedPropertyAccessException.
@@ -101,6 +102,8 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
     }
 
     override fun onDestroyView() {
+        countdownTimer?.cancel()
+        countdownTimer = null
         super.onDestroyView()
     }
 
@@ -120,7 +123,7 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
      * setupTutorialPager, which reads the locale from it.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         // getBoolean returns false for a missing key, but the whole expression is null when there
         // is no arguments bundle.
         helpFlag = arguments?.getBoolean("help")
@@ -165,7 +168,6 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
                     binding.text_EmailAddId.visibility = View.VISIBLE
                     binding.rl_RecipientsList.visibility = View.VISIBLE
                     binding.text_reference_date_ID.setText("#$orderId Cicilan ke $tenor dari $totalTenor")
-                    binding.text_reference_date_ID.setText(tenor)
                 }
 
                 // Opening straight into the tutorial shows the top card and also forces full
@@ -492,7 +494,7 @@ class QRBottomSheetFragment : BottomSheetDialogFragment(), AppInjector.Injectabl
 
     private fun startCountdownTimer() {
         // 900000 ms is a 15-minute countdown that updates every 1000 ms.
-        object : CountDownTimer(900000, 1000) {
+        countdownTimer = object : CountDownTimer(900000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Each field keeps only its remainder within the next larger unit. For example,
                 // 754000 ms left shows 0, 12 and 34. Values are not zero-padded, so 5 seconds
