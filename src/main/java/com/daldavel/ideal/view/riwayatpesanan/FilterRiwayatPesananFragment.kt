@@ -41,6 +41,15 @@ class FilterRiwayatPesananFragment : IdealFragment() {
      */
     var pageSelesai = 0
     var pageBerjalan = 0
+    private var openingMain = false
+
+    override fun onResume() {
+        super.onResume()
+        if (openingMain) {
+            openingMain = false
+            hideLoadingView()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,6 +154,7 @@ class FilterRiwayatPesananFragment : IdealFragment() {
                                         binding.mEmptyText.text = "Kamu belum memiliki pesanan baru"
                                         binding.mActionButton.text = "Yuk Belanja"
                                         binding.mActionButton.setOnClickListener {
+                                            openingMain = true
                                             showLoadingView()
                                             context?.startActivity(
                                                 Intent(context, MainActivity::class.java)
