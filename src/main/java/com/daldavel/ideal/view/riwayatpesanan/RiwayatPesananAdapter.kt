@@ -24,5 +24,8 @@ class RiwayatPesananAdapter(
      * The position is used directly as the list index, so any position outside 0..1 throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment =
+        FilterRiwayatPesananFragment.newInstance(statuses[position])
+
+    private val statuses = listOf("berjalan", "selesai")
 }
