@@ -24,11 +24,11 @@ class SettingAdapter(val activity: SettingActivity) : RecyclerView.Adapter<Recyc
      * @return The equivalent value in pixels for the current device
      */
     fun dpToPx(dp: Int): Int {
-        // The integer division truncates before rounding. Example: 15 dp at 420 dpi gives 6300 /
-        // 160, which truncates to 39, so the result is always rounded down.
+        // The division keeps its fraction before rounding. Example: 15 dp at 420 dpi gives 6300 /
+        // 160 = 39.375, which rounds to the nearest whole pixel.
         val displayMetrics = activity.resources.displayMetrics
-        // Integer arithmetic first, then rounded
-        return (dp * displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT).toFloat().roundToInt()
+        // Float arithmetic first, then rounded
+        return (dp * displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT).roundToInt()
     }
 
     /**
