@@ -20,9 +20,9 @@ class NewSplashScreenActivity : IdealActivity() {
 
     private fun navigateToMain() {
         val intent = Intent(this, MainActivity::class.java)
-        // Both flags clear the existing back stack. The "from" extra marks this launch as coming
+        // These flags clear the existing back stack. The "from" extra marks this launch as coming
         // from the splash.
-        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra("from", "splash_screen")
         startActivity(intent)
         finish()
@@ -34,13 +34,13 @@ class NewSplashScreenActivity : IdealActivity() {
         if (preferenceManager.token.isNullOrEmpty()) {
             if (preferenceManager.isFirstLaunch) {
                 val intent = Intent(this, OnboardingActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("activity", NewSplashScreenActivity::class.java.name)
                 startActivity(intent)
                 finish()
             } else {
                 val intent = Intent(this, AuthActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 finish()
             }
@@ -49,7 +49,7 @@ class NewSplashScreenActivity : IdealActivity() {
             // true.
             if (preferenceManager.user.name.isNullOrEmpty()) {
                 val intent = Intent(this, AuthActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra("fillProfile", true)
                 startActivity(intent)
                 finish()
