@@ -25,7 +25,7 @@ class SplashScreenActivity : IdealActivity() {
 
     /**
      * These are the same routing rules as NewSplashScreenActivity, without its notification
-     * handling. No branch here calls finish().
+     * handling. onCreate finishes this screen once it has routed.
      */
     private fun routeFromSplash(){
         if (preferenceManager.token.isNullOrEmpty()) {
@@ -61,5 +61,6 @@ class SplashScreenActivity : IdealActivity() {
         // Routing starts right after the layout is set, so the splash layout shows only until the
         // next screen takes over.
         routeFromSplash()
+        finish()
     }
 }
