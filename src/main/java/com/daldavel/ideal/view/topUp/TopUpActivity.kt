@@ -253,12 +253,12 @@ class TopUpActivity : IdealActivity() {
     }
 
     /**
-     * Toggles the soft input state, so a shown keyboard is hidden and a hidden one shown. view
-     * only supplies the context.
+     * Hides the soft keyboard for the window that view is attached to. A hidden keyboard stays
+     * hidden.
      */
     private fun hideKeyboard(view: View) {
         val imm = view.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
     private fun showLeaveDialog() {
