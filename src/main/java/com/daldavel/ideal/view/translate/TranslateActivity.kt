@@ -78,6 +78,7 @@ class TranslateActivity : IdealActivity() {
     private var textToSpeech: TextToSpeech? = null
     private var audioRecord: AudioRecord? = null
     private var listenTimer: InitListener11Timer? = null
+    private var toneGenerator: ToneGenerator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,6 +165,8 @@ class TranslateActivity : IdealActivity() {
     override fun onDestroy() {
         guideView?.dismiss()
         textToSpeech?.shutdown()
+        toneGenerator?.release()
+        toneGenerator = null
         binding.playerView.player?.release()
         super.onDestroy()
     }
@@ -440,7 +443,8 @@ class TranslateActivity : IdealActivity() {
     }
 
     fun playSound() {
-        ToneGenerator(AudioManager.STREAM_MUSIC, 100).startTone(ToneGenerator.TONE_PROP_BEEP, 150)
+        (toneGenerator ?: ToneGenerator(AudioManager.STREAM_MUSIC, 100).also { toneGenerator = it })
+            .startTone(ToneGenerator.TONE_PROP_BEEP, 150)
     }
 
     /**
