@@ -20,6 +20,6 @@ class RiwayatTagihanAdapter(private val activity: FragmentActivity) : FragmentSt
 	}
 
 	override fun createFragment(position: Int): Fragment {
-		return fragments[position]
+		return RiwayatTagihanBerjalanFragment.newInstance(if (position == 0) "berjalan" else "selesai")
 	}
 }

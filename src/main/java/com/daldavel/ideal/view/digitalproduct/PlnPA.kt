@@ -17,6 +17,6 @@ class PlnPA(
     )
 
     override fun getItemCount(): Int = fragments.size
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = PlnFragment.newInstance(if (position == 0) "token" else "pascabayar")
 
 }

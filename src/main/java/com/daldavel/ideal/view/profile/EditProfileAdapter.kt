@@ -12,8 +12,8 @@ class EditProfileAdapter(private val activity: FragmentActivity) :
     private val fragmentCache = mutableMapOf<Int, Fragment>()
 
     /**
-     * Each page instance is created once with the adapter and is handed back unchanged by
-     * createFragment.
+     * The page count follows this list. createFragment builds a new instance of the page each time
+     * it is asked.
      */
     private val fragments = listOf<IdealFragment>(
         FormEditProfileFragment(),
@@ -25,7 +25,7 @@ class EditProfileAdapter(private val activity: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
         // Records each page so the activity can reach it by position. Entries are never removed.
-        return fragments[position].also { fragmentCache[position] = it }
+        return (if (position == 0) FormEditProfileFragment() else EditDokumenFragment()).also { fragmentCache[position] = it }
     }
 
     fun getCachedFragment(position: Int): Fragment? {
