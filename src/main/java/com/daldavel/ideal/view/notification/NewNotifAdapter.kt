@@ -111,8 +111,9 @@ class NewNotifAdapter(
 
     fun updateNotifications(notif: MutableList<Notification?>, page: Int) {
         // Page 0 replaces all items; any other page appends.
+        val start = getItemCount()
         if (page == 0) setItems(notif) else addAllItems(notif)
-        notifyItemInserted(getItemCount())
+        if (page == 0) notifyDataSetChanged() else notifyItemRangeInserted(start, notif.size)
     }
 
     // 0 = shimmer placeholder, 1 = notification, 2 = empty cell

@@ -182,9 +182,9 @@ class AdapterSelesaiSemua(
                         }
                         adapterThumb.notifyDataSetChanged()
                     }else{
-                        // Non-"Pesanan" types bind the first product only, so the list must have
-                        // at least one entry.
-                        if (data.products[0]!=null){
+                        // Non-"Pesanan" types bind the first product only, when the list has at
+                        // least one entry.
+                        if (data.products.getOrNull(0)!=null){
                             setProduct(data.products[0] as Product)
                         }
                     }
