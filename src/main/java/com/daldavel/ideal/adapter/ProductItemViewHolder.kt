@@ -55,13 +55,14 @@ class ProductItemViewHolder(
                     this.actualPrice!!.formatPrice(preferenceManager.lowercaseLocale)
                 binding.priceText.text = discountPrice.formatPrice(preferenceManager.lowercaseLocale)
             } else {
-                // No discount: actualPrice and tenor must both be non-null, and the original-price
-                // views are hidden.
+                // No discount: actualPrice must be non-null, and the original-price views are
+                // hidden and emptied.
                 val actualPrice = this?.actualPrice
-                val monthly: Double = actualPrice!!.div(this?.tenor!!)
+                val monthly: Double = actualPrice!!.div(this!!.getTenorNotNull())
                 binding.discountText.text =
                     RekanUtils.formatNumberForRegion(monthly.toString(), preferenceManager.lowercaseLocale)
                 binding.priceText.text = actualPrice!!.formatPrice(preferenceManager.lowercaseLocale)
+                binding.originalPriceText.text = ""
                 binding.originalPriceText.visibility = View.GONE
                 binding.currencyText.visibility = View.GONE
                 binding.divider.visibility = View.GONE
