@@ -239,6 +239,7 @@ class AdapterListItemSpesial(
                     RecyclerView.HORIZONTAL,
                     false
                 ))
+            binding.recyclerView.clearOnScrollListeners()
             GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.recyclerView)
 
             adapterItemPromo = AdapterHomeHargaSpesial(activity, preferenceManager)
