@@ -33,6 +33,15 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 	var paidPage = 0
 	lateinit var cicilanBerjalanAdapter: CicilanBerjalanAdapter
 	lateinit var cicilanSelesaiAdapter: CicilanSelesaiAdapter
+	private var openingMain = false
+
+	override fun onResume() {
+		super.onResume()
+		if (openingMain) {
+			openingMain = false
+			hideLoadingView()
+		}
+	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -157,6 +166,7 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 							}
 						}
 					}, { throwable ->
+						if (status == "paid") cicilanSelesaiAdapter.loading = false else cicilanBerjalanAdapter.loading = false
 						if (throwable is HttpException) {
 							showErrorSnackbar(throwable.response()?.errorBody(), requireActivity())
 						} else {
@@ -168,6 +178,7 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 	}
 
 	private fun openMainScreen(view: View) {
+		openingMain = true
 		showLoadingView()
 
 		context?.startActivity(Intent(context, MainActivity::class.java).putExtra("Intent to main", "1"))
