@@ -552,6 +552,9 @@ class BannerProductActivity : IdealActivity() {
                 showSnackbar(error.localizedMessage, this@BannerProductActivity)
             }
         }, { throwable ->
+            hideLoading()
+            contentLayout?.visibility = View.GONE
+            skeleton?.showOriginal()
             if (throwable is HttpException) {
                 showErrorSnackbar(throwable.response()?.errorBody(), this@BannerProductActivity)
             } else {

@@ -1057,8 +1057,8 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
     override fun onResume() {
         super.onResume()
         // The province, city and district names are captured once, as a baseline, while any of
-        // them is null.
-        if (savedProvince == null || savedCity == null || savedDistrict == null) {
+        // them is null and the cart popup is closed.
+        if (tooltip?.isShowing != true && (savedProvince == null || savedCity == null || savedDistrict == null)) {
             savedProvince = preferenceManager.userAddress.province?.name
             savedCity = preferenceManager.userAddress.city?.name
             savedDistrict = preferenceManager.userAddress.district?.name
