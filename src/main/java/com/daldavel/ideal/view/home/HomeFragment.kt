@@ -757,8 +757,8 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                                     binding.imageOne.visibility = View.GONE
                                 }
                                 // A positive chatCount from the server overwrites the stored
-                                // counter. A zero count only hides the badge and leaves the stored
-                                // value unchanged.
+                                // counter. A zero count hides the badge and clears the stored
+                                // counter.
                                 if (data.chatCount > 0) {
                                     preferenceManager.setCounterNotif(data.chatCount)
                                     if (preferenceManager.counterNotif > 0) {
@@ -771,6 +771,7 @@ class HomeFragment : IdealFragment(), MyBroadcastListener {
                                         }
                                     }
                                 } else {
+                                    preferenceManager.setCounterNotif(0)
                                     binding.titleOne.visibility = View.GONE
                                 }
                                 preferenceManager.setGoogleApiKey(data.googleAPIKEY)
