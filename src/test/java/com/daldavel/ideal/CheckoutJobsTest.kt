@@ -396,7 +396,7 @@ class CheckoutJobsTest {
         assertFalse(cicil.cartFooter.checkoutButton.isEnabled)
     }
 
-    /** An address form left incomplete says what is missing and saves nothing. */
+    /** An address form left incomplete says what is missing and saves nothing; a city typed rather than picked is sent as none. */
     @Test
     fun rule_addressFormIncomplete() {
         val form = AppRun.launch(AddressFormActivity::class.java)
@@ -413,5 +413,13 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { snackbarText(form) == "c1" })
         assertFalse(form.isFinishing)
         assertEquals(0, api("GET", "addresses").asJsonArray.size())
+        assertTrue(AppRun.idleUntil { (f.countryDropdown.adapter?.count ?: 0) > 0 })
+        AppRun.pick(f.countryDropdown)
+        f.cityDropdown.setText("Sura")
+        f.stateDropdown.setText("Gubeng")
+        f.streetNameField.setText("Jl. Mawar No. 1")
+        f.submitButton.performClick()
+        assertTrue(AppRun.idleUntil { form.isFinishing })
+        assertFalse(api("GET", "addresses").asJsonArray[0].asJsonObject.has("city"))
     }
 }

@@ -21,6 +21,7 @@ import com.daldavel.ideal.databinding.FragmentProfileBinding
 import com.daldavel.ideal.databinding.FragmentRiwayatTagihanBerjalanBinding
 import com.daldavel.ideal.databinding.FragmentTagihanNewBinding
 import com.daldavel.ideal.databinding.ItemCicilanBerjalanBinding
+import com.daldavel.ideal.databinding.QrBottomSheetFragmentBinding
 import com.daldavel.ideal.stub.server.StubServer
 import com.daldavel.ideal.view.LimitFragment
 import com.daldavel.ideal.view.ProfileFragment
@@ -241,7 +242,11 @@ class CreditJobsTest {
         assertTrue(b.rememberCheckBox.isChecked)
         b.footerBinding.button.performClick()
         assertTrue(AppRun.idleUntil { pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment") != null })
-        val qr = pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!.requireArguments().getString("qrcodeid")!!
+        val qrSheet = pay.supportFragmentManager.findFragmentByTag("QRBottomSheetFragment")!!
+        val qr = qrSheet.requireArguments().getString("qrcodeid")!!
+        // The sheet names the order and the instalment it pays.
+        val bill = pay.intent.getParcelableExtra<com.daldavel.ideal.models.AllCicilanItem>("paymentOrder")!!
+        assertEquals("#${bill.order.orderCode} Cicilan ke 1 dari 3", QrBottomSheetFragmentBinding.bind(qrSheet.requireView()).text_reference_date_ID.text.toString())
         // The bill stays unpaid until the store's gateway answers paid for this code.
         val credit = { u: String -> api("GET", "users/$u")!!.getAsJsonObject("credit").get("remaining").asDouble }
         val owed = credit("usr1")
@@ -250,7 +255,6 @@ class CreditJobsTest {
         assertTrue(StubServer.markPaid(qr))
         assertEquals(owed + 133, credit("usr1"), 0.01)
         // The bill opened again is refused and the screen closes.
-        val bill = pay.intent.getParcelableExtra<com.daldavel.ideal.models.AllCicilanItem>("paymentOrder")!!
         val again = AppRun.launch(BillPaymentActivity::class.java, Intent(pay, BillPaymentActivity::class.java).putExtra("paymentOrder", bill))
         assertTrue(AppRun.idleUntil { again.isFinishing })
         assertEquals("This bill is already paid", shadowOf(again).resultIntent.getStringExtra("message"))
