@@ -56,7 +56,7 @@ import org.robolectric.shadows.CellInfoLteBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Issue 21: first run, sign-in, profile, consent, logout, account deletion, update check, session, connectivity. */
+/** First run, sign-in, profile, consent, logout, account deletion, update check, session, connectivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AccountJobsTest {
@@ -101,7 +101,7 @@ class AccountJobsTest {
         assertTrue(AppRun.idleUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); player.playbackState == Player.STATE_READY })
         assertTrue(player.playWhenReady)
         assertEquals(View.GONE, video.progressBar.visibility)
-        player.release() // the app never releases it: stop it with the test
+        player.release() // the app releases it only when the screen is destroyed: stop it with the test
     }
 
     @Test

@@ -69,7 +69,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 23: the cart, addresses, checkout and payment, orders — from the app's start, signed in. */
+/** The cart, addresses, checkout and payment, orders — from the app's start, signed in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -150,9 +150,9 @@ class CheckoutJobsTest {
 
     // ---- jobs
 
-    /** 17: the cart tab shows the cart, a quantity goes up, an item is unselected, one is deleted, the gift list opens. */
+    /** the cart tab shows the cart, a quantity goes up, an item is unselected, one is deleted, the gift list opens. */
     @Test
-    fun job17_manageCart() {
+    fun manageCart() {
         val (main, b) = openCart("prd1" to 1, "prd3" to 2, "prd4" to 1)
         rows<LayoutItemCartBinding>(b.cartList)[0].removeIcon.performClick()
         assertTrue(AppRun.idleUntil { prefs.productCart.first()?.quantity == 2 })
@@ -179,9 +179,9 @@ class CheckoutJobsTest {
         assertEquals("gift1", api("GET", "shoppingcart").asJsonObject["rewardedGift"].asJsonArray[0].asJsonObject["product"].asJsonObject["_id"].asString)
     }
 
-    /** 18: from the cart's address card: add an address through the form, edit it, choose it, delete another. */
+    /** from the cart's address card: add an address through the form, edit it, choose it, delete another. */
     @Test
-    fun job18_addresses() {
+    fun addresses() {
         val choose = Robolectric.buildActivity(ChooseAddressActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), ChooseAddressActivity::class.java).putExtra("selectMode", true).putExtra("selectedAddress", null as String?))
             .setup().visible()
@@ -227,9 +227,9 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { api("GET", "addresses").asJsonArray.size() == 1 })
     }
 
-    /** 19: checkout paid at once from the balance: choose instant, a wrong PIN refused (nothing ordered), the right one, see the result. */
+    /** checkout paid at once from the balance: choose instant, a wrong PIN refused (nothing ordered), the right one, see the result. */
     @Test
-    fun job19_checkoutInstant() {
+    fun checkoutInstant() {
         chosenAddress()
         prefs.addProductToCart(product("prd3"), 1)
         val pay = AppRun.launch(PaymentMethodActivity::class.java)
@@ -267,9 +267,9 @@ class CheckoutJobsTest {
         return rows(bindingOf<ActivityOrderResultBinding>(AppRun.content(result)).itemsList)
     }
 
-    /** 19: 0% instalment by a diamond member (gold ones may not): start on the 20th, 6 months, PIN, the result's 6 bills on the credit limit. */
+    /** 0% instalment by a diamond member (gold ones may not): start on the 20th, 6 months, PIN, the result's 6 bills on the credit limit. */
     @Test
-    fun job19_checkoutInstallment() {
+    fun checkoutInstallment() {
         prefs = AppRun.signIn(DIAMOND)
         chosenAddress()
         prefs.addProductToCart(product("prd7"), 1)
@@ -287,9 +287,9 @@ class CheckoutJobsTest {
         assertEquals("20", bills[0]["dueDate"].asString.substring(8, 10))
     }
 
-    /** 19: pay later (one bill on the credit limit) by the gold member: the 5th of next month, PIN, the result with its bill. */
+    /** pay later (one bill on the credit limit) by the gold member: the 5th of next month, PIN, the result with its bill. */
     @Test
-    fun job19_checkoutPayLater() {
+    fun checkoutPayLater() {
         chosenAddress()
         prefs.addProductToCart(product("prd7"), 1)
         val (b, f) = payWith(PaymentMethodType.PAYLATER)
@@ -304,9 +304,9 @@ class CheckoutJobsTest {
         assertEquals(250.0, api("GET", "users/usr1").asJsonObject["latestBalance"].asDouble, 0.01)
     }
 
-    /** 20: an order in the history (in progress; the done tab empty), its detail, its invoice page, and re-ordering it. */
+    /** an order in the history (in progress; the done tab empty), its detail, its invoice page, and re-ordering it. */
     @Test
-    fun job20_orders() {
+    fun orders() {
         val adr = chosenAddress()
         api("POST", "shoppingcart/product", "jdProductId=prd3&quantity=1")
         api("POST", "shoppingcart/submit", "paymentTerm=instant&addressId=$adr")

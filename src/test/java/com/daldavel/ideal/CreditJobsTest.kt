@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 21-25: credit limit and documents, instalment bills and paying them, top-up, balance history. */
+/** Credit limit and documents, instalment bills and paying them, top-up, balance history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class CreditJobsTest {

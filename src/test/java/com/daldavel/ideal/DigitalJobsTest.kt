@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 25: phone credit, data packages, PLN electricity and favourite numbers, as HomeFragment opens them. */
+/** Phone credit, data packages, PLN electricity and favourite numbers, as HomeFragment opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class DigitalJobsTest {

@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 
-/** Jobs 38 to 42: push notifications, deep links, time sync, contact upload, analytics. */
+/** Push notifications, deep links, time sync, contact upload, analytics. */
 @RunWith(RobolectricTestRunner::class)
 class PlatformJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 22: home, product lists and search, categories, product detail, wishlist, cart, banners, brochures. */
+/** Home, product lists and search, categories, product detail, wishlist, cart, banners, brochures. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h2000dp-xhdpi")
 class ShoppingJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import java.nio.ByteBuffer
 import java.time.Duration
 
-/** Issues 16 and 27: the translator, as HomeFragment opens it, against the stand-in translation server. */
+/** The translator, as HomeFragment opens it, against the stand-in translation server. */
 @RunWith(RobolectricTestRunner::class)
 class TranslateJobsTest {
     private lateinit var prefs: PreferenceManager
