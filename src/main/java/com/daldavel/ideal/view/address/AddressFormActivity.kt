@@ -1117,11 +1117,11 @@ class AddressFormActivity : IdealActivity() {
 
     private fun initiateTextWatchers() {
         // Each watcher gets the binding, so it can reach the views it updates.
-        binding.aliasField.addTextChangedListener(AddressFormTextWatcher1(binding))
-        binding.receiverNameField.addTextChangedListener(AddressFormTextWatcher2(binding))
-        binding.phoneNumberField.addTextChangedListener(AddressFormTextWatcher3(binding))
-        binding.streetNameField.addTextChangedListener(AddressFormTextWatcher4(binding))
-        binding.zipCodeField.addTextChangedListener(AddressFormTextWatcher5(binding))
+        binding.aliasField.addTextChangedListener(AddressFormAliasWatcher(binding))
+        binding.receiverNameField.addTextChangedListener(AddressFormReceiverNameWatcher(binding))
+        binding.phoneNumberField.addTextChangedListener(AddressFormPhoneNumberWatcher(binding))
+        binding.streetNameField.addTextChangedListener(AddressFormStreetNameWatcher(binding))
+        binding.zipCodeField.addTextChangedListener(AddressFormZipCodeWatcher(binding))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,9 +6,10 @@ import android.view.View
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 
-class AddressFormTextWatcher1(
+class AddressFormStreetNameWatcher(
     private val binding: ActivityAddressFormBinding,
 ) : TextWatcher {
+
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
@@ -16,13 +17,13 @@ class AddressFormTextWatcher1(
     }
 
     /**
-     * Clears the alias error once aliasField holds non-blank text. Clearing the field again does
-     * not restore the error background or icon2.
+     * Non-blank text in streetNameField resets layoutStreet to M0 and hides icon1. Blanking the
+     * field again does not bring either back.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (binding.aliasField.text.toString().isNotBlank()) {
-            binding.layoutAlias.setBackgroundResource(R.drawable.M0)
-            binding.icon2.visibility = View.GONE
+        if (binding.streetNameField.text.toString().isNotBlank()) {
+            binding.layoutStreet.setBackgroundResource(R.drawable.M0)
+            binding.icon1.visibility = View.GONE
         }
     }
 

@@ -6,10 +6,9 @@ import android.view.View
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 
-class AddressFormTextWatcher4(
+class AddressFormReceiverNameWatcher(
     private val binding: ActivityAddressFormBinding,
 ) : TextWatcher {
-
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
@@ -17,13 +16,13 @@ class AddressFormTextWatcher4(
     }
 
     /**
-     * Non-blank text in streetNameField resets layoutStreet to M0 and hides icon1. Blanking the
+     * Non-blank text in receiverNameField resets layoutCity to M0 and hides icon4. Blanking the
      * field again does not bring either back.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (binding.streetNameField.text.toString().isNotBlank()) {
-            binding.layoutStreet.setBackgroundResource(R.drawable.M0)
-            binding.icon1.visibility = View.GONE
+        if (binding.receiverNameField.text.toString().isNotBlank()) {
+            binding.layoutCity.setBackgroundResource(R.drawable.M0)
+            binding.icon4.visibility = View.GONE
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 
-class AddressFormTextWatcher2(
+class AddressFormAliasWatcher(
     private val binding: ActivityAddressFormBinding,
 ) : TextWatcher {
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -16,13 +16,13 @@ class AddressFormTextWatcher2(
     }
 
     /**
-     * Non-blank text in receiverNameField resets layoutCity to M0 and hides icon4. Blanking the
-     * field again does not bring either back.
+     * Clears the alias error once aliasField holds non-blank text. Clearing the field again does
+     * not restore the error background or icon2.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (binding.receiverNameField.text.toString().isNotBlank()) {
-            binding.layoutCity.setBackgroundResource(R.drawable.M0)
-            binding.icon4.visibility = View.GONE
+        if (binding.aliasField.text.toString().isNotBlank()) {
+            binding.layoutAlias.setBackgroundResource(R.drawable.M0)
+            binding.icon2.visibility = View.GONE
         }
     }
 

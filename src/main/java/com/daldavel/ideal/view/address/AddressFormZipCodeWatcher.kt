@@ -6,7 +6,7 @@ import android.view.View
 import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ActivityAddressFormBinding
 
-class AddressFormTextWatcher3(
+class AddressFormZipCodeWatcher(
     private val binding: ActivityAddressFormBinding,
 ) : TextWatcher {
 
@@ -17,14 +17,12 @@ class AddressFormTextWatcher3(
     }
 
     /**
-     * Non-blank text in phoneNumberField resets layoutState to M0 and hides icon5. Blanking the
-     * field again does not bring either back.
+     * Runs without a blank check. Any edit to the watched field, even deleting everything, resets
+     * layoutZip and hides icon3.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (binding.phoneNumberField.text.toString().isNotBlank()) {
-            binding.layoutState.setBackgroundResource(R.drawable.M0)
-            binding.icon5.visibility = View.GONE
-        }
+        binding.layoutZip.setBackgroundResource(R.drawable.M0)
+        binding.icon3.visibility = View.GONE
     }
 
 }
