@@ -112,7 +112,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
 
         // Shows the loading view while the request runs; doFinally hides it on success, error or
         // disposal.
-        dismissLoading()
+        showLoading()
 
         val d = apiService
             .getUser(getAndroidId(this), preferenceManager.user.id)
@@ -301,7 +301,7 @@ open class IdealActivity : AppCompatActivity(), productInterface {
         inputMethodManager.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
     }
 
-    fun dismissLoading() {
+    fun showLoading() {
         // No-op when no loading view is set.
         loadingView?.apply {
             if (isHidden)

@@ -187,7 +187,7 @@ class BannerProductActivity : IdealActivity() {
         imageUrl = banner?.imageUrl.toString()
         val collectionId = banner?.collectionId ?: intent.getStringExtra("banner_id")
         if (collectionId != null) {
-            dismissLoading()
+            showLoading()
             // The callbacks of this request are delivered on the main thread after onCreate
             // returns, and productAdapter is assigned below before that. productAdapter is only
             // initialised when the banner carries a collection id.
@@ -223,7 +223,7 @@ class BannerProductActivity : IdealActivity() {
                 // requests. The pull spinner is hidden at once because the loading view takes
                 // over.
                 if (!productAdapter.isLoading()) {
-                    dismissLoading()
+                    showLoading()
                     reloadProducts(collectionId)
                 }
             }
@@ -369,11 +369,11 @@ class BannerProductActivity : IdealActivity() {
             emptyCartLayout?.visibility = View.VISIBLE
         }
 
-        // From here on, dismissLoading and hideLoading act on the tooltip's loading view, not the
+        // From here on, showLoading and hideLoading act on the tooltip's loading view, not the
         // page's, because loadingView is reassigned every time the tooltip is built.
         loadingView = view.findViewById(R.id.loading_view)
 
-        dismissLoading()
+        showLoading()
 
         val cartRecyclerView = view.findViewById<RecyclerView>(R.id.cart_recycler_view)!!
 
@@ -756,7 +756,7 @@ class BannerProductActivity : IdealActivity() {
                         showSnackbar(getString(R.string.general_error), this@BannerProductActivity)
                         binding.footerLayout.visibility = View.VISIBLE
                         binding.footerLayout.setOnClickListener {
-                            dismissLoading()
+                            showLoading()
                             loadBannerImage(imageUrl)
                             loadProducts(collectionId, 0, 20)
                         }
@@ -767,7 +767,7 @@ class BannerProductActivity : IdealActivity() {
             hideLoading()
             binding.footerLayout.visibility = View.VISIBLE
             binding.footerLayout.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 loadBannerImage(imageUrl)
                 loadProducts(collectionId, 0, 20)
             }

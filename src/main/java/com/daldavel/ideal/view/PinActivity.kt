@@ -40,7 +40,7 @@ class PinActivity : IdealActivity() {
     }
 
     private fun submitPin(pin: String) {
-        dismissLoading()
+        showLoading()
 
         // Runs on the io scheduler and delivers on the main thread, because both callbacks touch
         // views. doFinally hides loading after success and after error.

@@ -82,7 +82,7 @@ class AddressFormActivity : IdealActivity() {
         addressId: String?
     ) {
 
-        dismissLoading()
+        showLoading()
 
         apiService
             .updateUserAddress(
@@ -158,7 +158,7 @@ class AddressFormActivity : IdealActivity() {
         userId: String?
     ) {
 
-        dismissLoading()
+        showLoading()
 
         apiService
             .createUserAddress(
@@ -1110,7 +1110,7 @@ class AddressFormActivity : IdealActivity() {
         binding.cityDropdown.setAdapter(cityAdapter)
         binding.stateDropdown.setAdapter(districtAdapter)
 
-        dismissLoading()
+        showLoading()
 
         loadProvinces()
     }

@@ -50,7 +50,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
         .onErrorReturn { Result.Failure(it) }
 
     private fun refreshAddresses() {
-        dismissLoading()
+        showLoading()
         val isConnected = isNetworkConnected(this)
 
         if (isConnected) {
@@ -147,7 +147,7 @@ class ChooseAddressActivity : IdealActivity(), AddressListener {
     }
 
     override fun onDeleteAddress(userAddress: UserAddress?, position: Int) {
-        dismissLoading()
+        showLoading()
         addDisposable(
             apiService.deleteAddress(userAddress?.id)
                 .subscribeOn(Schedulers.io())

@@ -149,7 +149,7 @@ class BalanceHistoryActivity : IdealActivity() {
                                 }
                             }
 
-                            dismissLoading()
+                            showLoading()
                             // History is requested only after the user was saved, so a failed user
                             // load also skips the history.
                             getBalanceHistory(userId, page, limit)
@@ -179,7 +179,7 @@ class BalanceHistoryActivity : IdealActivity() {
             binding.refreshLayout.isRefreshing = false
             // Ignored while a page is still loading, so two page requests never overlap.
             if (!balanceHistoryAdapter.isLoading()) {
-                dismissLoading()
+                showLoading()
                 reloadBalanceHistory()
             }
         }
@@ -257,7 +257,7 @@ class BalanceHistoryActivity : IdealActivity() {
         }
 
         setupClickListeners()
-        dismissLoading()
+        showLoading()
         reloadBalanceHistory()
         this.sendUserAnalytics(this, null, "BTN_SALDOKU")
     }

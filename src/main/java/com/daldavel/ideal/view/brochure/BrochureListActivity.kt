@@ -151,7 +151,7 @@ class BrochureListActivity : IdealActivity() {
         setupAdapter()
         setupListeners()
         // Call get list brochure data from server
-        dismissLoading()
+        showLoading()
         fetchBrochures(currentPage,10)
     }
 
@@ -178,7 +178,7 @@ class BrochureListActivity : IdealActivity() {
         }
         // retry to load data from server again
         private fun onRetryClick(brochureListActivity: BrochureListActivity, v: View) {
-            brochureListActivity.dismissLoading()
+            brochureListActivity.showLoading()
             // Called with no page or limit, so the page 0 clear does not happen and results are
             // appended.
             brochureListActivity.fetchBrochures()

@@ -92,7 +92,7 @@ class GiftListActivity : IdealActivity(), GiftListener {
 
             sendUserAnalytics(this, giftId, "BTN_GIFT_DELETE")
 
-            dismissLoading()
+            showLoading()
             val disposable = apiService.removeRewardedGift(giftId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

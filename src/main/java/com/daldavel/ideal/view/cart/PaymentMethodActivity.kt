@@ -194,7 +194,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
 
     fun submitDirectPayment(response: CartResponse?) {
         backEnabled = false
-        dismissLoading()
+        showLoading()
         submitOrderListener.onSubmitResult(true)
         // Tenor mapping: null or 0 gives "instant", 1 gives "paylater", above 1 gives
         // "installment", and a negative value gives null.
@@ -255,7 +255,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
     }
 
     /**
-     * The loading view must be registered before dismissLoading, and the adapter built before the
+     * The loading view must be registered before showLoading, and the adapter built before the
      * observers that call into it. Checkout stays disabled until onPriceUpdate has checked the
      * funds.
      */
@@ -307,7 +307,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                         // A Success with null inner data does nothing: no loader is shown and no
                         // cart check is made.
                         (result.data as BaseResponse<*>?)?.data?.runCatching {
-                            dismissLoading()
+                            showLoading()
                             Log.d("debug-metode", "ini jalan")
 
                             cartViewModel.checkCart(
@@ -504,7 +504,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         }
         // The loader shown here is closed by the cartResult observer on both success and failure.
         paymentMethodViewModel.submitCart()
-        dismissLoading()
+        showLoading()
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout2, i ->
             logScrollProgress(layout2, i)
         })
@@ -685,7 +685,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 showUnavailablePaymentDialog()
             } else {
                 if (response?.tenor != null && response.dueDate != null) {
-                    dismissLoading()
+                    showLoading()
                     awaitingOrderResult = true
                     paymentMethodViewModel.submitPaymentInfo(
                         response.dueDate,
@@ -705,7 +705,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         } else {
-            dismissLoading()
+            showLoading()
             awaitingOrderResult = true
             paymentMethodViewModel.submitPaymentInfo(
                 response?.dueDate,
@@ -726,7 +726,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         // Popping inclusively removes the start destination, so the chosen payment screen replaces
         // it instead of stacking on it.
         navController.popBackStack(R.id.paymentMethodStart, true)
-        dismissLoading()
+        showLoading()
 
         val actionId = when (type) {
             PaymentMethodType.INSTALLMENT -> R.id.toInstallment
@@ -790,7 +790,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 // The gate reads the activity's cartResponse, but the request sends the values
                 // passed in.
                 if (cartResponse?.tenor != null && cartResponse?.dueDate != null) {
-                    dismissLoading()
+                    showLoading()
                     awaitingOrderResult = true
                     paymentMethodViewModel.submitPaymentInfo(
                         dueDate,
@@ -808,7 +808,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
                 }
             }
         } else {
-            dismissLoading()
+            showLoading()
             awaitingOrderResult = true
             paymentMethodViewModel.submitPaymentInfo(
                 dueDate,
@@ -825,7 +825,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
      */
     private fun onCancelClick(it: View) {
         paymentMethodViewModel.submitCart()
-        dismissLoading()
+        showLoading()
     }
 
     private fun onBackButtonClick(it: View) {
@@ -853,7 +853,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
     fun updateLoadingState(isLoading: Boolean) {
 
         if (isLoading) {
-            dismissLoading()
+            showLoading()
         } else {
             // Both branches hide the loader. An order that is still awaited also clears its flag.
             if (awaitingOrderResult) {
@@ -984,7 +984,7 @@ class PaymentMethodActivity : IdealActivity(), PaymentMethodInterface, PaymentFr
         val paymentType =
             if (response?.tenor.intOrZero() == 0) "balance" else ""
         backEnabled = false
-        dismissLoading()
+        showLoading()
         submitOrderListener.onSubmitResult(true)
         // The PIN must pass before the order is submitted. If it fails, no order request is made.
         val disposable = apiService.checkUserPin(code)

@@ -96,7 +96,7 @@ class ConfirmDigitalProductPurchaseActivity : IdealActivity() {
     }
 
     private fun confirmPurchase() {
-        dismissLoading()
+        showLoading()
         // Missing fields reach the API as null through the safe calls. The price is formatted with
         // the user's locale before it is sent.
         addDisposable(apiService.confirmPhoneCredit(

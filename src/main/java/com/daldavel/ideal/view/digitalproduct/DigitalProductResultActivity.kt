@@ -93,7 +93,7 @@ class DigitalProductResultActivity : IdealActivity() {
             binding.skeletonLayout.showOriginal()
             binding.layoutNoConnection.rootLayout.visibility = View.VISIBLE
             binding.layoutNoConnection.contentLayout.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 if (transactionResponse != null) {
                     loadOrderDetail(transactionResponse?.order?.id)
                 } else {
@@ -144,7 +144,7 @@ class DigitalProductResultActivity : IdealActivity() {
             binding.layoutQuinary.visibility = View.VISIBLE
             binding.layoutSecondary.visibility = View.GONE
         } else {
-            dismissLoading()
+            showLoading()
             binding.skeletonLayout.showSkeleton()
             binding.layoutQuinary.visibility = View.GONE
             binding.layoutSecondary.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class DigitalProductResultActivity : IdealActivity() {
         // This is null when the extra is absent, which makes refreshScreen fetch by "orderId".
         transactionResponse = intent.getParcelableExtra("digitalProductTransactionResponse")
         binding.buttonTertiary.setOnClickListener {
-            dismissLoading()
+            showLoading()
             if (transactionResponse != null) {
                 loadOrderDetail(transactionResponse?.order?.id)
             } else {
@@ -189,7 +189,7 @@ class DigitalProductResultActivity : IdealActivity() {
             // The indicator is cleared at once and cleared again in doFinally when the request
             // ends.
             binding.swipeRefresh.isRefreshing = false
-            dismissLoading()
+            showLoading()
             if (transactionResponse != null) {
                 loadOrderDetail(transactionResponse?.order?.id)
             } else {

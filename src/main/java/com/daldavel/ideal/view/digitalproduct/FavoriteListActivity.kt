@@ -26,7 +26,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
     private lateinit var favoriteAdapter: FavoriteAdapter
 
     private fun loadFavoriteNumbers() {
-        this.dismissLoading()
+        this.showLoading()
         addDisposable(
             this.apiService.getFavoriteNumber()
                 .subscribeOn(Schedulers.io())
@@ -75,7 +75,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
      * number must not be null. The !! throws before any request is sent.
      */
     fun deleteFavorite(number: FavoriteNumber?) {
-        this.dismissLoading()
+        this.showLoading()
         addDisposable(
             this.apiService.deleteFavoriteNumber(number!!.id)
                 .subscribeOn(Schedulers.io())
@@ -106,7 +106,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
     }
 
     fun updateFavorite(id: String?, name: String?, number: String?) {
-        this.dismissLoading()
+        this.showLoading()
         addDisposable(
             this.apiService.updateFavoriteNumber(id, name, number)
                 .subscribeOn(Schedulers.io())
@@ -136,7 +136,7 @@ class FavoriteListActivity : IdealActivity(), FavoriteClickListener {
     }
 
     fun saveFavorite(name: String?, number: String?) {
-        this.dismissLoading()
+        this.showLoading()
         addDisposable(
             this.apiService.saveFavoriteNumber(name, number)
                 .subscribeOn(Schedulers.io())

@@ -59,7 +59,7 @@ class PlnResultActivity : IdealActivity() {
      */
     private fun onRefreshAction() {
         binding.refreshLayout.isRefreshing = false
-        this.dismissLoading()
+        this.showLoading()
         // The transaction's order id wins over the "orderId" extra; retryOnClick and
         // retryFetchOnClick follow the same rule.
         if (transaction != null) {
@@ -70,7 +70,7 @@ class PlnResultActivity : IdealActivity() {
     }
 
     private fun retryOnClick() {
-        this.dismissLoading()
+        this.showLoading()
         if (transaction != null) {
             fetchOrderDetail(transaction?.order?.id)
         } else {
@@ -86,7 +86,7 @@ class PlnResultActivity : IdealActivity() {
                 contentPanel.visibility = View.VISIBLE
             }
         } else {
-            this.dismissLoading()
+            this.showLoading()
             binding.skeletonLayout.showSkeleton()
             binding.apply {
                 errorPanel.visibility = View.GONE
@@ -153,7 +153,7 @@ class PlnResultActivity : IdealActivity() {
     }
 
     private fun retryFetchOnClick() {
-        dismissLoading()
+        showLoading()
         if (transaction != null) {
             fetchOrderDetail(transaction?.order?.id)
         } else {

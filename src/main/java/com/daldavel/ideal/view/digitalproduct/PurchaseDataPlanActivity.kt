@@ -318,7 +318,7 @@ class PurchaseDataPlanActivity : IdealActivity(),
      * sourceSkuId as vtype.
      */
     private fun buyDataPlan(couponCode: String?, onBuyResponseReceived: (DigitalProductResponse) -> Unit) {
-        dismissLoading()
+        showLoading()
         val disposable =
             apiService.buyPhoneCredit(binding.product?.sourceSkuId, binding.promoInput.text.toString(), couponCode)
                 .subscribeOn(Schedulers.io())
@@ -356,7 +356,7 @@ class PurchaseDataPlanActivity : IdealActivity(),
      * onButtonBuyClicked.
      */
     private fun confirmPurchase() {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.confirmPhoneCredit(
             productResponse?.digitalProduct?.sourceSkuId,
             productResponse?.hp,
@@ -410,7 +410,7 @@ class PurchaseDataPlanActivity : IdealActivity(),
      * transaction.
      */
     fun resetSelection() {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.retryPaketData()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

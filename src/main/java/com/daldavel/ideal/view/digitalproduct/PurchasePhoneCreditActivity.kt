@@ -722,7 +722,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
                 phoneNumber = binding.phoneInput.text.toString().substring(3, binding.phoneInput.text.toString().length)
             } else phoneNumber = binding.phoneInput.text.toString()
         }
-        dismissLoading()
+        showLoading()
         val disposable =
             apiService.buyPhoneCredit(binding.digitalProduct?.sourceSkuId, phoneNumber, couponCode)
                 .subscribeOn(Schedulers.io())
@@ -814,7 +814,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
      * use confirmPhoneCredit, and every other region uses confirmSmartone.
      */
     private fun confirmPurchase() {
-        dismissLoading()
+        showLoading()
         val source = productResponse?.digitalProduct?.sourceSkuId
         val customerNumber = productResponse?.hp
         val couponCode = productResponse?.coupon?.getCouponCodeNonNull()
@@ -1214,7 +1214,7 @@ class PurchasePhoneCreditActivity : IdealActivity(),
     }
 
     fun loadDigitalProductTransaction() {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.retryPulsa()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -197,7 +197,7 @@ class PurchasePlnActivity : IdealActivity(), HasAndroidInjector {
     }
 
     fun setLoading(loading: Boolean) {
-        if (loading) dismissLoading() else hideLoading()
+        if (loading) showLoading() else hideLoading()
     }
 
     /**

@@ -118,7 +118,7 @@ class HapusAkunActivity : IdealActivity() {
         with(binding) {
             button.isEnabled = false
             button.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 loadAccount()
             }
             container.setOnClickListener {

@@ -82,7 +82,7 @@ class NewsActivity : IdealActivity() {
             // stack up retry handlers.
             binding.noConnection.contentLayout
                     .setOnClickListener {
-                        dismissLoading()
+                        showLoading()
                         loadNews()
                     }
         }
@@ -102,12 +102,12 @@ class NewsActivity : IdealActivity() {
         // This must run before loadNews, because the success callback writes to the lateinit
         // adapterNews.
         setupRecyclerView()
-        dismissLoading()
+        showLoading()
         loadNews()
         binding.swipeRefresh
                 .setOnRefreshListener {
                     binding.swipeRefresh.isRefreshing = false
-                    dismissLoading()
+                    showLoading()
                     loadNews()
                 }
         sendUserAnalytics(this, null, "BTN_IDEAL_NEWS")

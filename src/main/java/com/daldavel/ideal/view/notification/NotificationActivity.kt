@@ -55,17 +55,17 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
         }
 
         binding.swipeRefresh.setOnRefreshListener {
-            // The swipe spinner is cleared at once and dismissLoading is used instead. A refresh is
+            // The swipe spinner is cleared at once and showLoading is used instead. A refresh is
             // skipped while a page is still loading, so page 0 never overlaps an in-flight page.
             binding.swipeRefresh.isRefreshing = false
             if (!notificationAdapter.isLoading()) {
-                dismissLoading()
+                showLoading()
                 loadFirstPage()
             }
         }
 
         binding.noConnectionLayout.contentLayout.setOnClickListener {
-            dismissLoading()
+            showLoading()
             loadFirstPage()
         }
     }
@@ -159,7 +159,7 @@ class NotificationActivity : IdealActivity(), NotificationInterface {
         markNotificationAsRead("all")
         sendUserAnalytics(this, null, "BTN_KOTAK_MASUK")
         setupListeners()
-        dismissLoading()
+        showLoading()
         loadFirstPage()
     }
 

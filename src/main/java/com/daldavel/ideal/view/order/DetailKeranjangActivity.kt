@@ -96,7 +96,7 @@ class DetailKeranjangActivity : IdealActivity() {
 
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.setRefreshing(false)
-            dismissLoading()
+            showLoading()
             page = 0
             fetchDetail(orderId, 0, 20)
         }
@@ -111,7 +111,7 @@ class DetailKeranjangActivity : IdealActivity() {
         // This must run before setupListeners, which registers on the adapter created here.
         setupRecyclerView()
         setupListeners()
-        dismissLoading()
+        showLoading()
         fetchDetail(orderId, page, 20)
     }
 

@@ -47,7 +47,7 @@ class OrderDetailActivity : IdealActivity() {
         binding.skeletonLayout.showSkeleton()
         setupAdapters()
         setupListeners()
-        dismissLoading()
+        showLoading()
     }
 
     private fun setupAdapters() {
@@ -85,7 +85,7 @@ class OrderDetailActivity : IdealActivity() {
         // The pull-to-refresh spinner is cleared before the request starts. stopLoading clears it
         // again when the request finishes.
         binding.swipeRefresh.isRefreshing = false
-        dismissLoading()
+        showLoading()
         loadOrderDetail(id)
     }
 
@@ -448,7 +448,7 @@ class OrderDetailActivity : IdealActivity() {
     }
 
     private fun retryLoad(id: String?, view: View) {
-        dismissLoading()
+        showLoading()
         loadOrderDetail(id)
     }
 

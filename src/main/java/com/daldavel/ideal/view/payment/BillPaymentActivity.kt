@@ -275,7 +275,7 @@ class BillPaymentActivity : IdealActivity() {
      * nothing.
      */
     fun generateBarcodePayment(tutorial: Boolean, id: String?, orderId: String?, cicilan: String?, totAmount: String?) {
-        dismissLoading()
+        showLoading()
 
         if (paymentMethod == "sevel") {
             val disposable = apiService.generateTaiwanSevelBarcode(
@@ -371,7 +371,7 @@ class BillPaymentActivity : IdealActivity() {
      * barcode lines or fee.
      */
     fun generateQrPayment(tutorial: Boolean, id: String?, orderId: String?, cicilan: String?, totAmount: String?) {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.generateQRCode(
             id,
             orderId,
@@ -445,7 +445,7 @@ class BillPaymentActivity : IdealActivity() {
      */
     fun payWithBalance(billId: String?, methodId: String?, paymentOrder: AllCicilanItem?) {
         if (methodId.toString() == "balance") {
-            dismissLoading()
+            showLoading()
             val disposable = apiService.retryPayment(
                 paymentOrderId = billId
             ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -534,7 +534,7 @@ class BillPaymentActivity : IdealActivity() {
      * status or order throws at the !! and ends in the snackbar below.
      */
     fun loadQrTutorial() {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.getUserTutorialStatus().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribe({
@@ -581,7 +581,7 @@ class BillPaymentActivity : IdealActivity() {
         paymentOrder = order
         paymentMethod = method
 
-        dismissLoading()
+        showLoading()
         val disposable = apiService.checkUserPin(pin).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()
         ).doFinally { onPinCheckFinished() }.subscribe({
@@ -610,7 +610,7 @@ class BillPaymentActivity : IdealActivity() {
      * after a successful result from the launcher.
      */
     private fun completePayment2(orderId: String?, method: String?) {
-        dismissLoading()
+        showLoading()
         val disposable = apiService.completePayment(orderId, method).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally { onPaymentFinished() }
             .subscribe({
                 if (it.data != null) try {

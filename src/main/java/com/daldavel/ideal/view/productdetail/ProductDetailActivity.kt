@@ -206,7 +206,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             sendUserAnalytics(this, binding.product?.id, "BTN_SHARE_PRODUCT")
             startActivity(sendChooser)
         } else {
-            dismissLoading()
+            showLoading()
             val packageName = if (shareViaLine) "jp.naver.line.android" else "com.whatsapp"
             try {
                 // The market: scheme is tried first. If no app handles it, the web page is opened
@@ -220,7 +220,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             }
         }
 
-        dismissLoading()
+        showLoading()
     }
 
     /**
@@ -270,7 +270,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         if (preferenceManager.productCart.size == 0) emptyCartLayout?.visibility = View.VISIBLE
 
         setLoadingView(layout.findViewById(R.id.Md))
-        dismissLoading()
+        showLoading()
 
         val rvCart = layout.findViewById<RecyclerView>(R.id.kh)!!
         (rvCart.itemAnimator as? DefaultItemAnimator)?.setChangeDuration(0L)
@@ -575,7 +575,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             // Retry requests both the detail and the recommendations with the id captured when
             // this branch ran.
             binding.reviewCountText.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
             }
@@ -623,7 +623,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             binding.reviewText.text = "Opps.. \n Koneksi internet kamu terputus"
             binding.reviewCountText.text = "Coba Lagi"
             binding.reviewCountText.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 loadProductDetail(id)
                 loadRecommendations(id)
             }
@@ -866,7 +866,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
                 // The swipe spinner is stopped at once, and the full-screen loading view is shown
                 // instead during the reload.
                 swipeRefresh.isRefreshing = false
-                dismissLoading()
+                showLoading()
                 handleIntentExtras(intent)
             }
 
@@ -908,7 +908,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
             sendUserAnalytics(this, skuId, "PRODUCT_DETAIL")
             loadProductDetail(skuId)
         } else {
-            dismissLoading()
+            showLoading()
             showSnackbar("Tidak ada data", this)
         }
     }
@@ -977,7 +977,7 @@ class ProductDetailActivity : IdealActivity(), HasAndroidInjector {
         binding.setPreferenceManager(preferenceManager)
         permission = PermissionManager(preferenceManager)
         setLoadingView(binding.loadingView)
-        dismissLoading()
+        showLoading()
         binding.apply {
             wishlistIcon.setOnClickListener {
                 if (product != null) {

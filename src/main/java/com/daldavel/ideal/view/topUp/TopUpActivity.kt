@@ -125,7 +125,7 @@ class TopUpActivity : IdealActivity() {
      * QR request for "hk". A response whose data is not a QRCode is ignored without feedback.
      */
     fun requestQrCode(viewTutorial: Boolean, nominal: String) {
-        dismissLoading()
+        showLoading()
         val disposable = apiService
             .generateQRCode(
                 null,
@@ -321,7 +321,7 @@ class TopUpActivity : IdealActivity() {
             }
         } else if (voucherSelected) {
             if (validateSelection("voucher", true)) {
-                dismissLoading()
+                showLoading()
                 redeemVoucher2()
             }
         } else if (sevelSelected) {
@@ -549,7 +549,7 @@ class TopUpActivity : IdealActivity() {
     }
 
     private fun startTapngoTopUp() {
-        dismissLoading()
+        showLoading()
         val amount = binding.editText3.text.toString().parseDoubleOrZero()
         val packageUtils = PackageUtils()
 
@@ -1118,7 +1118,7 @@ class TopUpActivity : IdealActivity() {
      * requested.
      */
     fun requestBarcode(viewTutorial: Boolean, nominal: String) {
-        dismissLoading()
+        showLoading()
 
         if (sevelSelected) {
             val sevelDisposable = apiService.generateTaiwanSevelBarcode(
@@ -1375,7 +1375,7 @@ class TopUpActivity : IdealActivity() {
      * does not mark the field.
      */
     fun checkVoucher() {
-        dismissLoading()
+        showLoading()
         val promoCode = binding.editTextCode.text.toString()
         val disposable =
             apiService.retryVoucherRedeem(voucherCode = promoCode)

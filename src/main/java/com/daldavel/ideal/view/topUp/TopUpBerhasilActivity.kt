@@ -37,7 +37,7 @@ class TopUpBerhasilActivity : IdealActivity() {
             }
         } else {
             binding.backButton.backIcon.setOnClickListener {
-                dismissLoading()
+                showLoading()
                 startActivity(
                     Intent(this, MainActivity::class.java)
                         .putExtra("Intent to main", "1")
@@ -58,7 +58,7 @@ class TopUpBerhasilActivity : IdealActivity() {
             // branch, which behaves the same as "".
             when (val string = intent.getStringExtra("intent topup")) {
                 "" -> {
-                    dismissLoading()
+                    showLoading()
                     startActivity(
                         Intent(this, MainActivity::class.java)
                             .putExtra("Intent to main", "1")
@@ -98,7 +98,7 @@ class TopUpBerhasilActivity : IdealActivity() {
                     finish()
                 }
                 else -> {
-                    dismissLoading()
+                    showLoading()
                     startActivity(
                         Intent(this, MainActivity::class.java)
                             .putExtra("Intent to main", "1")
@@ -114,7 +114,7 @@ class TopUpBerhasilActivity : IdealActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_top_up_berhasil)
         binding.setPreferenceManager(preferenceManager)
         // The loading view is registered before setupViews because the click handlers call
-        // dismissLoading().
+        // showLoading().
         setLoadingView(binding.loadingView)
         setupViews()
     }

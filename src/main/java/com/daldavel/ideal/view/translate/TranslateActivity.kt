@@ -204,7 +204,7 @@ class TranslateActivity : IdealActivity() {
      * keeps for the user (fromLanguage, or the last one when null). Then the first history page.
      */
     fun loadLanguages(fromLanguage: String?) {
-        dismissLoading()
+        showLoading()
         request(getLocalService().getLanguages(fromLanguage)) {
             languages = it.listLanguage
             translateLanguages = it.translateLanguage
@@ -296,7 +296,7 @@ class TranslateActivity : IdealActivity() {
 
     private fun translateText() {
         hideKeyboard(this)
-        dismissLoading()
+        showLoading()
         request(getLocalService().translate(binding.editText.text.toString(), fromLanguageId, toLanguageId)) {
             showResult(it.text.firstOrNull()?.text, it.transliterate, it.speech)
         }
@@ -466,7 +466,7 @@ class TranslateActivity : IdealActivity() {
             val file = File(cacheDir, "speech.wav")
             file.writeBytes(wavHeader(pcm.size()) + pcm.toByteArray())
             runOnUiThread {
-                dismissLoading()
+                showLoading()
                 UploadSpeechService(file.path).execute()
             }
         }.start()

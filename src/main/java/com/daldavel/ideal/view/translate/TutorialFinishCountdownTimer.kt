@@ -50,7 +50,7 @@ class TutorialFinishCountdownTimer(
                     activity.window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
                     activity.binding.imageButton.getBackground().alpha = 80
                     activity.loadLanguages(activity.fromLanguageId)
-                    activity.dismissLoading()
+                    activity.showLoading()
                 }
                 show()
                 if (activity.umumAdapter.items.size == 0) {

@@ -110,7 +110,7 @@ class UpgradeActivity : IdealActivity() {
     private fun uploadPhotos() {
         val step = steps.firstOrNull { !keys.containsKey(it) } ?: return submitDocuments()
         binding.setBusy(true)
-        dismissLoading()
+        showLoading()
         val type = when (step) {
             0, 4 -> AmazonS3Service.hkidType
             1 -> AmazonS3Service.userHkidType
