@@ -27,8 +27,8 @@ import kotlin.random.Random
 object ExoPlayerUtils {
 
     /**
-     * This cache state is shared by the whole object, and each createMediaSource2 call overwrites
-     * it.
+     * This cache state is shared by the whole object, and each createMediaSource call releases and
+     * replaces it.
      */
     private var cacheDirectory: File? = null
     private var cacheSize: Long = 0
@@ -95,7 +95,7 @@ object ExoPlayerUtils {
     /**
      * Create media source with your content URL
      */
-    fun createMediaSource2(context: Context, url: String): MediaSource {
+    fun createMediaSource(context: Context, url: String): MediaSource {
         val httpDataSourceFactory = DefaultDataSource.Factory(context)
         // A fresh random folder per call gives each SimpleCache its own directory. SimpleCache
         // refuses a folder already held by another instance.
@@ -108,11 +108,11 @@ object ExoPlayerUtils {
         cacheSize = (Environment.getExternalStorageDirectory().freeSpace * 0.2).toLong() // 20% dari penyimpanan bebas
         simpleCache = SimpleCache(cacheDirectory!!, LeastRecentlyUsedCacheEvictor(cacheSize))
         val cacheDataSourceFactory = CacheDataSource.Factory().setCache(simpleCache!!).setUpstreamDataSourceFactory(httpDataSourceFactory).setCacheWriteDataSinkFactory(null)
-        val cobach =
+        val mediaItem =
             MediaItem.Builder().setUri(Uri.parse(url)).setMimeType(
                 MimeTypes.APPLICATION_MPD)
                 .build()
-        return ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(cobach)
+        return ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
     }
 
     interface ExoPlayerListener {

@@ -86,7 +86,7 @@ class VideoActivity : IdealActivity() {
             }
         player.setRepeatMode(Player.REPEAT_MODE_ONE)
         player.setMediaSource(
-            ExoPlayerUtils.createMediaSource2(
+            ExoPlayerUtils.createMediaSource(
                 applicationContext,
                 ServerSetting.media("https://media.example/videos/shopping-guide.mp4")
             )
