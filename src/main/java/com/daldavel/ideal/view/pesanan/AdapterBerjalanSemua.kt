@@ -15,7 +15,6 @@ import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ItemPesananSayaBinding
 import com.daldavel.ideal.formatPrice
 import com.daldavel.ideal.models.DataPesananItem
-import com.daldavel.ideal.models.Product
 import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.OnLoadMoreListener
@@ -120,15 +119,15 @@ class AdapterBerjalanSemua(
          */
         private fun openPurchase(data:DataPesananItem,adapter:AdapterBerjalanSemua,v:View){
             if(data.orderType.equals("PULSA",ignoreCase = true)){
-                adapter.activity.startActivity(Intent(adapter.activity, PurchasePhoneCreditActivity::class.java).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber).putExtra("nominalselected",(data.products[0] as Product).priceIDR.toString()).putExtra("regionname",(data.products[0] as Product).region))
+                adapter.activity.startActivity(Intent(adapter.activity, PurchasePhoneCreditActivity::class.java).putExtra("nomorpesanan",data.products[0].customerNumber).putExtra("nominalselected",data.products[0].priceIDR.toString()).putExtra("regionname",data.products[0].region))
             }else if (data.orderType.equals("Paket Data",ignoreCase = true)){
-                adapter.activity.startActivity(Intent(adapter.activity,PurchaseDataPlanActivity::class.java).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber).putExtra("nominalselected",(data.products[0] as Product).id))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchaseDataPlanActivity::class.java).putExtra("nomorpesanan",data.products[0].customerNumber).putExtra("nominalselected",data.products[0].id))
             }else if (data.orderType.equals("PLN Token",ignoreCase = true)){
-                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("nominalselected",(data.products[0] as Product).priceIDR.toString()).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("nominalselected",data.products[0].priceIDR.toString()).putExtra("nomorpesanan",data.products[0].customerNumber))
             }else if (data.orderType.equals("PLN Pasca",ignoreCase = true)){
                 // Opens the same screen as PLN Token, but with "tablayout" set to "1" and no
                 // preselected nominal.
-                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("tablayout","1").putExtra("nomorpesanan",(data.products[0] as Product).customerNumber))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("tablayout","1").putExtra("nomorpesanan",data.products[0].customerNumber))
             }else{
                 (adapter.activity as IdealActivity).loadCartItems(data.id)
             }
@@ -186,7 +185,7 @@ class AdapterBerjalanSemua(
                         // Other order types show just the first product, when the list has at
                         // least one entry.
                         if (data.products.getOrNull(0)!=null){
-                            setProduct(data.products[0] as Product)
+                            setProduct(data.products[0])
                         }
                     }
                 }else{

@@ -15,7 +15,6 @@ import com.daldavel.ideal.R
 import com.daldavel.ideal.databinding.ItemPesananSayaBinding
 import com.daldavel.ideal.formatPrice
 import com.daldavel.ideal.models.DataPesananItem
-import com.daldavel.ideal.models.Product
 import com.daldavel.ideal.utils.Constants
 import com.daldavel.ideal.utils.IdealActivity
 import com.daldavel.ideal.utils.OnLoadMoreListener
@@ -118,16 +117,16 @@ class AdapterSelesaiSemua(
          */
         private fun openPurchase(data:DataPesananItem,adapter:AdapterSelesaiSemua,v:View){
             if(data.orderType.equals("PULSA",ignoreCase = true)){
-                Log.d("debug-adapter","data :${(data.products[0] as Product).priceIDR}")
-                adapter.activity.startActivity(Intent(adapter.activity, PurchasePhoneCreditActivity::class.java).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber).putExtra("nominalselected",(data.products[0] as Product).priceIDR.toString()).putExtra("regionname",(data.products[0] as Product).region))
+                Log.d("debug-adapter","data :${data.products[0].priceIDR}")
+                adapter.activity.startActivity(Intent(adapter.activity, PurchasePhoneCreditActivity::class.java).putExtra("nomorpesanan",data.products[0].customerNumber).putExtra("nominalselected",data.products[0].priceIDR.toString()).putExtra("regionname",data.products[0].region))
             }else if (data.orderType.equals("Paket Data",ignoreCase = true)){
-                adapter.activity.startActivity(Intent(adapter.activity,PurchaseDataPlanActivity::class.java).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber).putExtra("nominalselected",(data.products[0] as Product).id))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchaseDataPlanActivity::class.java).putExtra("nomorpesanan",data.products[0].customerNumber).putExtra("nominalselected",data.products[0].id))
             }else if (data.orderType.equals("PLN Token",ignoreCase = true)){
-                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("nominalselected",(data.products[0] as Product).priceIDR.toString()).putExtra("nomorpesanan",(data.products[0] as Product).customerNumber))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("nominalselected",data.products[0].priceIDR.toString()).putExtra("nomorpesanan",data.products[0].customerNumber))
             }else if (data.orderType.equals("PLN Pasca",ignoreCase = true)){
                 // Same screen as PLN Token, opened with "tablayout" set to "1" and without a
                 // preselected nominal.
-                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("tablayout","1").putExtra("nomorpesanan",(data.products[0] as Product).customerNumber))
+                adapter.activity.startActivity(Intent(adapter.activity,PurchasePlnActivity::class.java).putExtra("tablayout","1").putExtra("nomorpesanan",data.products[0].customerNumber))
             }else{
                 (adapter.activity as IdealActivity).loadCartItems(data.id)
             }
@@ -185,7 +184,7 @@ class AdapterSelesaiSemua(
                         // Non-"Pesanan" types bind the first product only, when the list has at
                         // least one entry.
                         if (data.products.getOrNull(0)!=null){
-                            setProduct(data.products[0] as Product)
+                            setProduct(data.products[0])
                         }
                     }
                 }else{
