@@ -45,7 +45,6 @@ class ResponseInterceptor( private val appContext: Context) :  Interceptor{
                                        // and has no task of its own.
                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                        appContext.startActivity(intent)
-                    canPromptAuth = false
                                    }
                 }
                 // 406 always opens AuthActivity marked "block", whatever canPromptAuth holds.
