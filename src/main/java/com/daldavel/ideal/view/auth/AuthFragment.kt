@@ -78,11 +78,6 @@ class AuthFragment : IdealFragment() {
      * Once true, detectCountry no longer changes the picker.
      */
     var isCountryPicked = false
-    /**
-     * Set when the update dialog's check-app option is tapped; onDestroyView clears it when it
-     * dismisses that dialog.
-     */
-    private var dialogPending = false
 
     private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
         override fun onVerificationCompleted(p0: PhoneAuthCredential) {
@@ -684,9 +679,6 @@ class AuthFragment : IdealFragment() {
         val linearCheckApp = dialog?.findViewById<LinearLayoutCompat>(R.id.Kd) as LinearLayoutCompat
         linearCheckApp.setOnClickListener {
             if (isClickAllowed()) {
-                // Marks the dialog for dismissal in onDestroyView, since this tap may leave the
-                // screen for the store or an update flow.
-                dialogPending = true
                 if (isInstalledFromStore(requireActivity())) {
                     (activity as? AuthActivity)?.checkForUpdates()
                 } else {
@@ -829,9 +821,8 @@ class AuthFragment : IdealFragment() {
 
     override fun onDestroyView() {
         // Any update dialog still held is dismissed here, so its window does not outlive the
-        // view. The flag is cleared as well.
+        // view.
         if (dialog != null) {
-            dialogPending = false
             dialog?.dismiss()
         }
         super.onDestroyView()
