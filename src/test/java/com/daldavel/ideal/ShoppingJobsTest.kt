@@ -254,6 +254,28 @@ class ShoppingJobsTest {
         assertTrue(AppRun.idleUntil { wishlistIds().isEmpty() })
     }
 
+    /** A favourite taken off in its own detail page leaves the favourites list once the page closes; the others stay. */
+    @Test
+    fun favouriteRemovedInItsDetail() {
+        val (_, home) = home()
+        val picked = listOf("dapurku", "sora").flatMap { query ->
+            val (_, b) = search(home, query)
+            shown(b.productRecycler).onEach { itemView(b.productRecycler, it).contentLayout.performClick() }
+        }
+        assertTrue(AppRun.idleUntil { wishlistIds().toSet() == picked.toSet() })
+        home.bottomLayout.performClick()
+        val (fav, f) = list(AppRun.follow())
+        val ids = shown(f.productRecycler)
+        itemView(f.productRecycler, ids[0]).productCard.performClick()
+        val detail = AppRun.follow() as ProductDetailActivity
+        val d = bindingOf<ActivityProductDetailBinding>(detail)
+        assertTrue(AppRun.idleUntil { d.product?.id == ids[0] })
+        d.wishlistIcon.performClick()
+        detail.onBackPressed()
+        shadowOf(fav).receiveResult(detail.intent, shadowOf(detail).resultCode, shadowOf(detail).resultIntent)
+        assertTrue(AppRun.idleUntil { shown(f.productRecycler) == ids.drop(1) })
+    }
+
     @Test
     fun addProductToCart() {
         val (_, home) = home()
