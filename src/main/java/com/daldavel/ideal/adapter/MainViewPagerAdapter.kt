@@ -16,25 +16,16 @@ class MainViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(ac
      * The page count follows this list. createFragment builds a new instance for a position each
      * time it is asked, as the pager may ask again for a page it has removed.
      */
-    private val fragments = listOf<IdealFragment>(
-        HomeFragment.newInstance(),
-        SearchFragment.newInstance(),
-        LimitFragment.newInstance(),
-        TroliFragment.newInstance(),
-        ProfileFragment.newInstance()
+    private val fragments = listOf<() -> IdealFragment>(
+        { HomeFragment.newInstance() },
+        { SearchFragment.newInstance() },
+        { LimitFragment.newInstance() },
+        { TroliFragment.newInstance() },
+        { ProfileFragment.newInstance() }
     )
 
     override fun getItemCount(): Int  = fragments.size
 
-    override fun createFragment(position: Int): Fragment {
-        return when (position) {
-            0 -> HomeFragment.newInstance()
-            1 -> SearchFragment.newInstance()
-            2 -> LimitFragment.newInstance()
-            3 -> TroliFragment.newInstance()
-            4 -> ProfileFragment.newInstance()
-            else -> throw IndexOutOfBoundsException("Invalid position: $position")
-        }
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
 }

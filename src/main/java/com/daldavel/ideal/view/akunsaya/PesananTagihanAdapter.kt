@@ -10,14 +10,9 @@ class PesananTagihanAdapter(private val activity: FragmentActivity) : FragmentSt
      * Both pages are listed once with the adapter, and createFragment builds a new
      * instance for each request, so the item count is always two.
      */
-    private var fragments: List<Fragment> = listOf(PesananTagihanFragment(), TagihanNewFragment())
+    private var fragments: List<() -> Fragment> = listOf({ PesananTagihanFragment() }, { TagihanNewFragment() })
 
     override fun getItemCount(): Int = fragments.size
 
-    override fun createFragment(position: Int): Fragment {
-        return when (position) {
-            0 -> PesananTagihanFragment()
-            else -> TagihanNewFragment()
-        }
-    }
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }

@@ -11,8 +11,8 @@ class RiwayatTagihanAdapter(private val activity: FragmentActivity) : FragmentSt
 	 * count is always 2.
 	 */
 	private val fragments = listOf(
-			RiwayatTagihanBerjalanFragment.newInstance("berjalan"),
-			RiwayatTagihanBerjalanFragment.newInstance("selesai")
+			{ RiwayatTagihanBerjalanFragment.newInstance("berjalan") },
+			{ RiwayatTagihanBerjalanFragment.newInstance("selesai") }
 	)
 
 	override fun getItemCount(): Int {
@@ -20,6 +20,6 @@ class RiwayatTagihanAdapter(private val activity: FragmentActivity) : FragmentSt
 	}
 
 	override fun createFragment(position: Int): Fragment {
-		return RiwayatTagihanBerjalanFragment.newInstance(if (position == 0) "berjalan" else "selesai")
+		return fragments[position]()
 	}
 }

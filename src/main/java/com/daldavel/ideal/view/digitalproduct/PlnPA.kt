@@ -12,11 +12,11 @@ class PlnPA(
      * Position 0 is the token page and position 1 the pascabayar page.
      */
     private val fragments = listOf(
-        PlnFragment.newInstance("token"),
-        PlnFragment.newInstance("pascabayar")
+        { PlnFragment.newInstance("token") },
+        { PlnFragment.newInstance("pascabayar") }
     )
 
     override fun getItemCount(): Int = fragments.size
-    override fun createFragment(position: Int): Fragment = PlnFragment.newInstance(if (position == 0) "token" else "pascabayar")
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 
 }

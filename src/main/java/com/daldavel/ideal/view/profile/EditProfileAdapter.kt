@@ -15,9 +15,9 @@ class EditProfileAdapter(private val activity: FragmentActivity) :
      * The page count follows this list. createFragment builds a new instance of the page each time
      * it is asked.
      */
-    private val fragments = listOf<IdealFragment>(
-        FormEditProfileFragment(),
-        EditDokumenFragment(),
+    private val fragments = listOf<() -> IdealFragment>(
+        { FormEditProfileFragment() },
+        { EditDokumenFragment() },
 
         )
 
@@ -25,7 +25,7 @@ class EditProfileAdapter(private val activity: FragmentActivity) :
 
     override fun createFragment(position: Int): Fragment {
         // Records each page so the activity can reach it by position. Entries are never removed.
-        return (if (position == 0) FormEditProfileFragment() else EditDokumenFragment()).also { fragmentCache[position] = it }
+        return fragments[position]().also { fragmentCache[position] = it }
     }
 
     fun getCachedFragment(position: Int): Fragment? {

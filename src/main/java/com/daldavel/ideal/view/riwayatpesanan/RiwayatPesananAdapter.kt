@@ -9,9 +9,9 @@ class RiwayatPesananAdapter(
 ) : FragmentStateAdapter(activity) {
 
     // One tab for ongoing orders, one for finished orders
-    private val fragments: List<Fragment> = listOf(
-        FilterRiwayatPesananFragment.newInstance("berjalan"),
-        FilterRiwayatPesananFragment.newInstance("selesai")
+    private val fragments: List<() -> Fragment> = listOf(
+        { FilterRiwayatPesananFragment.newInstance("berjalan") },
+        { FilterRiwayatPesananFragment.newInstance("selesai") }
     )
 
     /**
@@ -24,8 +24,5 @@ class RiwayatPesananAdapter(
      * The position is used directly as the list index, so any position outside 0..1 throws
      * IndexOutOfBoundsException.
      */
-    override fun createFragment(position: Int): Fragment =
-        FilterRiwayatPesananFragment.newInstance(statuses[position])
-
-    private val statuses = listOf("berjalan", "selesai")
+    override fun createFragment(position: Int): Fragment = fragments[position]()
 }
