@@ -206,6 +206,13 @@ class AddressFormActivity : IdealActivity() {
             )
     }
 
+    /**
+     * The region named exactly [name] or, failing that, the last one whose name contains it; -1
+     * when none does.
+     */
+    private fun List<Region>.indexOfSavedName(name: String?): Int =
+        indexOfFirst { it.name == name }.takeIf { it >= 0 } ?: indexOfLast { it.name?.contains(name!!) == true }
+
     private fun requestCities() {
         hideKeyboard(this)
 
@@ -501,13 +508,7 @@ class AddressFormActivity : IdealActivity() {
                                 }
 
                                 if (userAddress != null) {
-                                    // An exact name match is preferred. Otherwise indexOfLast picks
-                                    // the final city whose name contains the saved name.
-                                    val index = cities.indexOfFirst {
-                                        it.name == userAddress!!.city?.name
-                                    }.takeIf { it >= 0 } ?: cities.indexOfLast {
-                                        it.name?.contains(userAddress!!.city?.name!!) == true
-                                    }
+                                    val index = cities.indexOfSavedName(userAddress!!.city?.name)
 
                                     // If no city name contains the saved city name, cityIndex
                                     // falls back to the last entry. That entry is the one hidden
@@ -606,11 +607,7 @@ class AddressFormActivity : IdealActivity() {
                                 }
 
                                 if (userAddress != null) {
-                                    val index = districts.indexOfFirst {
-                                        it.name == userAddress!!.district?.name
-                                    }.takeIf { it >= 0 } ?: districts.indexOfLast {
-                                        it.name?.contains(userAddress!!.district?.name!!) == true
-                                    }
+                                    val index = districts.indexOfSavedName(userAddress!!.district?.name)
 
                                     // The same fallback applies here: with no name match,
                                     // districtIndex becomes the last, hidden district.
@@ -721,11 +718,7 @@ class AddressFormActivity : IdealActivity() {
                             }
 
                             if (userAddress != null) {
-                                val index = provinces.indexOfFirst {
-                                    it.name == userAddress!!.province?.name
-                                }.takeIf { it >= 0 } ?: provinces.indexOfLast {
-                                    it.name?.contains(userAddress!!.province?.name!!) == true
-                                }
+                                val index = provinces.indexOfSavedName(userAddress!!.province?.name)
 
                                 // The same fallback applies here: with no name match,
                                 // provinceIndex becomes provinceNames.size - 1, the hidden last
