@@ -227,14 +227,16 @@ class CheckoutJobsTest {
         assertTrue(AppRun.idleUntil { api("GET", "addresses").asJsonArray.size() == 1 })
     }
 
-    /** checkout paid at once from the balance: choose instant, a wrong PIN refused (nothing ordered), the right one, see the result. */
+    /** checkout paid at once from the balance, as a regular member, whose instalment and pay-later rows are off: choose instant, a wrong PIN refused (nothing ordered), the right one, see the result. */
     @Test
     fun checkoutInstant() {
         chosenAddress()
+        prefs.saveUser(prefs.user.apply { statusMember = "regular" })
         prefs.addProductToCart(product("prd3"), 1)
         val pay = AppRun.launch(PaymentMethodActivity::class.java)
         val b = bindingOf<ActivityPaymentMethodBinding>(AppRun.content(pay))
         assertTrue(AppRun.idleUntil { rows<ItemPaymentMethodBinding>(b.paymentMethodList).isNotEmpty() })
+        assertEquals(listOf(false, false, true), rows<ItemPaymentMethodBinding>(b.paymentMethodList).map { it.actionLayout.isEnabled })
         println(AppRun.screenshot(pay, "19-payment"))
         rows<ItemPaymentMethodBinding>(b.paymentMethodList)[PaymentMethodType.INSTANT.ordinal].actionLayout.performClick()
         confirmWithPin(b, AppRun.PHONE, wrongFirst = true)

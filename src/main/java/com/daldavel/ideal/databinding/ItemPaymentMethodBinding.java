@@ -68,6 +68,8 @@ public abstract class ItemPaymentMethodBinding extends ViewDataBinding {
 
     public abstract void setSelected(boolean selected);
 
+    public abstract void setUser(User user);
+
     /**
      * Uses DataBindingUtil's default component. attachToRoot has LayoutInflater's meaning.
      */

@@ -87,6 +87,9 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
         else if (47 == variableId) {
             setHighlighted((boolean) variable);
         }
+        else if (57 == variableId) {
+            setUser((User) variable);
+        }
         else {
             variableSet = false;
         }
@@ -307,6 +310,16 @@ public class ItemPaymentMethodBindingImpl extends ItemPaymentMethodBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(33);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUser(User User) {
+        this.user = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(57);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ class PaymentMethodViewHolder(val binding: ItemPaymentMethodBinding, private val
         binding.setPaymentMethodType(paymentMethodType)
         binding.setHighlighted(isSelected)
         binding.setSelected(false)
+        binding.setUser(pref.user)
         binding.logoImage.visibility = View.GONE
         if (isSelected) binding.iconImage.visibility = View.VISIBLE else binding.iconImage.visibility = View.GONE
 
