@@ -211,10 +211,12 @@ class CheckoutJobsTest {
         val edit = followTo(AddressFormActivity::class.java)
         val e = bindingOf<ActivityAddressFormBinding>(AppRun.content(edit))
         AppRun.idle()
+        prefs.saveUserAddress(Gson().fromJson(saved[0], UserAddress::class.java)) // the address chosen for delivery
         e.streetNameField.setText("Jl. Melati No. 2")
         e.submitButton.performClick()
         assertTrue(AppRun.idleUntil { edit.isFinishing })
         assertEquals("Jl. Melati No. 2", api("GET", "addresses").asJsonArray[0].asJsonObject["streetName"].asString)
+        assertEquals("Jl. Melati No. 2", prefs.userAddress.streetName)
         chosenAddress()
         choose.pause().resume()
         assertTrue(AppRun.idleUntil { rows<ItemAddressBinding>(cb.addressList).size == 2 })

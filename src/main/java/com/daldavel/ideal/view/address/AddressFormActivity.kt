@@ -113,11 +113,10 @@ class AddressFormActivity : IdealActivity() {
                     // Null data on a successful response shows nothing and leaves the screen open.
                     if (data != null) {
                         kotlin.runCatching {
-                            // The cached address in preferences is replaced only when the current
-                            // user's id equals userAddress's id, ignoring case. A throw from
-                            // either !! lands in onFailure, which shows the message and keeps the
-                            // screen open.
-                            if (this.preferenceManager.user.id!!.equals(userAddress!!.id, ignoreCase = true)) {
+                            // The cached address in preferences is replaced only when its id
+                            // equals userAddress's id, ignoring case. A throw from either !! lands
+                            // in onFailure, which shows the message and keeps the screen open.
+                            if (this.preferenceManager.userAddress.id!!.equals(userAddress!!.id, ignoreCase = true)) {
                                 this.preferenceManager.saveUserAddress(data)
                             }
 
