@@ -67,17 +67,19 @@ class PaymentMethodAdapter(
         if (selectedPosition >= 0) {
             listener.onPaymentMethodSelected(items[selectedPosition])
         } else {
-            // In the fallback the INSTALLMENT row is highlighted, but the listener gets diamond
-            // INSTALLMENT, gold PAYLATER, regular INSTANT. It is called once per set flag, in that
-            // order, and not at all if no flag is set.
+            // In the fallback the highlighted row is the one the listener gets: diamond
+            // INSTALLMENT, gold PAYLATER, regular INSTANT, and INSTALLMENT when no flag is set. The
+            // listener is called once per set flag, in that order, and not at all if none is set.
             setSelectedPosition(items.lastIndexOf(PaymentMethodType.INSTALLMENT))
             if (preferenceManager.user.isDiamondMember){
                 listener.onPaymentMethodSelected(items[items.lastIndexOf(PaymentMethodType.INSTALLMENT)])
             }
             if (preferenceManager.user.isGoldMember){
+                setSelectedPosition(items.lastIndexOf(PaymentMethodType.PAYLATER))
                 listener.onPaymentMethodSelected(items[items.lastIndexOf(PaymentMethodType.PAYLATER)])
             }
             if (preferenceManager.user.isRegularMember){
+                setSelectedPosition(items.lastIndexOf(PaymentMethodType.INSTANT))
                 listener.onPaymentMethodSelected(items[items.lastIndexOf(PaymentMethodType.INSTANT)])
             }
         }
