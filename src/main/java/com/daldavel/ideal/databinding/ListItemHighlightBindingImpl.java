@@ -36,14 +36,14 @@ public class ListItemHighlightBindingImpl extends ListItemHighlightBinding {
     }
     private ListItemHighlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CardView) bindings[3]
             , (CardView) bindings[0]
+            , (CardView) bindings[3]
             , (ImageView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[1]
         );
         // Clears the tags of the three tagged views once they have been mapped.
-        this.imageCard.setTag(null);
+        this.highlightCard.setTag(null);
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
