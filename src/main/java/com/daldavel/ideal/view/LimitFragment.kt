@@ -113,6 +113,7 @@ class LimitFragment : IdealFragment(), PaymentOrderInterface {
                     }
                 }
             }, {
+                allCicilanAdapter.loading = false
                 // For an HTTP error the server's error body is shown. Every other failure gets the
                 // generic message.
                 if (it is HttpException) {

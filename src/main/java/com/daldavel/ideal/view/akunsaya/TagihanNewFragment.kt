@@ -150,6 +150,7 @@ class TagihanNewFragment : IdealFragment(), PaymentOrderInterface, MyBroadcastLi
             }
                 }
             }, {
+                adapterTagihanSaya.loading = false
                 if (it is HttpException) {
                     showErrorSnackbar(it.response()?.errorBody(), requireActivity())
                 } else {

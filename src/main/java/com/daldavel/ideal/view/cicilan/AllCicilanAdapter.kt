@@ -22,7 +22,7 @@ import com.daldavel.ideal.view.payment.BillPaymentActivity
  * requireContext throws otherwise.
  */
 class AllCicilanAdapter : RecyclerView.Adapter<AllCicilanAdapter.myViewHolder>() {
-    private var items: MutableList<Any?> = ArrayList()
+    var items: MutableList<Any?> = ArrayList()
     lateinit var preferenceManager: PreferenceManager
     lateinit var fragment: LimitFragment
 

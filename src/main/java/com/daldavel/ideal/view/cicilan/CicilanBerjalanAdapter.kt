@@ -61,12 +61,13 @@ class CicilanBerjalanAdapter(
                 // is near. With 20 items and the last visible row at 12, 20 < 22 triggers it. At
                 // row 9, 20 < 19 does not.
                 if (!loading && totalItemCount < (lastVisibleItem + visibleThreshold) && dy > 0) {
+                    // loading is set even when no listener is registered. Paging stays blocked
+                    // until the caller resets it to false after the page arrives. It is set first,
+                    // so a caller that makes no request can reset it at once.
+                    loading = true
                     if (onLoadMoreListener != null) {
                         onLoadMoreListener!!.onLoadMore()
                     }
-                    // loading is set even when no listener is registered. Paging stays blocked
-                    // until the caller resets it to false after the page arrives.
-                    loading = true
                 }
             }
         })

@@ -52,12 +52,13 @@ class CicilanSelesaiAdapter(
                 // last visible row must also be within visibleThreshold rows of the end. For
                 // example, 30 items with row 21 visible gives 30 < 31.
                 if (!loading && totalItemCount < (lastVisibleItem + visibleThreshold) && dy > 0) {
+                    // Stays true until the caller clears it, so no further page is requested
+                    // before the current one is handled. It is set first, so a caller that makes
+                    // no request can clear it at once.
+                    loading = true
                     if (onLoadMoreListener != null) {
                         onLoadMoreListener!!.onLoadMore()
                     }
-                    // Stays true until the caller clears it, so no further page is requested
-                    // before the current one is handled.
-                    loading = true
                 }
             }
         })

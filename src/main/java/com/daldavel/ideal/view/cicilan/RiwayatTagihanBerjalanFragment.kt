@@ -104,7 +104,8 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 	}
 
 	/**
-	 * Offline, no request is made, so onFetchFinished is not reached from this call.
+	 * Offline, no request is made, so onFetchFinished is not reached from this call, and the next
+	 * scroll may ask again.
 	 */
 	private fun fetchCicilan(status: String, offset: Int, limit: Int) {
 		if (isNetworkConnected(requireActivity())) {
@@ -174,7 +175,7 @@ class RiwayatTagihanBerjalanFragment : IdealFragment() {
 						}
 					})
 					.let { addDisposable(it) }
-		}
+		} else if (status == "paid") cicilanSelesaiAdapter.loading = false else cicilanBerjalanAdapter.loading = false
 	}
 
 	private fun openMainScreen(view: View) {
