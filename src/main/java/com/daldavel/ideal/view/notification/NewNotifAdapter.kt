@@ -60,8 +60,8 @@ class NewNotifAdapter(
 
     override fun onLoadStarted() {
         // Appends one null, then more nulls until the row is full. With span 2 and 3 items: diff
-        // 1, two nulls are added, giving 5 items, and the change is reported at index 4, count 1.
-        // With span 1, diff is always 0 and only one null is added.
+        // 1, two nulls are added, giving 5 items, and they are reported inserted at index 3,
+        // count 2. With span 1, diff is always 0 and only one null is added.
         val diff = itemCount % spanCount
         addItem(null)
         if (diff != 0) {
@@ -69,12 +69,12 @@ class NewNotifAdapter(
                 addItem(null)
             }
         }
-        if (diff == 0) notifyItemRangeChanged(
+        if (diff == 0) notifyItemRangeInserted(
             getItemCount() - 1,
             1
-        ) else notifyItemRangeChanged(
-            getItemCount() - (2 - diff),
-            2 - diff
+        ) else notifyItemRangeInserted(
+            getItemCount() - (spanCount - diff + 1),
+            spanCount - diff + 1
         )
     }
 
