@@ -1,5 +1,6 @@
 package com.daldavel.ideal.adapter
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,9 +22,9 @@ private const val PLACEHOLDER_VIEW_TYPE = 0
 private const val ITEM_VIEW_TYPE = 1
 private const val EMPTY_VIEW_TYPE = 2
 
-class EndlessProductListAdapter: MultiPageListAdapter<Product>() {
+class EndlessProductListAdapter(activity: Activity, layoutManager: RecyclerView.LayoutManager, private var listener: productInterface?) :
+    MultiPageListAdapter<Product>(activity, layoutManager) {
     private var query: String? = null
-    private var listener: productInterface? = null
 
     /**
      * A non-null item is a product row. A null at or after the start of the trailing placeholder

@@ -1,9 +1,10 @@
 package com.daldavel.ideal.adapter
 
+import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.daldavel.ideal.databinding.ItemEmptyBinding
 
-abstract class MultiPageListAdapter<ItemType : Any>: SinglePageListAdapter<ItemType>() {
+abstract class MultiPageListAdapter<ItemType : Any>(activity: Activity, layoutManager: RecyclerView.LayoutManager) : SinglePageListAdapter<ItemType>(activity, layoutManager) {
 
     /**
      * Empty cell for paging subclasses. Rebinding only flushes pending data-binding changes.

@@ -1,5 +1,6 @@
 package com.daldavel.ideal.adapter
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +12,8 @@ import timber.log.Timber
 /**
  * Single-page product list in which tapping the content area toggles the wishlist flag in place.
  */
-class ProductListAdapter : SinglePageListAdapter<Product>() {
-    private var listener: productInterface? = null
+class ProductListAdapter(activity: Activity, layoutManager: RecyclerView.LayoutManager, private var listener: productInterface?) :
+    SinglePageListAdapter<Product>(activity, layoutManager) {
     private var intentFrom: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -3,8 +3,10 @@ package com.daldavel.ideal.adapter
 import android.app.Activity
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import arrow.core.extensions.list.foldable.toList
 
@@ -12,11 +14,11 @@ import arrow.core.extensions.list.foldable.toList
  * The item count comes from the private items list, which is refilled from each list ListAdapter
  * commits.
  */
-abstract class SinglePageListAdapter<ItemType : Any>(diffCallback: DiffUtil.ItemCallback<ItemType> = ItemDiffUtil()) :
+abstract class SinglePageListAdapter<ItemType : Any>(activity: Activity, layoutManager: RecyclerView.LayoutManager, diffCallback: DiffUtil.ItemCallback<ItemType> = ItemDiffUtil()) :
     ListAdapter<ItemType, RecyclerView.ViewHolder>(diffCallback) {
-    protected var activity: Activity? = null
+    protected var activity: Activity? = activity
         private set
-    protected var spanCount = 0
+    protected var spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: (layoutManager as? StaggeredGridLayoutManager)?.spanCount ?: 0
         private set
     private var  items = ArrayList<ItemType?>()
 

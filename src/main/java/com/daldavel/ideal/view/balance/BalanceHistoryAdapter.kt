@@ -16,10 +16,8 @@ import com.daldavel.ideal.utils.PreferenceManager
 private const val ITEM_HEADER = 1
 private const val ITEM_CONTENT = 2
 
-class BalanceHistoryAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+class BalanceHistoryAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager, private val preferenceManager: PreferenceManager) :
     SinglePageRecyclerViewAdapter<Any>(activity, layoutManager) {
-
-    private lateinit var preferenceManager: PreferenceManager
 
     override fun getItemViewType(position: Int): Int {
         // Any non-String item counts as content, so an object that is not a Balance still gets a

@@ -16,12 +16,7 @@ import timber.log.Timber
 /**
  * Single-row adapter for the balance summary card shown above the history list.
  */
-class BalanceHistoryHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    private lateinit var preferenceManager: PreferenceManager
-
-    private lateinit var activity : Activity
-
+class BalanceHistoryHeaderAdapter(private val activity: Activity, private val preferenceManager: PreferenceManager) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BalanceHistoryHeaderViewHolder {
         val binding = ItemBalanceHistoryHeaderBinding.inflate(LayoutInflater.from(activity), parent, false)

@@ -27,10 +27,8 @@ private const val ITEM_DUMMY = 0
 private const val ITEM_HEADER = 1
 private const val ITEM_CONTENT = 2
 
-class BalanceHistoryPagedAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+class BalanceHistoryPagedAdapter protected constructor(activity: Activity, layoutManager: RecyclerView.LayoutManager, private val preferenceManager: PreferenceManager) :
     MultiPageRecyclerViewAdapter<Any>(activity, layoutManager, false, null, null, 0, false, false) {
-
-    private lateinit var preferenceManager: PreferenceManager
 
     override fun onLoadStarted() {
         Log.d("debug-live", "jalan 1")

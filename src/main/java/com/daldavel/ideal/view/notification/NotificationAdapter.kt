@@ -15,10 +15,8 @@ import com.daldavel.ideal.utils.PreferenceManager
  * Items mix Notification rows, String date headers and null as the loading row, which get view
  * types 1, 2 and 0.
  */
-class NotificationAdapter(activity: Activity, layoutManager: RecyclerView.LayoutManager) :
+class NotificationAdapter(activity: Activity, layoutManager: RecyclerView.LayoutManager, private val preferenceManager: PreferenceManager) :
     MultiPageRecyclerViewAdapter<Any?>(activity, layoutManager) {
-
-    private lateinit var preferenceManager: PreferenceManager
 
     // A null item stands for the loading row at the end of the list
     override fun onLoadStarted() = run {
