@@ -279,9 +279,9 @@ class CheckoutJobsTest {
         prefs.addProductToCart(product("prd7"), 1)
         val (b, f) = payWith(PaymentMethodType.INSTALLMENT)
         val i = bindingOf<FragmentInstallmentPaymentBinding>(f.requireView())
-        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(i.optionsList).size == 2 })
+        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(i.optionsList).size == 2 && i.cartResponse != null }) // the first plan saved
         rows<ItemInstallmentStartDateBinding>(i.optionsList)[1].endFrame.performClick()
-        assertTrue(AppRun.idleUntil { i.historyList.visibility == View.VISIBLE && rows<ItemTenorBinding>(i.historyList).size == 3 })
+        assertTrue(AppRun.idleUntil { i.cartResponse?.dueDate == 20 && i.historyList.visibility == View.VISIBLE && rows<ItemTenorBinding>(i.historyList).size == 3 })
         rows<ItemTenorBinding>(i.historyList)[1].containerLayout.performClick()
         assertTrue(AppRun.idleUntil { b.cartFooter.totalValueText.text.toString() == price(399.0 / 6) })
         assertEquals(6, confirmWithPin(b, DIAMOND).size)
@@ -298,8 +298,9 @@ class CheckoutJobsTest {
         prefs.addProductToCart(product("prd7"), 1)
         val (b, f) = payWith(PaymentMethodType.PAYLATER)
         val l = bindingOf<FragmentPayLaterPaymentBinding>(f.requireView())
-        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(l.paymentMethodList).size == 2 })
+        assertTrue(AppRun.idleUntil { rows<ItemInstallmentStartDateBinding>(l.paymentMethodList).size == 2 && l.cartResponse != null }) // the first plan saved
         rows<ItemInstallmentStartDateBinding>(l.paymentMethodList)[0].endFrame.performClick()
+        assertTrue(AppRun.idleUntil { l.cartResponse?.dueDate == 5 })
         assertEquals(1, confirmWithPin(b, AppRun.PHONE).size)
         assertEquals(5000.0 - 399.0, api("GET", "users/usr1").asJsonObject["credit"].asJsonObject["remaining"].asDouble, 0.01)
         val bill = api("GET", "payment-orders").asJsonArray.single().asJsonObject
